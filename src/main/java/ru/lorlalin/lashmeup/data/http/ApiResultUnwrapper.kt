@@ -1,0 +1,27 @@
+package ru.lorlalin.lashmeup.data.http
+
+import io.ktor.serialization.ContentConvertException
+
+import ru.lorlalin.lashmeup.data.http.models.ApiResult
+
+class ApiResultUnwrapper() {
+    inline operator fun <reified T> invoke(
+        apiResult: ApiResult<T>
+    ): T {
+        val data = apiResult.data
+        val error = apiResult.error
+        // The error takes priority over data; the HTTP call itself succeeded, hence code 200.
+        if (error != null) {
+            throw ApiException(
+                httpCode = 200,
+                code = error,
+                message = apiResult.errorMessage,
+            )
+        }
+        // A body with neither error nor data counts as malformed.
+        if (data == null) {
+            throw ContentConvertException("Invalid state. 'data' cannot be null")
+        }
+        return data as T
+    }
+}

@@ -1,0 +1,344 @@
+package unnamed
+
+import android.util.Log
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import ru.lorlalin.lashmeup.domain.models.AuthServiceType
+import ru.lorlalin.lashmeup.domain.models.LoginParams
+
+// Bound action handlers of several view models; caseIndex selects which one is invoked
+class ActionHandler(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+    @JvmField val caseIndex: Int
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
+
+    /**
+     * Dispatch is fixed by caseIndex alone; the argument type is not checked first, so a handler
+     * built with the wrong index fails with a ClassCastException on the cast below.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(x: Any?): Any? {
+        // Indexes 0 to 4 have their own branch; every other value, negative ones included, falls
+        // through to the verify handler.
+        when (caseIndex) {
+            0 -> {
+                val action = x as AuthByServiceAction
+                val self = this.receiver as AuthByServiceViewModel
+                val state = self.state
+                // The state is logged before the action is handled, so the log shows the value the
+                // action was judged against.
+                Log.d("AuthByServiceViewModel", "onNewAction: $action; state: ${state.value}")
+                when (action) {
+                    is ResumeAction -> {
+                        // While loading, a resume is dropped, so repeated resumes never start a
+                        // second fetch.
+                        if (state.value !is LoadingState) {
+                            ViewModelScopes.scopeOf(self).launch(block = FetchTask(self, null, 1))
+                        }
+                    }
+
+                    is RetryAction -> {
+                        // Retry follows the same guard as resume: no new fetch while one is still
+                        // loading.
+                        if (state.value !is LoadingState) {
+                            ViewModelScopes.scopeOf(self).launch(block = FetchTask(self, null, 1))
+                        }
+                    }
+
+                    else -> {
+                        // An unmatched action returns null instead of Unit, so callers can tell
+                        // that nothing was handled.
+                        WhenBranches.noMatch()
+                        return null
+                    }
+                }
+            }
+
+            1 -> {
+                val action = x as LoginScreenEvent
+                val self = this.receiver as LoginViewModel
+                val inputs = self.inputs
+                val reducer = self.reducer
+                val screenState = self.screenState
+                when (action) {
+                    is EmailInput -> {
+                        val newEmail = action.email
+                        (inputs.email as MutableStateFlow<String>).update { newEmail }
+                        // The raw input flow is written before the screen state, so anything
+                        // reading inputs while the reducer runs already sees the new email.
+                        screenState.update { reducer.reduce(it, EmailFieldUpdate(newEmail)) }
+                    }
+
+                    is PasswordInput -> {
+                        val newPassword = action.password
+                        (inputs.password as MutableStateFlow<String>).update { newPassword }
+                        screenState.update { reducer.reduce(it, PasswordFieldUpdate(newPassword)) }
+                    }
+
+                    is LoginRequested -> {
+                        // LoginParams takes the login and password carried by the event, not the
+                        // values stored in inputs.
+                        val login = LoginParams(action.login, action.password)
+                        // The trailing 0 selects which login routine LoginTask runs; the verify
+                        // handler passes 6 to the same task type.
+                        ViewModelScopes.scopeOf(self).launch(block = LoginTask(self, login, null, 0))
+                    }
+
+                    is VkLoginClicked -> {
+                        self.loginWith(AuthServiceType.Vk)
+                    }
+
+                    is YandexLoginClicked -> {
+                        self.loginWith(AuthServiceType.Yandex)
+                    }
+
+                    is LorlalinLoginClicked -> {
+                        self.loginWith(AuthServiceType.Lorlalin)
+                    }
+
+                    is ClearErrors -> {
+                        // ClearErrors reduces EmailFieldCleared, DismissDialog reduces FormCleared
+                        // and ResetForm reduces PasswordFieldCleared; the event names and changes
+                        // do not line up one to one.
+                        screenState.update { reducer.reduce(it, EmailFieldCleared) }
+                    }
+
+                    is DismissDialog -> {
+                        screenState.update { reducer.reduce(it, FormCleared) }
+                    }
+
+                    is ResetForm -> {
+                        screenState.update { reducer.reduce(it, PasswordFieldCleared) }
+                    }
+
+                    is ErrorRaised -> {
+                        screenState.update { reducer.reduce(it, ErrorFieldUpdate(action.error)) }
+                    }
+
+                    else -> {
+                        WhenBranches.noMatch()
+                        return null
+                    }
+                }
+            }
+
+            2 -> {
+                val event = x as ProfileEvent
+                val self = this.receiver as AuthViewModel
+                val reducer = self.reducer
+                val screenState = self.screenState
+                when (event) {
+                    is ProfileRefresh -> {
+                        // A refresh only clears profile state through the reducer and starts no
+                        // load.
+                        screenState.update { reducer.reduce(it, ProfileCleared) }
+                    }
+
+                    is ProfileLoaded -> {
+                        screenState.update { reducer.reduce(it, ProfileFieldUpdate(event.value)) }
+                    }
+
+                    is ProfileSave -> {
+                        ViewModelScopes.scopeOf(self).launch(block = SaveTask(self, null))
+                    }
+
+                    is ProfileOpen -> {
+                        val userId = event.userId
+                        val code = event.code
+                        // The trailing 0 selects the routine SubmitTask runs for this view model;
+                        // the settings handler passes 2.
+                        ViewModelScopes.scopeOf(self).launch(block = SubmitTask(self, userId, code, null, 0))
+                    }
+
+                    else -> {
+                        WhenBranches.noMatch()
+                        return null
+                    }
+                }
+            }
+
+            3 -> {
+                val event = x as SettingsEvent
+                val self = this.receiver as MainViewModel
+                val reducer = self.reducer
+                val screenState = self.screenState
+                when (event) {
+                    is SettingsRefresh -> {
+                        // Unlike the resume and retry actions, a refresh has no loading guard, so
+                        // repeated refreshes can start overlapping load jobs.
+                        ViewModelScopes.scopeOf(self).launch(block = SettingsLoadJob(self, null, 1))
+                    }
+
+                    is SettingsThemeChanged -> {
+                        screenState.update { reducer.reduce(it, ThemeUpdate(event.value)) }
+                    }
+
+                    is NotificationsChanged -> {
+                        screenState.update { reducer.reduce(it, NotificationsUpdate(event.value)) }
+                    }
+
+                    is InfoMessage -> {
+                        screenState.update { reducer.reduce(it, InfoUpdate(event.value)) }
+                    }
+
+                    is SettingsOpen -> {
+                        val user = event.user
+                        val code = event.code
+                        // Same task type as the profile submit, run with routine 2.
+                        ViewModelScopes.scopeOf(self).launch(block = SubmitTask(self, user, code, null, 2))
+                    }
+
+                    is NoopSettings -> {
+                        screenState.update { reducer.reduce(it, NoopSettingsChange) }
+                    }
+
+                    is SettingsClear -> {
+                        screenState.update { reducer.reduce(it, SettingsCleared) }
+                    }
+
+                    is SettingsReset -> {
+                        screenState.update { reducer.reduce(it, SettingsResetChange) }
+                    }
+
+                    else -> {
+                        WhenBranches.noMatch()
+                        return null
+                    }
+                }
+            }
+
+            4 -> {
+                val event = x as RegistrationEvent
+                val self = this.receiver as FlowViewModel
+                val inputs = self.inputs
+                val reducer = self.reducer
+                val screenState = self.screenState
+                when (event) {
+                    is BackClicked -> {
+                        screenState.update { reducer.reduce(it, BackChange) }
+                    }
+
+                    is CodeInput -> {
+                        val code = event.value
+                        // The inputs slots are positional: first holds the code, second the
+                        // password, third the nationality, fourth the birth date.
+                        inputs.first.update { code }
+                        screenState.update { reducer.reduce(it, CodeUpdate(code)) }
+                    }
+
+                    is RegistrationPasswordInput -> {
+                        val password = event.value
+                        inputs.second.update { password }
+                        screenState.update { reducer.reduce(it, RegistrationPasswordUpdate(password)) }
+                    }
+
+                    is NationalityInput -> {
+                        val nationality = event.value
+                        inputs.third.update { nationality }
+                        screenState.update { reducer.reduce(it, NationalityUpdate(nationality)) }
+                    }
+
+                    is BirthDateInput -> {
+                        val birthDate = event.value
+                        inputs.fourth.update { birthDate }
+                        screenState.update { reducer.reduce(it, BirthDateUpdate(birthDate)) }
+                    }
+
+                    is RegistrationSubmit -> {
+                        val code = event.code
+                        val password = event.password
+                        val nationality = event.nationality
+                        val birthDate = event.birthDate
+                        // The submit uses the values carried by the event, not those kept in
+                        // inputs.
+                        ViewModelScopes.scopeOf(self).launch(
+                            block = RegistrationTask(self, code, password, nationality, birthDate, null)
+                        )
+                    }
+
+                    is DismissClicked -> {
+                        screenState.update { reducer.reduce(it, DismissChange) }
+                    }
+
+                    else -> {
+                        WhenBranches.noMatch()
+                        return null
+                    }
+                }
+            }
+
+            else -> {
+                // This branch is the fallback for any caseIndex that matches no case above.
+                val event = x as VerifyEvent
+                val self = this.receiver as VerifyViewModel
+                val inputs = self.inputs
+                val screenState = self.screenState
+                when (event) {
+                    is VerifyClear -> {
+                        // Verify events change the state with copy directly; no reducer is
+                        // involved.
+                        screenState.update { it.copy(message = null) }
+                    }
+
+                    is FirstCheckChanged -> {
+                        val checked = event.checked
+                        // The inputs slot is set before the matching checked flag in the screen
+                        // state.
+                        inputs.first.update { checked }
+                        screenState.update { it.copy(firstChecked = checked) }
+                    }
+
+                    is SecondCheckChanged -> {
+                        val checked = event.checked
+                        inputs.second.update { checked }
+                        screenState.update { it.copy(secondChecked = checked) }
+                    }
+
+                    is ThirdCheckChanged -> {
+                        val checked = event.checked
+                        inputs.third.update { checked }
+                        screenState.update { it.copy(thirdChecked = checked) }
+                    }
+
+                    is FourthCheckChanged -> {
+                        val checked = event.checked
+                        inputs.fourth.update { checked }
+                        screenState.update { it.copy(fourthChecked = checked) }
+                    }
+
+                    is VerifyVkStart -> {
+                        val type = AuthServiceType.Vk
+                        // The VK and Yandex starts differ only in the service type; both run
+                        // routine 6 of LoginTask.
+                        ViewModelScopes.scopeOf(self).launch(block = LoginTask(self, type, null, 6))
+                    }
+
+                    is VerifyYandexStart -> {
+                        val type = AuthServiceType.Yandex
+                        ViewModelScopes.scopeOf(self).launch(block = LoginTask(self, type, null, 6))
+                    }
+
+                    is VerifyReset -> {
+                        // VerifyReset clears only the error, while VerifyClear clears only the
+                        // message.
+                        screenState.update { it.copy(error = null) }
+                    }
+
+                    else -> {
+                        WhenBranches.noMatch()
+                        return null
+                    }
+                }
+            }
+        }
+        // Unit means the event was handled; the else branches return null.
+        return Unit
+    }
+}

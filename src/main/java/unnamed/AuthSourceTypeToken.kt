@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Subclassing preserves AuthSource in the generic superclass, where TypeToken reads it at
+ * construction.
+ */
+class AuthSourceTypeToken : TypeToken<AuthSource>() {
+}

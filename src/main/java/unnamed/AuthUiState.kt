@@ -1,0 +1,27 @@
+package unnamed
+
+/**
+ * The defaults describe an idle screen: empty fields, no field failures, input enabled, nothing in
+ * progress, and no pending messages or service URL.
+ */
+data class AuthUiState(
+    val login: String = "",
+    val pass: String = "",
+
+    val emailFailure: FieldFailure = FieldFailureStates.NONE,
+    val passFailure: FieldFailure = FieldFailureStates.NONE,
+
+    val screenEnabled: Boolean = true,
+
+    val hasLoginByPassProgress: Boolean = false,
+
+    val hasVkProgress: Boolean = false,
+    val hasYandexProgress: Boolean = false,
+    val hasLorlalinProgress: Boolean = false,
+
+    val authByServiceUrl: String? = null,
+
+    val successMessage: SuccessMessage? = null,
+    val errorMessage: ErrorMessage? = null,
+    val loginSuccessfully: Boolean = false
+)

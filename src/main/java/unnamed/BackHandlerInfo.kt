@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * A data class, so two entries with the same owner and compositeKey compare equal.
+ */
+internal data class BackHandlerInfo(
+    val owner: Any,
+    val compositeKey: Long
+) : HandlerInfo()

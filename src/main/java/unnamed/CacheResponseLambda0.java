@@ -1,0 +1,30 @@
+package unnamed;
+
+import coil.network.CacheResponse;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Function0 over a CacheResponse: kind 0 calls b, any other value calls a.
+ */
+public final class CacheResponseLambda0 implements Function0 {
+    public final int kind;
+    public final CacheResponse response;
+
+    public CacheResponseLambda0(CacheResponse response, int kind) {
+        this.kind = kind;
+        this.response = response;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        CacheResponse response = this.response;
+        switch (kind) {
+            case 0:
+                return CacheResponse.b(response);
+            default:
+                return CacheResponse.a(response);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The subclass keeps CodeStateMapper in its generic supertype, readable at runtime.
+ */
+class CodeStateMapperProvider : TypeCapture<CodeStateMapper>()

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.runtime.LinkComposer;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Thunk over a composer; kind 0 and any other kind call two different composer functions.
+ */
+public final class ComposerThunk implements Function0 {
+    public final int kind;
+    public final LinkComposer composer;
+
+    public ComposerThunk(LinkComposer composer, int kind) {
+        super();
+        this.kind = kind;
+        this.composer = composer;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                return LinkComposer.f(composer);
+            default:
+                return LinkComposer.b(composer);
+        }
+    }
+}

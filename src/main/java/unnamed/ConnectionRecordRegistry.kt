@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Type token that keeps the ConnectionRecord type argument available at runtime.
+ */
+class ConnectionRecordRegistry : TypeToken<ConnectionRecord>()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A second, separate type token for ConnectionRecord.
+ */
+class ConnectionRecordRegistryAlt : TypeToken<ConnectionRecord>()

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Maps one transport context to another; implementations may return the input itself.
+ */
+public interface ContextTransformer {
+    TransportContext transform(TransportContext input);
+}

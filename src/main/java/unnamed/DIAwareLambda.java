@@ -1,0 +1,50 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+import org.kodein.di.DIAware;
+import org.kodein.di.DIAwareJVMKt;
+import org.kodein.di.DIAwareKt;
+import org.kodein.di.DIContext;
+
+/**
+ * Two-argument DI callback; kind 0 uses the JVM resolver, kind 1 and others two different DIAware
+ * functions.
+ */
+public final class DIAwareLambda implements Function2 {
+    public final int kind;
+    public final DIAware aware;
+    public final DIContext2 argType;
+    public final DIContext2 retType;
+    public final Object tag;
+
+    public DIAwareLambda(DIAware aware, DIContext2 argType, DIContext2 retType, Object tag, int kind) {
+        this.kind = kind;
+        this.aware = aware;
+        this.argType = argType;
+        this.retType = retType;
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object invoke(Object di, Object key) {
+        switch (kind) {
+            case 0: {
+                // Arguments must be a DIContext and a String name, or the casts throw.
+                DIContext diContext = (DIContext) di;
+                String name = (String) key;
+                return DIAwareJVMKt.b(aware, argType, retType, tag, diContext, name);
+            }
+            case 1: {
+                DIContext diContext = (DIContext) di;
+                String name = (String) key;
+                return DIAwareKt.g(aware, argType, retType, tag, diContext, name);
+            }
+            default: {
+                DIContext diContext = (DIContext) di;
+                String name = (String) key;
+                return DIAwareKt.e(aware, argType, retType, tag, diContext, name);
+            }
+        }
+    }
+}

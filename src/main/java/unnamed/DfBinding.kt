@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Type token that keeps the AuthDataStore generic type available for binding lookup.
+ */
+class DfBinding : TypeToken<AuthDataStore>()

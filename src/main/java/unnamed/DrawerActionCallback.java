@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.NavigationDrawerKt;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * No-argument callback returning a boxed Boolean from one of two drawer functions.
+ */
+public final class DrawerActionCallback implements Function0 {
+    public final int classId;
+    public final CoroutineScope scope;
+    public final DrawerState drawerState;
+
+    public DrawerActionCallback(DrawerState drawerState, CoroutineScope coroutineScope, int i) {
+        this.classId = i;
+        this.drawerState = drawerState;
+        this.scope = coroutineScope;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int i = this.classId;
+        CoroutineScope coroutineScope = this.scope;
+        DrawerState state = this.drawerState;
+        // classId 0 calls r; every other value calls v, so only 0 and one other value are
+        // distinguished.
+        switch (i) {
+            case 0:
+                return Boolean.valueOf(NavigationDrawerKt.r(state, coroutineScope));
+            default:
+                return Boolean.valueOf(NavigationDrawerKt.v(state, coroutineScope));
+        }
+    }
+}

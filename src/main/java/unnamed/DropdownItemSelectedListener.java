@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class DropdownItemSelectedListener implements android.widget.AdapterView.OnItemSelectedListener {
+    public final DropdownSpinner owner;
+
+    public DropdownItemSelectedListener(DropdownSpinner dropdownSpinner) {
+        this.owner = dropdownSpinner;
+    }
+
+    @Override
+    public final void onItemSelected(android.widget.AdapterView parent, android.view.View view, int position, long id) {
+        PopupContentView popupContentView;
+
+        // Position -1 means no row. The popup is touched only when a real row is selected and the
+        // owner has a popup.
+        if ((position != -1) && (popupContentView = this.owner.popup) != null) {
+            popupContentView.setListSelectionHidden(false);
+        }
+    }
+
+    /**
+     * Losing the selection leaves the list-selection visibility as it was.
+     */
+    @Override
+    public final void onNothingSelected(android.widget.AdapterView parent) {
+    }
+}

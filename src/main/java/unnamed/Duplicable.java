@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that only adds Cloneable to implementers.
+ */
+public interface Duplicable extends Cloneable {
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+public data class EmailInput(val value: String) : LoginScreenEvent {
+    /**
+     * The printed name stays NewEmail rather than the class name.
+     */
+    override fun toString(): String = ComposeNodeHelper.concat("NewEmail(value=", value, ")")
+}

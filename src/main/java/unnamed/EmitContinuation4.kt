@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Holds emit's locals across a suspension so the call can resume where it stopped.
+ */
+class EmitContinuation4(
+    private val owner: LoginResultCollector,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+    var value1: Any? = null
+    var result: Any? = null
+    var label = 0
+    var value2: Any? = null
+    var value3: Any? = null
+    var value4: Any? = null
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // The sign bit marks the call as a resume, so emit reuses this object instead of creating
+        // a new one.
+        label = label or Int.MIN_VALUE
+        // null is passed because emit reads its saved state from this continuation.
+        return owner.emit(null, this)
+    }
+}

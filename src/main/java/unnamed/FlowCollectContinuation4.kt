@@ -1,0 +1,35 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Keeps the suspended state of collect on an IndexedFlow between resumptions.
+ */
+class FlowCollectContinuation4(
+    @JvmField val flow: IndexedFlow,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+    /**
+     * The result value the last resumption was given.
+     */
+    @JvmField var result: Any? = null
+    @JvmField var label: Int = 0
+    @JvmField var firstSaved: Any? = null
+    @JvmField var secondSaved: Any? = null
+    @JvmField var thirdSaved: Any? = null
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // Setting the sign bit tells collect that this is a resumption, so it reuses this object
+        // and does not build a new one.
+        label = label or Int.MIN_VALUE
+        // Re-enters the flow's collect state machine with this continuation
+        @Suppress("UNCHECKED_CAST")
+        val collect = flow::collect as (FlowCollector<Any?>?, Continuation<Any?>) -> Any?
+        return collect(null, this)
+    }
+}

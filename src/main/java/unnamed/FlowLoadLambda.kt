@@ -1,0 +1,49 @@
+package unnamed
+
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
+
+suspend fun loadSourceHolder(target: SourceHolder2) {
+    // Calling collect() with no collector runs the flow for its side effects and discards every
+    // emitted value; nothing here returns or inspects a result.
+    target.remote.load(null).collect()
+    flow {
+        emit(LoadResult.Loading)
+        emit(LoadResult.Ready)
+    }.collect()
+    // Loading is emitted before update() is called, so a collector sees Loading first, then
+    // whatever update() returns.
+    flow {
+        emit(LoadResult.Loading)
+        emit(target.remote.update())
+    }.collect()
+    // This flow emits nothing, so collecting it completes at once.
+    flow<Unit> {
+    }.collect()
+}
+
+suspend fun loadAuthRepository(target: AuthRepository) {
+    target.remote.load(null).collect()
+    flow {
+        emit(LoadResult.Loading)
+        emit(LoadResult.Ready)
+    }.collect()
+    flow {
+        emit(LoadResult.Loading)
+        emit(target.remote.update())
+    }.collect()
+    flow<Unit> {
+    }.collect()
+}
+
+suspend fun loadAuthRepository2(target: AuthRepository2) {
+    target.remote.load(null).collect()
+    flow {
+        emit(LoadResult.Loading)
+        emit(LoadResult.Ready)
+    }.collect()
+    flow {
+        emit(LoadResult.Loading)
+        emit(target.remote.update())
+    }.collect()
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Keeps FlowViewModel as a generic type argument, so it is still known at runtime.
+ */
+public class FlowViewModelTypeCapture : TypeCapture < FlowViewModel > ( )

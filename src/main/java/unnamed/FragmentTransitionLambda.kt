@@ -1,0 +1,90 @@
+package unnamed
+
+import android.util.Log
+import android.view.ViewGroup
+
+import androidx.fragment.app.FragmentManager
+
+/**
+ * The two constructors differ only in parameter order, and that order picks mode. (effect,
+ * transition, container) gives 1 and (effect, container, transition) gives 0, so swapping
+ * arguments changes behaviour.
+ */
+class FragmentTransitionLambda : Function0<Unit> {
+    @JvmField
+    val mode: Int
+
+    @JvmField
+    val effect: androidx.fragment.app.g
+
+    @JvmField
+    val container: ViewGroup
+
+    @JvmField
+    val transition: Any?
+
+    constructor(
+        effect: androidx.fragment.app.g,
+        transition: Any?,
+        container: ViewGroup
+    ) {
+        mode = 1
+        this.effect = effect
+        this.transition = transition
+        this.container = container
+    }
+
+    constructor(
+        effect: androidx.fragment.app.g,
+        container: ViewGroup,
+        transition: Any?
+    ) {
+        mode = 0
+        this.effect = effect
+        this.container = container
+        this.transition = transition
+    }
+
+    override fun invoke() {
+        when (mode) {
+            0 -> effect.f.beginDelayedTransition(
+                container,
+                transition
+            )
+
+            else -> {
+                val infos = effect.c
+                val transitionImpl = effect.f
+                // Any non-seeking operation means the transition is completed outright instead of
+                // animated back. The non-empty check keeps infos[0] valid below.
+                val hasNonSeekingOperation = infos.isNotEmpty() && infos.any { info ->
+                    !(info as TransitionEffectInfo).operation.isSeeking
+                }
+                if (hasNonSeekingOperation) {
+                    // Level 2 is Log.VERBOSE.
+                    if (FragmentManager.isLoggingEnabled(2)) {
+                        Log.v("FragmentManager", "Completing animating immediately")
+                    }
+                    val signal = CancelSignal()
+                    transitionImpl.setListenerForTransitionEnd(
+                        (infos[0] as TransitionEffectInfo).operation.fragment,
+                        transition,
+                        signal,
+                        TransitionEffectRunnable(effect, 9)
+                    )
+                    // Cancelling the signal right after the end listener is registered is what
+                    // completes the transition at once.
+                    signal.cancel()
+                    return
+                }
+                if (FragmentManager.isLoggingEnabled(2)) {
+                    Log.v("FragmentManager", "Animating to start")
+                }
+                // Reached only when every operation is seeking. q must be non-null here, or !!
+                // throws.
+                val controller = effect.q!!
+                transitionImpl.animateToStart(controller, EffectContainerRunnable(effect, container, 6))
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Captures ServiceResult as a type argument kept at runtime.
+ */
+class GenericTypeTokenOne : TypeToken<ServiceResult>()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Captures AuthByServiceViewModel as a type argument kept at runtime.
+ */
+class GenericTypeTokenThree : TypeToken<AuthByServiceViewModel>()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Captures AuthRepository as a type argument kept at runtime.
+ */
+class GenericTypeTokenTwo : TypeToken<AuthRepository>()

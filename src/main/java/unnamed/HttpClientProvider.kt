@@ -1,0 +1,9 @@
+package unnamed
+
+import io.ktor.client.HttpClient
+
+/**
+ * Subclassing keeps HttpClient in the generic superclass signature, where it can be read at
+ * runtime.
+ */
+class HttpClientProvider : TypeToken<HttpClient>()

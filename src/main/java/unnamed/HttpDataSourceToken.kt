@@ -1,0 +1,9 @@
+package unnamed
+
+import org.kodein.type.TypeReference
+import ru.lorlalin.lashmeup.data.http.HttpDataSource
+
+/**
+ * Type token used to look up HttpDataSource through Kodein generics.
+ */
+class HttpDataSourceToken : TypeReference<HttpDataSource>()

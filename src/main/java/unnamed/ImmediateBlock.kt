@@ -1,0 +1,50 @@
+package unnamed
+
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.sync.Mutex
+
+class ImmediateBlock (
+    private val lifecycle : StateProvider,
+    private val minState : CodeCallback,
+    private val scope : CoroutineScope,
+    private val block : AuthSuspendLambda
+) {
+    suspend operator fun invoke () {
+        // Nothing can start once destroyed, so return without registering an observer.
+        if (lifecycle.currentState == CodeCallback.DESTROYED) {
+            return
+        }
+        val jobRef = Ref.ObjectRef<Job>()
+        val observerRef = Ref.ObjectRef<LifecycleObserver>()
+        try {
+            suspendCancellableCoroutine<Unit> { continuation ->
+                val minEvt = when (minState.ordinal) {
+                    2 -> LifecycleEvent.ON_CREATE
+                    3 -> LifecycleEvent.ON_START
+                    // States other than these three leave the start event null.
+                    4 -> LifecycleEvent.ON_RESUME
+                    else -> null
+                }
+                val destroyEvt = LifecycleEventMapper.cancelEventFor(minState)
+                observerRef.element =
+                    LifecycleJobLauncher(
+                        minEvt,
+                        jobRef,
+                        scope,
+                        destroyEvt,
+                        continuation,
+                        Mutex(),
+                        block
+                    )
+                val observer = observerRef.element !!
+                lifecycle.addObserver(observer)
+            }
+        } finally {
+            jobRef.element?.cancel()
+            observerRef.element?.let { lifecycle.removeObserver(it) }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Subclassing captures the nullable JoinMeetupRequest type so it is kept at runtime.
+ */
+class JoinMeetupRequestAdapter : TypeToken<JoinMeetupRequest?>()

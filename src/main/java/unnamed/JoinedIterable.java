@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Iterates the owner's nodes filtered by label; each call to iterator starts a fresh pass.
+ */
+public final class JoinedIterable implements Iterable {
+    public final SourceHolder owner;
+    public final String label;
+
+    public JoinedIterable(SourceHolder sourceHolder, String str) {
+        this.owner = sourceHolder;
+        this.label = str;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        // Owner nodes must be a NodeList; a null value throws on the next line.
+        NodeList nodes = (NodeList) owner.nodes;
+        nodes.getClass();
+        return new ItemIterator(nodes, owner, label);
+    }
+
+    @Override
+    public final String toString() {
+        // Renders the items as "[a, b]", using a new iterator, so the output reflects the current
+        // nodes.
+        JoinHelper join = new JoinHelper(", ", 4);
+        StringBuilder b = new StringBuilder();
+        b.append('[');
+        join.joinTo(b, this.iterator());
+        b.append(']');
+        return b.toString();
+    }
+}

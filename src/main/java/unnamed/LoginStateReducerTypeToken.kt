@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The subclass fixes the generic argument in its superclass, so the type stays readable at
+ * runtime.
+ */
+class LoginStateReducerTypeToken : TypeToken<LoginStateReducer>()

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.foundation.text.LongPressTextDragObserverKt;
+import androidx.compose.foundation.text.TextDragObserver;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Thunk over a drag observer; kind 0 and any other kind call two different long press handlers.
+ */
+public final class LongPressDragThunk implements Function0 {
+    public final int kind;
+    public final TextDragObserver observer;
+
+    public LongPressDragThunk(TextDragObserver observer, int kind) {
+        super();
+        this.kind = kind;
+        this.observer = observer;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                return LongPressTextDragObserverKt.d(observer);
+            default:
+                return LongPressTextDragObserverKt.b(observer);
+        }
+    }
+}

@@ -1,0 +1,262 @@
+package unnamed
+
+import android.net.Uri
+import android.webkit.CookieManager
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import io.ktor.http.Cookie
+import io.ktor.http.CookieEncoding
+import io.ktor.http.renderSetCookieHeader
+import kotlin.time.Clock
+import org.kodein.di.android.closestDI
+import org.kodein.di.compose.viewmodel.rememberViewModel
+import org.kodein.di.instance
+import ru.lorlalin.lashmeup.data.http.HttpDataSource
+
+@Composable
+fun MainContent(
+    state: MainState,
+    onAction: (MainAction) -> Unit,
+    onLaunched: () -> Unit,
+    url: String,
+    onBack: () -> Unit,
+) {
+    val showCrashMsg = remember { mutableStateOf(false) }
+
+    val crashMessage = remember { mutableStateOf<String?>(null) }
+    // Keyed on the state object, so onLaunched runs once for each new launching state.
+    if (state is LaunchingState) {
+        LaunchedEffect(state) { onLaunched() }
+    }
+
+    val lastPath = remember { mutableStateOf<String?>(null) }
+
+    val fileLauncher = rememberLauncherForActivityResult(LauncherContract(1)) { result ->
+        lastPath.value = result
+    }
+
+    val context = LocalContext.current
+    val di by closestDI { context }
+    val httpDataSource: HttpDataSource by di.instance()
+
+    Scaffold(containerColor = Color.White) { innerPadding ->
+        if (state is Content2) {
+            WebView(
+                tokens = state,
+                onUrlChanged = onAction,
+                url = url,
+                onBack = onBack,
+                state = showCrashMsg,
+                onWebEvent = { showCrashMsg.value = true },
+                onMessage = { crashMessage.value = it },
+            )
+        }
+    }
+}
+
+@Composable
+fun MainScreen(url: String, onBack: () -> Unit, onLaunched: () -> Unit) {
+    val viewModel by rememberViewModel<MainViewModel>()
+    val state by viewModel.state.collectAsState()
+
+    MainContent(
+        state = state,
+        onAction = viewModel::onNewAction,
+        onLaunched = onLaunched,
+        url = url,
+        onBack = onBack
+    )
+}
+
+fun shouldOverrideUrl(
+    uri: Uri,
+    onAppLink: () -> Unit,
+    onExternal: (Uri) -> Unit,
+    onSystemScheme: (Uri) -> Unit,
+): Boolean {
+    val scheme = uri.scheme ?: return false
+    if (scheme == "http" || scheme == "https") {
+        val host = uri.host ?: return false
+        // The web app host stays inside the WebView.
+        if (host == "web.booking.example") return false
+        if (host == "booking.example") {
+            val path = uri.path ?: ""
+            // пути callback авторизации остаются в WebView
+            if (path.startsWith("/api/auth/callback")) return false
+            if (path.startsWith("/oauth-callback")) return false
+            onAppLink()
+            return true
+        }
+        // Any other http or https host is handed off and kept out of the WebView.
+        onExternal(uri)
+        return true
+    }
+    // Schemes the WebView cannot open itself are passed on to the system.
+    if (scheme in listOf("tel", "mailto", "sms", "geo", "intent")) {
+        onSystemScheme(uri)
+        return true
+    }
+    // Unknown schemes and URIs without a scheme or host return false, so the WebView loads them
+    // itself.
+    return false
+}
+
+@Composable
+fun WebView(
+    tokens: Content2,
+    onUrlChanged: (MainAction) -> Unit,
+    url: String,
+    onBack: () -> Unit,
+    state: MutableState<Boolean>,
+    onWebEvent: () -> Unit,
+    onMessage: (String) -> Unit,
+) {
+    val scope = rememberCoroutineScope()
+    val linkLauncher = rememberLauncherForActivityResult(LauncherContract(5)) {}
+    val secondaryLauncher = rememberLauncherForActivityResult(LauncherContract(6)) {}
+    val webViewRef = remember { mutableStateOf<WebView?>(null) }
+    var canGoBack by remember { mutableStateOf(false) }
+    var isLoading by remember { mutableStateOf(true) }
+
+    val context = LocalContext.current
+    val di by closestDI { context }
+    val shareUseCase: ShareUseCase by di.instance()
+
+    // Rebuilt only when context changes; the lambdas capture the first onUrlChanged and onMessage
+    // passed in.
+    val callbacks = remember(context) {
+        WebViewCallbacks(
+            scope,
+            context,
+            { onUrlChanged(MainAction.OpenApp) },
+            { action: MainAction -> onUrlChanged(action) },
+            { action: MainAction -> onUrlChanged(action) },
+            { action: MainAction -> onUrlChanged(action) },
+            { action: MainAction -> onUrlChanged(action) },
+            onWebEvent,
+            { content: String -> shareUseCase.share(context, content) },
+            { message: String -> webViewRef.value?.let { onMessage(message) } },
+            { uri: Uri -> linkLauncher.launch(uri) },
+        )
+    }
+
+    AndroidView(
+        factory = { viewContext ->
+            WebView(viewContext).apply {
+                webViewClient = object : WebViewClient() {
+                    override fun onPageFinished(view: WebView, pageUrl: String?) {
+                        // The spinner is hidden once the first page finishes.
+                        isLoading = false
+                        // Back handling is enabled only while the WebView has history, so
+                        // otherwise the system back action goes through.
+                        canGoBack = view.canGoBack()
+                    }
+                }
+                webViewRef.value = this
+            }
+        },
+        modifier = Modifier.fillMaxSize(),
+        onRelease = { webViewRef.value = null },
+    )
+
+    // Back handling, cookies and loading wait until the factory has created the view; onRelease
+    // clears the reference so these effects stop using a released view.
+    webViewRef.value?.let { wv ->
+        BackHandler(enabled = canGoBack) {
+            wv.goBack()
+        }
+        LaunchedEffect(wv) {
+            // Third-party cookies are accepted for this WebView so the SameSite=None auth cookies
+            // can be sent.
+            CookieManager.getInstance().setAcceptThirdPartyCookies(wv, true)
+        }
+        LaunchedEffect(url) {
+            // Loads only when the requested URL differs from the current page, so recomposition
+            // does not restart a load that is already showing.
+            if (url != wv.url) wv.loadUrl(url)
+        }
+        val authHandledAt = remember { mutableLongStateOf(-1L) }
+        // Keyed on authUpdatedAt so cookies are rewritten and the page reloaded once per new token
+        // set; a null timestamp skips it, and the remembered value stops a repeat run for the same
+        // timestamp.
+        LaunchedEffect(tokens.authUpdatedAt) {
+            val updatedAt = tokens.authUpdatedAt ?: return@LaunchedEffect
+            if (authHandledAt.longValue == updatedAt) return@LaunchedEffect
+            authHandledAt.longValue = updatedAt
+            // Cookies must be stored before reload, otherwise the reloaded page is requested
+            // without the new tokens.
+            setAuthCookies(tokens)
+            wv.reload()
+        }
+    }
+
+    if (isLoading) {
+        Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            CircularProgressIndicator(color = LocalLashMeUpColors.current.accent)
+        }
+    }
+}
+
+fun setAuthCookies(
+    tokens: Content2,
+) {
+    // Seconds left until the refresh token expires, used as Max-Age for both cookies; with 3600 s
+    // left the cookies live one hour, and an already past expiry gives a negative Max-Age.
+    val maxAge = (tokens.refreshTokenExpiredAt - Clock.System.now()).inWholeSeconds.toInt()
+
+    CookieManager.getInstance().setCookie(
+        "https://web.booking.example",
+        renderSetCookieHeader(
+            Cookie(
+                name = "access_token",
+                value = tokens.accessToken,
+                encoding = CookieEncoding.URI_ENCODING,
+                maxAge = maxAge,
+                domain = "booking.example",
+                path = "/api/auth",
+                secure = true,
+                httpOnly = true,
+                extensions = mapOf("SameSite" to "None")
+            )
+        )
+    )
+    CookieManager.getInstance().setCookie(
+        "https://web.booking.example",
+        renderSetCookieHeader(
+            Cookie(
+                name = "refresh_token",
+                value = tokens.refreshToken,
+                encoding = CookieEncoding.URI_ENCODING,
+                maxAge = maxAge,
+                domain = "booking.example",
+                path = "/api/auth",
+                secure = true,
+                httpOnly = true,
+                extensions = mapOf("SameSite" to "None")
+            )
+        )
+    )
+    // Flush persists the cookies to storage so they outlive this process.
+    CookieManager.getInstance().flush()
+}

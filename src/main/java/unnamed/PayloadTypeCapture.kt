@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Captures PayloadModel as a type argument, for code that needs the generic type at runtime.
+ */
+class PayloadTypeCapture : TypeCapture<PayloadModel>()

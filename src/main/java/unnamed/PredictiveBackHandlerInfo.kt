@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * As a data class, infos are equal when owner and compositeKey match.
+ */
+internal data class PredictiveBackHandlerInfo(
+    val owner: Any,
+    val compositeKey: Long,
+) : HandlerInfo()

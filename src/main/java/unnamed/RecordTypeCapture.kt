@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Captures RecordModel as a type argument, for code that needs the generic type at runtime.
+ */
+class RecordTypeCapture : TypeCapture<RecordModel>()

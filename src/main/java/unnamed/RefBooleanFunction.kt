@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.compose.foundation.ClickableKt
+import androidx.compose.foundation.text.selection.SelectableInfo
+import androidx.compose.foundation.text.selection.SelectionLayoutKt
+import androidx.compose.ui.node.TraversableNode
+import kotlin.jvm.internal.Ref
+
+class RefBooleanFunction(
+    private val ref: Ref.BooleanRef,
+    private val mode: Int
+) : Function1<Any?, Any?> {
+    /**
+     * mode 0 needs a TraversableNode and any other mode needs a SelectableInfo; a param of the
+     * wrong type throws ClassCastException.
+     */
+    override fun invoke(param: Any?): Any? {
+        return when (mode) {
+            0 -> ClickableKt.b(ref, param as TraversableNode)
+            else -> SelectionLayoutKt.a(ref, param as SelectableInfo)
+        }
+    }
+
+}

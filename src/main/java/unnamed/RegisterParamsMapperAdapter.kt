@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Subclassing TypeToken keeps the generic type at runtime, for lookup by type.
+ */
+class RegisterParamsMapperAdapter : TypeToken<RegisterParamsMapper>()

@@ -1,0 +1,6 @@
+package unnamed
+
+import java.security.SecureRandom
+
+/** Captures its type argument through the generic super type. */
+class SecureRandomToken : GenericTypeCapture<SecureRandom>()

@@ -1,0 +1,31 @@
+package unnamed
+
+import kotlin.collections.ArrayDeque
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.sequences.SequenceScope
+
+/**
+ * Resumption state for BaseExecutorHolder.traverse, which walks a tree through a SequenceScope;
+ * the fields keep its stack, iterator and flags across yields.
+ */
+class SequenceContinuation(continuation: Continuation<Any?>?): ContinuationImpl(continuation) {
+    var sequenceScope: SequenceScope<Any?>? = null
+    var pendingNode: TreeGraph? = null
+    var nodeStack: ArrayDeque<TreeNode>? = null
+    var currentItem: TreeNode? = null
+    var iterator: Iterator<*>? = null
+    var isFirst: Boolean = false
+    var isDone: Boolean = false
+
+    var result: Any? = null
+    var label: Int = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // The sign bit marks a resume; traverse reads its real state from this object rather than
+        // from the null and false arguments.
+        label = this.label or Int.MIN_VALUE
+        return BaseExecutorHolder.traverse(null, null, null, null, false, false, this)
+    }
+}

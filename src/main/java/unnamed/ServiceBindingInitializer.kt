@@ -1,0 +1,29 @@
+package unnamed
+
+import java.util.Objects
+import org.kodein.di.DI
+import org.kodein.di.bindings.Provider
+
+internal class ServiceBindingInitializer(
+    private val di: DI,
+    private val serviceType: ServiceBinding,
+) : (DI.MainBuilder) -> Unit {
+    /** Расширяет DI-контейнер и регистрирует в нём провайдер сервиса. */
+    override fun invoke(diBuilder: DI.MainBuilder) {
+        // Parent bindings are inherited first so the new binding can override or depend on them.
+        diBuilder.extend(di)
+        // Registered as a Provider, so every lookup builds a new ServiceProvider over serviceType.
+        diBuilder.Bind(
+            tag = null,
+            overrides = null,
+            Provider(
+                diBuilder.contextType,
+                GenericTypeToken(
+                    Objects.requireNonNull(TypeTokens.resolveType(ServiceBindingTypeToken().superType)),
+                    ServiceBinding::class.java
+                ),
+                ServiceProvider(serviceType)
+            )
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+data class SettingsThemeChanged(@JvmField val message: String) : LogEntry {
+    /**
+     * Prints as Error(message=...), not under the class name.
+     */
+    override fun toString(): String = "Error(message=$message)"
+}

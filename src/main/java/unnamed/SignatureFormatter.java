@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.collections.ArraysKt;
+
+public abstract class SignatureFormatter {
+    private static final String TAG = "SignatureChecker";
+
+    /**
+     * Joins the bytes with ":" as the separator, using the given per-byte transform.
+     */
+    public static String toColonSeparatedHex(byte[] bytes) {
+        return ArraysKt.B(bytes, ":", null, null, 0, new IntSupplier(18), 30);
+    }
+}

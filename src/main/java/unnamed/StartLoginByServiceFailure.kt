@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Login event wrapping the error from starting service login.
+ */
+data class StartLoginByServiceFailure(val failure: Throwable) : LoginEvent

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Start route holding the SavedState given at creation.
+ */
+data class StartScreen(
+
+    val savedState: SavedState,
+) : ScreenRoute

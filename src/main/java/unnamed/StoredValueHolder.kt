@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Empty subclass so GenericTypeCapture can keep the StoredValue type argument.
+ */
+public class StoredValueHolder : GenericTypeCapture<StoredValue>() {
+}

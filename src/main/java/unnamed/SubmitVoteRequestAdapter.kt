@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Subclassing captures the nullable SubmitVoteRequest type so it is kept at runtime.
+ */
+class SubmitVoteRequestAdapter : TypeToken<SubmitVoteRequest?>()

@@ -1,0 +1,10 @@
+package unnamed
+
+internal data class SuccessResult(
+	val message: String
+) : LogEntry {
+	/**
+	 * Prints as Success rather than the data class name.
+	 */
+	override fun toString() = "Success(message=$message)"
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from BaseExecutorHolder.
+ */
+public final class TextFieldFilterHolder extends BaseExecutorHolder {
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlin.collections.ArrayDeque
+import kotlin.sequences.SequenceScope
+
+class TreeWalker(
+  val root: TreeNode,
+  val graph: TreeGraph,
+  val recursive: Boolean,
+) {
+  /**
+   * The root is put on the stack before its children are visited, so each walk starts from it.
+   */
+  suspend fun SequenceScope<TreeNode>.walk() {
+    val stack = ArrayDeque<TreeNode>()
+    stack.addLast(root)
+    for (node in graph.list(root)) {
+      visitRecursively(graph, stack, node, recursive, false)
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+
+/**
+ * Captures the type argument `T` given by a subclass, e.g. an anonymous one.
+ */
+abstract class TypeToken<T> {
+    val superType: Type
+
+    init {
+        // Only a direct generic superclass carries the argument; a raw subclass reaches the else
+        // branch.
+        val superClass = javaClass.genericSuperclass
+
+        superType = when (superClass) {
+            is ParameterizedType -> superClass.actualTypeArguments[0]
+            else -> {
+                TypeTokenChecks.reportInvalid("Invalid TypeToken; must specify type parameters")
+                // Reached only after reportInvalid returns; the throw guarantees superType is
+                // never left unassigned.
+                throw NullPointerException()
+            }
+        }
+    }
+}

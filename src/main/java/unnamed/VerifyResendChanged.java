@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class VerifyResendChanged implements VerifyEvent {
+   public final boolean checked;
+
+   public VerifyResendChanged(boolean checked) {
+      this.checked = checked;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      }
+      if (!(other instanceof VerifyResendChanged)) {
+         return false;
+      }
+      VerifyResendChanged that = (VerifyResendChanged)other;
+      return this.checked == that.checked;
+   }
+
+   @Override
+   public final int hashCode() {
+      return Boolean.hashCode(this.checked);
+   }
+
+   @Override
+   public final String toString() {
+      return "LashMeUpAgreementChangeState(checked=" + this.checked + ")";
+   }
+}

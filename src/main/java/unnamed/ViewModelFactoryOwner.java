@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A LifecycleHost that also exposes its SavedStateRegistry.
+ */
+public interface ViewModelFactoryOwner extends LifecycleHost {
+	SavedStateRegistry getSavedStateRegistry();
+}
