@@ -9,6 +9,6 @@ public abstract class SignatureFormatter {
      * Joins the bytes with ":" as the separator, using the given per-byte transform.
      */
     public static String toColonSeparatedHex(byte[] bytes) {
-        return ArraysKt.B(bytes, ":", null, null, 0, new IntSupplier(18), 30);
+        return ArraysKt.joinToString(bytes, ":", "", "", -1, "...", b -> String.format("%02X", b));
     }
 }

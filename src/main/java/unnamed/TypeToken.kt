@@ -17,10 +17,7 @@ abstract class TypeToken<T> {
         superType = when (superClass) {
             is ParameterizedType -> superClass.actualTypeArguments[0]
             else -> {
-                TypeTokenChecks.reportInvalid("Invalid TypeToken; must specify type parameters")
-                // Reached only after reportInvalid returns; the throw guarantees superType is
-                // never left unassigned.
-                throw NullPointerException()
+                throw RuntimeException("Invalid TypeToken; must specify type parameters")
             }
         }
     }

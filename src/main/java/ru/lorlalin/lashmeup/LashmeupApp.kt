@@ -13,7 +13,7 @@ import org.kodein.di.DI
 import org.kodein.di.DIAware
 import org.kodein.di.LazyDI
 import org.kodein.di.bindSingleton
-import unnamed.toColonSeparatedHex
+import unnamed.SignatureFormatter.toColonSeparatedHex
 
 class LashmeupApp : Application(), DIAware {
     companion object
@@ -78,9 +78,9 @@ class LashmeupApp : Application(), DIAware {
                     val sha1 = MessageDigest.getInstance("SHA-1").digest(sigBytes)
                     val sha256 = MessageDigest.getInstance("SHA-256").digest(sigBytes)
 
-                    val md5hex = md5.toColonSeparatedHex()
-                    val sha1hex = sha1.toColonSeparatedHex()
-                    val sha256hex = sha256.toColonSeparatedHex()
+                    val md5hex = toColonSeparatedHex(md5)
+                    val sha1hex = toColonSeparatedHex(sha1)
+                    val sha256hex = toColonSeparatedHex(sha256)
 
                     Log.d("SignatureChecker", "========================================")
                     Log.d("SignatureChecker", "Package: $packageName")

@@ -1,0 +1,10 @@
+package unnamed
+
+// Other names that the renamer gave to TypeToken, the generic<T>() capture (Kodein's TypeReference).
+typealias TypeCapture<T> = TypeToken<T>
+typealias GenericTypeCapture<T> = TypeToken<T>
+typealias TypeReference<T> = TypeToken<T>
+typealias GenericTypeReference<T> = TypeToken<T>
+typealias TypeToken2<T> = TypeToken<T>
+typealias TypeHolder<T> = TypeToken<T>
+typealias l22<T> = TypeToken<T>
