@@ -24,7 +24,7 @@ for dir in "$aar_dir"/*/; do
   fi
   # Material Components' and ConstraintLayout's res need aapt2 (macros, repeated attributes); no job
   # shows their views, so only their classes and R are taken.
-  case $(basename "$dir") in material|constraintlayout) ;; *) [ -d "$dir/res" ] && res_args+=(-S "$dir/res") ;; esac
+  case $(basename "$dir") in com.google.android.material.material|androidx.constraintlayout.constraintlayout) ;; *) [ -d "$dir/res" ] && res_args+=(-S "$dir/res") ;; esac
   package=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2 || true)
   [ -n "$package" ] && packages+=("$package")
 done
