@@ -14,7 +14,7 @@ class AccessTokenUnwrapper(
 ) {
     suspend operator fun invoke(
         response: HttpResponse
-    ): LoginModelDto? {
+    ): LoginModelDto {
         // The body is parsed and unwrapped first, so a service error surfaces as ApiException
         // before any cookie check.
         val wrapperDto = apiResultUnwrapper(
@@ -35,7 +35,7 @@ class AccessTokenUnwrapper(
                 return@let LoginModelDto(
                     accessToken = accessToken,
                     refreshToken = refreshToken.value,
-                    accessTokenExpiredAt = refreshTokenExpiredAt,
+                    refreshTokenExpiredAt = refreshTokenExpiredAt,
                 )
             }
             ?: throw IllegalArgumentException("Access token returned is empty")

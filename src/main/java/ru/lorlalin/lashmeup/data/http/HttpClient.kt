@@ -159,9 +159,9 @@ private fun HttpCallValidatorConfig.configureExceptionHandling() {
             if (serverException.isSuccess) {
                 val model = serverException.getOrThrow()
                 throw ApiException(
-                    statusCode = cause.response.status.value,
-                    error = model.error ?: "",
-                    errorMessage = model.errorMessage
+                    httpCode = cause.response.status.value,
+                    code = model.error ?: "",
+                    message = model.errorMessage
                 )
             }
         }

@@ -20,9 +20,9 @@ class MobileTokenResultUnwrapper(
         if (typedException.error != null) {
             // Status 200 is fixed because the error came from the body of a successful response.
             throw ApiException(
-                statusCode = 200,
-                error = typedException.error,
-                errorMessage = typedException.errorMessage
+                httpCode = 200,
+                code = typedException.error,
+                message = typedException.errorMessage
             )
         }
         // A body with neither error nor data is treated as a malformed payload, not as a server
@@ -33,9 +33,9 @@ class MobileTokenResultUnwrapper(
         // accessToken is passed on as jwt; field names differ between the two models.
         return with(data) {
             LoginModelDto(
-                jwt = accessToken,
+                accessToken = accessToken,
                 refreshToken = refreshToken,
-                refreshTokenExpirationUtc = refreshTokenExpiration
+                refreshTokenExpiredAt = refreshTokenExpiration
             )
         }
     }

@@ -1,7 +1,7 @@
 package ru.lorlalin.lashmeup.data.http
 
 import unnamed.AuthError
-import unnamed.EmailAlreadyUsedError
+import unnamed.EmailAlreadyUsed
 import unnamed.InvalidInputError
 import unnamed.TokenMissingError
 
@@ -13,8 +13,8 @@ class ErrorToRegisterFailureMapper {
         t: Throwable
     ): AuthError? {
         if (t is ApiException && t.code == "entity-conflict") {
-            return EmailAlreadyUsedError(
-                message = t.message ?: ""
+            return EmailAlreadyUsed(
+                userFriendlyMessage = t.message ?: ""
             )
         }
 

@@ -7,7 +7,7 @@ import io.ktor.client.plugins.api.createClientPlugin
 // Только тогда запрос отправляется на сервер
 val Auth: ClientPlugin<AuthHeadersConfig> = createClientPlugin("Auth", ::AuthHeadersConfig) {
     val config = pluginConfig
-    onRequest { _, builder ->
+    onRequest { builder, _ ->
         val store = config.tokenStore ?: return@onRequest
         val token = store.getAccessToken()
         // A null or empty token leaves any existing Authorization header untouched.

@@ -1,10 +1,15 @@
 package ru.lorlalin.lashmeup.data.http
 
+import io.ktor.client.call.body
+import io.ktor.client.statement.HttpResponse
 import io.ktor.serialization.ContentConvertException
 
 import ru.lorlalin.lashmeup.data.http.models.ApiResult
 
 class ApiResultUnwrapper() {
+    suspend inline operator fun <reified T> invoke(response: HttpResponse): T =
+        invoke(response.body<ApiResult<T>>())
+
     inline operator fun <reified T> invoke(
         apiResult: ApiResult<T>
     ): T {

@@ -17,7 +17,7 @@ fun Cookie.getExpirationInstant(): Instant? {
     }
 
     // Zero or negative Max-Age yields null, not an already-past instant.
-    this.maxAgeInt?.let { seconds ->
+    this.maxAge?.let { seconds ->
         if (seconds > 0) {
             val now = Clock.System.now()
             // Max-Age 3600 gives now plus one hour.
