@@ -1,7 +1,55 @@
 package ru.lorlalin.lashmeup
 
+import io.ktor.client.HttpClient
+import java.security.SecureRandom
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.serialization.json.Json
 import org.kodein.di.DI
+import org.kodein.di.bindProvider
+import org.kodein.di.bindSingleton
+import org.kodein.di.instance
+import ru.lorlalin.lashmeup.data.http.AccessTokenUnwrapper
+import ru.lorlalin.lashmeup.data.http.ApiResultUnwrapper
+import ru.lorlalin.lashmeup.data.http.ByServiceErrorToRegisterFailureMapper
+import ru.lorlalin.lashmeup.data.http.ErrorToAppFailureMapper
+import ru.lorlalin.lashmeup.data.http.ErrorToRegisterFailureMapper
+import ru.lorlalin.lashmeup.data.http.HttpClientConfig
+import ru.lorlalin.lashmeup.data.http.HttpDataSource
+import ru.lorlalin.lashmeup.data.http.HttpUrlLocalBuilder
+import ru.lorlalin.lashmeup.data.http.MobileTokenResultUnwrapper
+import ru.lorlalin.lashmeup.data.http.buildHttpClient
+import ru.lorlalin.lashmeup.data.http.plugins.TokenStore
+import unnamed.AuthDataStore
+import unnamed.CodeStateMapper
 
 /** The app's bindings: configuration, HTTP, storage, sources, use cases and view models. */
-val dataModule = DI.Module("data") {
+internal val dataModule = DI.Module("data") {
+    bindSingleton { HttpClientConfig(host = "service.example", logEnabled = true) }
+    bindSingleton {
+        Json {
+            isLenient = true
+            ignoreUnknownKeys = true
+        }
+    }
+    bindSingleton { AuthDataStore(instance<ApplicationContext>(), instance()) }
+    bindSingleton<TokenStore> {
+        val dataStore = instance<AuthDataStore>()
+        object : TokenStore {
+            override suspend fun getAccessToken(): String? = dataStore.accessTokenField.observe().first()
+        }
+    }
+    bindSingleton<HttpClient> { buildHttpClient(instance(), instance()) }
+    bindSingleton<CoroutineDispatcher> { Dispatchers.IO }
+    bindSingleton { ApiResultUnwrapper() }
+    bindSingleton { AccessTokenUnwrapper(instance()) }
+    bindSingleton { MobileTokenResultUnwrapper(instance()) }
+    bindSingleton { HttpDataSource(instance(), instance(), instance(), instance(), instance()) }
+    bindSingleton { HttpUrlLocalBuilder(instance()) }
+    bindSingleton { CodeStateMapper }
+    bindSingleton { ErrorToRegisterFailureMapper() }
+    bindSingleton { ErrorToAppFailureMapper() }
+    bindSingleton { ByServiceErrorToRegisterFailureMapper() }
+    bindProvider { SecureRandom() }
 }
