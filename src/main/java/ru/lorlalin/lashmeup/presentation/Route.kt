@@ -1,11 +1,12 @@
 package ru.lorlalin.lashmeup.presentation
 
+import androidx.navigation3.runtime.NavKey
 import kotlinx.serialization.Serializable
 
 /**
  * Each route is serializable so it can be passed as a typed navigation destination.
  */
-sealed interface Route {
+sealed interface Route : NavKey {
 
     @Serializable
     data object Registration : Route

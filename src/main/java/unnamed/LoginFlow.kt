@@ -11,7 +11,7 @@ import ru.lorlalin.lashmeup.domain.models.LoginResult
 public class LoginFlow<T>(upstream: Flow<T>, loginResult: LoginResult, caseIndex: Int) : Flow<T> {
     public override suspend fun collect(collector: FlowCollector<T>) {
         // Upstream is collected anew on every call, with a fresh wrapping collector each time.
-        upstream.collect(LoginResultCollector(collector, loginResult, caseIndex))
+        (upstream as Flow<Result<Any>>).collect(LoginResultCollector(collector as FlowCollector<Result<Any>>, loginResult, caseIndex))
     }
 
     val upstream: Flow<T> = upstream

@@ -1,0 +1,65 @@
+package unnamed
+
+import java.security.SecureRandom
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.serialization.json.Json
+import ru.lorlalin.lashmeup.data.http.ByServiceErrorToRegisterFailureMapper
+import ru.lorlalin.lashmeup.data.http.ErrorToAppFailureMapper
+import ru.lorlalin.lashmeup.data.http.ErrorToRegisterFailureMapper
+import ru.lorlalin.lashmeup.data.http.HttpDataSource
+import ru.lorlalin.lashmeup.data.http.HttpUrlLocalBuilder
+import ru.lorlalin.lashmeup.data.http.models.ConfirmRequestDto
+import ru.lorlalin.lashmeup.data.http.models.LoginParamsDto
+import ru.lorlalin.lashmeup.domain.models.Confirm
+import ru.lorlalin.lashmeup.domain.models.LoginParams
+import ru.lorlalin.lashmeup.domain.models.LoginResult
+
+/** The auth screens' data: the service's HTTP API, the auth DataStore, and the error mappers. */
+internal class AuthRemoteSource(
+    val http: HttpDataSource,
+    val apiHolder: AuthDataStore,
+    val json: Json,
+    val codeStateMapper: CodeStateMapper,
+    private val errorToRegisterFailureMapper: ErrorToRegisterFailureMapper,
+    private val errorToAppFailureMapper: ErrorToAppFailureMapper,
+    private val byServiceErrorToRegisterFailureMapper: ByServiceErrorToRegisterFailureMapper,
+    val urlBuilder: HttpUrlLocalBuilder,
+    val secureRandom: SecureRandom,
+) : AuthSource {
+    fun mapError(t: Throwable): AuthError? = errorToRegisterFailureMapper(t)
+
+    fun mapUnknownError(t: Throwable): AppFailure = errorToAppFailureMapper(t)
+
+    fun mapAuthError(t: Throwable): AuthError? = byServiceErrorToRegisterFailureMapper(t)
+
+    /** Runs one request; a failure is mapped to an [AuthError], or else to an [AppFailure]. */
+    private fun <T> request(block: suspend () -> T): Flow<Result<T>> = flow {
+        emit(
+            runCatching { block() }.onFailure { it.printStackTrace() }
+                .fold({ Result.success(it) }, { Result.failure(mapError(it) ?: mapUnknownError(it)) })
+        )
+    }
+
+    fun login(params: LoginParams): Flow<Result<LoginResult>> = request {
+        val response = http.postLogin(LoginParamsDto(params.email, params.pass))
+        LoginResult(response.accessToken, response.refreshToken, response.refreshTokenExpiredAt)
+    }
+
+    /** Confirms the master's user agreement. */
+    fun confirmMasterOffer(confirm: Confirm): Flow<Result<Unit>> = request {
+        http.masterOfferConfirm(confirm.accessToken, ConfirmRequestDto(confirm.clientTime))
+    }
+
+    /** Confirms the consent to personal data processing. */
+    fun confirmMasterPdOffer(confirm: Confirm): Flow<Result<Unit>> = request {
+        http.masterPdOfferConfirm(confirm.accessToken, ConfirmRequestDto(confirm.clientTime))
+    }
+
+    /** Keeps the session: the refresh token's expiry, then the access and refresh tokens. */
+    fun saveTokens(result: LoginResult): Flow<Result<Unit>> = request {
+        apiHolder.refreshTokenExpiredAtField.save(result.refreshTokenExpiredAt.toEpochMilliseconds())
+        apiHolder.accessTokenField.save(result.accessToken)
+        apiHolder.refreshTokenField.save(result.refreshToken)
+    }
+}
