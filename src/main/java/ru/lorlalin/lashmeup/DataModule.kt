@@ -21,7 +21,12 @@ import ru.lorlalin.lashmeup.data.http.HttpUrlLocalBuilder
 import ru.lorlalin.lashmeup.data.http.MobileTokenResultUnwrapper
 import ru.lorlalin.lashmeup.data.http.buildHttpClient
 import ru.lorlalin.lashmeup.data.http.plugins.TokenStore
+import ru.lorlalin.lashmeup.domain.usecases.UpdateFidUseCase
 import unnamed.AuthDataStore
+import unnamed.AuthRemoteSource
+import unnamed.AuthRepository
+import unnamed.AuthSource
+import unnamed.AuthViewModel
 import unnamed.CodeStateMapper
 
 /** The app's bindings: configuration, HTTP, storage, sources, use cases and view models. */
@@ -52,4 +57,10 @@ internal val dataModule = DI.Module("data") {
     bindSingleton { ErrorToAppFailureMapper() }
     bindSingleton { ByServiceErrorToRegisterFailureMapper() }
     bindProvider { SecureRandom() }
+    bindSingleton<AuthSource> {
+        AuthRemoteSource(instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance())
+    }
+    bindSingleton { AuthRepository(instance()) }
+    bindProvider { AuthViewModel(instance()) }
+    bindProvider { UpdateFidUseCase(instance<AuthSource>() as AuthRemoteSource) }
 }

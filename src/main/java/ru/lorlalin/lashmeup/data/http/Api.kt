@@ -86,7 +86,7 @@ class Api {
             class MasterPd(val parent: Offers = Offers()) {
                 @Serializable
                 @Resource("confirm")
-                class Confirm(val parent: Master = Master())
+                class Confirm(val parent: MasterPd = MasterPd())
             }
         }
     }

@@ -35,6 +35,8 @@ class FCMService : FirebaseMessagingService(), DIAware {
 
     private val updateFidUseCase: UpdateFidUseCase by instance()
 
+    private var notificationId = 0
+
     override fun onMessageReceived(message: RemoteMessage) {
         super.onMessageReceived(message)
         Log.d(TAG, "${message.data}")
@@ -96,8 +98,8 @@ class FCMService : FirebaseMessagingService(), DIAware {
         notificationManager.notify(notificationId++, builder.build())
     }
 
-    override fun onRegistered(token: String) {
-        super.onRegistered(token)
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
         scope.launch {
             // The result is only logged, and a failed update is not retried here.
             val status = updateFidUseCase(token)

@@ -10,15 +10,15 @@ import ru.lorlalin.lashmeup.data.http.models.PushTokenDto
  */
 internal fun AuthRemoteSource.pushTokenFlow(pushToken: String, deviceId: String) =
 	flow<PushResult> {
-		val authToken = tokenSource.authToken.asFlow().firstOrNull()
+		val authToken = apiHolder.accessTokenField.observe().firstOrNull()
 		if (authToken == null) {
 			// Without an auth token the request is never sent.
 			emit(Result.failure(NullResultException()))
 			return@flow
 		}
 		val result = runCatching {
-			httpDataSource.postPushToken(
-				token = "Bearer $authToken",
+			http.postPushToken(
+				authHeader = "Bearer $authToken",
 				body = PushTokenDto(
 					pushToken = pushToken,
 					deviceId = deviceId,
@@ -29,7 +29,7 @@ internal fun AuthRemoteSource.pushTokenFlow(pushToken: String, deviceId: String)
 			throwable.printStackTrace()
 		}.let { outcome ->
 			// failures are passed through the source's error mapping
-			outcome.exceptionOrNull()?.let { Result.failure<Unit>(errorMapper(it)) } ?: outcome
+			outcome.exceptionOrNull()?.let { Result.failure<Unit>(mapError(it) ?: mapUnknownError(it)) } ?: outcome
 		}
 		// Exceptions from the post never escape the flow; they arrive as a mapped failure.
 		emit(result)

@@ -1,0 +1,20 @@
+package ru.lorlalin.lashmeup.domain.usecases
+
+import java.util.UUID
+import kotlinx.coroutines.flow.first
+import unnamed.AuthRemoteSource
+import unnamed.pushTokenFlow
+
+/**
+ * Sends a new push token for this device (with the signed-in account's access token) and keeps
+ * that it was sent; true when the server took it.
+ */
+class UpdateFidUseCase internal constructor(internal val authSource: AuthRemoteSource) {
+    suspend operator fun invoke(token: String): Boolean {
+        val deviceIdField = authSource.apiHolder.deviceIdField
+        val deviceId = deviceIdField.observe().first() ?: UUID.randomUUID().toString().also { deviceIdField.save(it) }
+        val sent = authSource.pushTokenFlow(token, deviceId).first().isSuccess
+        authSource.apiHolder.fidSentField.save(sent)
+        return sent
+    }
+}

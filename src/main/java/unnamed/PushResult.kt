@@ -1,0 +1,4 @@
+package unnamed
+
+/** The outcome of sending the push token. */
+typealias PushResult = Result<Unit>
