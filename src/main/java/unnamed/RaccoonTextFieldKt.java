@@ -148,7 +148,7 @@ public abstract class RaccoonTextFieldKt {
             }
 
             if (visualTransformationDefault != 0) {
-               visualTransformation = VisualTransformation.Companion_2.getNone();
+               visualTransformation = VisualTransformation.Companion.getNone();
             }
 
             // keyboardActions, minLines and maxLines are always reset here, so values passed in
@@ -169,21 +169,21 @@ public abstract class RaccoonTextFieldKt {
          ProvidableCompositionLocal localColors = RaccoonThemeKt.LocalRaccoonColors;
          // Every color reads the same composition local; border and accent drive the unfocused and
          // focused states, and error is used for every error slot.
-         long unfocusedBorderColor = ((ThemeColors)composer.consume(localColors)).border;
-         long focusedBorderColor = ((ThemeColors)composer.consume(localColors)).accent;
-         long focusedLabelColor = ((ThemeColors)composer.consume(localColors)).accent;
-         long unfocusedLabelColor = ((ThemeColors)composer.consume(localColors)).border;
-         long focusedTextColor = ((ThemeColors)composer.consume(localColors)).text;
-         long unfocusedTextColor = ((ThemeColors)composer.consume(localColors)).text;
-         long cursorColor = ((ThemeColors)composer.consume(localColors)).accent;
-         long errorBorderColor = ((ThemeColors)composer.consume(localColors)).error;
+         long unfocusedBorderColor = ((ThemeColors)composer.consume(localColors)).getBorder();
+         long focusedBorderColor = ((ThemeColors)composer.consume(localColors)).getAccent();
+         long focusedLabelColor = ((ThemeColors)composer.consume(localColors)).getAccent();
+         long unfocusedLabelColor = ((ThemeColors)composer.consume(localColors)).getBorder();
+         long focusedTextColor = ((ThemeColors)composer.consume(localColors)).getText();
+         long unfocusedTextColor = ((ThemeColors)composer.consume(localColors)).getText();
+         long cursorColor = ((ThemeColors)composer.consume(localColors)).getAccent();
+         long errorBorderColor = ((ThemeColors)composer.consume(localColors)).getError();
          // Zero values leave those slots at the Material3 defaults.
-         TextFieldColors colors = textFieldDefaults.colors_0hiis_0(focusedTextColor, unfocusedTextColor, 0L, 0L, 0L, 0L, 0L, 0L, cursorColor, ((ThemeColors)composer.consume(localColors)).error, null, focusedBorderColor, unfocusedBorderColor, 0L, errorBorderColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, ((ThemeColors)composer.consume(localColors)).error, focusedLabelColor, unfocusedLabelColor, 0L, ((ThemeColors)composer.consume(localColors)).error, 0L, 0L, 0L, 0L, 0L, 0L, 0L, ((ThemeColors)composer.consume(localColors)).error, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 0, 0, 0, 3072, 2050991356, 4087);
+         TextFieldColors colors = RaccoonTextFieldDefaults.colors(textFieldDefaults.colors(composer, 0), focusedTextColor, unfocusedTextColor, cursorColor, ((ThemeColors)composer.consume(localColors)).getError(), focusedBorderColor, unfocusedBorderColor, errorBorderColor, focusedLabelColor, unfocusedLabelColor);
          Object remembered = composer.rememberedValue();
          // The shape is built once and kept across recompositions so a new object does not count
          // as a change.
-         if (remembered == Composer.Companion_2.getEmpty()) {
-            remembered = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(6.0F));
+         if (remembered == Composer.Companion.getEmpty()) {
+            remembered = RaccoonTextFieldDefaults.shape(6.0F);
             composer.updateRememberedValue(remembered);
          }
 

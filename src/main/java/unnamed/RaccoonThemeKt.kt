@@ -1,3 +1,5 @@
+@file:JvmName("RaccoonThemeKt")
+
 package unnamed
 
 import androidx.compose.material3.MaterialTheme
@@ -8,7 +10,8 @@ import androidx.compose.runtime.staticCompositionLocalOf
 /**
  * The default palette is used only when a composable reads this local outside RaccoonTheme.
  */
-internal val LocalRaccoonColors = staticCompositionLocalOf { RaccoonColorSet() }
+@JvmField
+internal val LocalRaccoonColors = staticCompositionLocalOf { ThemeColors() }
 
 /**
  * Тема приложения: берёт текущую цветовую схему [MaterialTheme] и подставляет в неё
