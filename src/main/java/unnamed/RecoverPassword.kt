@@ -34,7 +34,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.kodein.di.android.closestDI
 import org.kodein.di.instance
+import ru.lorlalin.lashmeup.R
 import ru.lorlalin.lashmeup.data.http.HttpDataSource
+import ru.lorlalin.lashmeup.data.http.models.PasswordRecoveryRequest
 
 /**
  * Recovery form with an email field and a button that sends the address through the injected
@@ -102,14 +104,14 @@ fun RecoverPassword(
                     // onEvent goes in as onRequest and onAction goes in as onEvent, so the
                     // parameter names differ between the two layers.
                     http.recover(
-                        body = RecoverBody(emailValue),
+                        body = PasswordRecoveryRequest(emailValue),
                         onRequest = onEvent,
                         onEvent = onAction,
                         onDismiss = onDismiss,
                     )
                 }
             },
-            text = RecoverStyles.buttonText,
+            content = RecoverStyles.buttonText,
             modifier = Modifier
                 .fillMaxWidth(),
             enabled = emailValue.isNotBlank()
