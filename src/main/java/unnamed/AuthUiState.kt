@@ -8,8 +8,8 @@ data class AuthUiState(
     val login: String = "",
     val pass: String = "",
 
-    val emailFailure: FieldFailure = FieldFailureStates.NONE,
-    val passFailure: FieldFailure = FieldFailureStates.NONE,
+    val emailFailure: FieldFailure = FieldFailure.None,
+    val passFailure: FieldFailure = FieldFailure.None,
 
     val screenEnabled: Boolean = true,
 
@@ -23,5 +23,5 @@ data class AuthUiState(
 
     val successMessage: SuccessMessage? = null,
     val errorMessage: ErrorMessage? = null,
-    val loginSuccessfully: Boolean = false
+    val isLoginPassSuccess: Boolean = false
 )

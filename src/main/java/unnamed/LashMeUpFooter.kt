@@ -27,6 +27,7 @@ import androidx.compose.ui.text.withLink
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import ru.lorlalin.lashmeup.R
 
 /**
  * Footer of legal links and promo rows, each link opened through LocalAppLinks; any caller's
@@ -120,12 +121,12 @@ fun LashMeUpFooter() {
                     ) {
                         // promoColor overrides the subText color set on the whole Text for this
                         // span only.
-                        withStyle(SpanStyle(color = LocalThemeColors.current.promoColor)) {
+                        withStyle(SpanStyle(color = LocalRaccoonColors.current.promoColor)) {
                             append(stringResource(R.string.footer_become_master_cta))
                         }
                     }
                 },
-                color = LocalThemeColors.current.subText,
+                color = LocalRaccoonColors.current.subText,
                 fontSize = 12.sp,
                 textAlign = TextAlign.Center
             )
@@ -154,7 +155,7 @@ fun LashMeUpFooter() {
                             }
                         )
                     ) {
-                        withStyle(SpanStyle(color = LocalThemeColors.current.promoColor)) {
+                        withStyle(SpanStyle(color = LocalRaccoonColors.current.promoColor)) {
                             append(stringResource(R.string.footer_get_bonuses))
                         }
                     }
@@ -163,7 +164,7 @@ fun LashMeUpFooter() {
                     append(", ")
                     append(stringResource(R.string.footer_invite_friend))
                 },
-                color = LocalThemeColors.current.subText,
+                color = LocalRaccoonColors.current.subText,
                 fontSize = 12.sp,
                 textAlign = TextAlign.Center
             )
@@ -186,7 +187,7 @@ fun LashMeUpFooter() {
             // independently instead of as one paragraph.
             Text(
                 text = stringResource(R.string.cancel_free_highlight),
-                color = LocalThemeColors.current.subText,
+                color = LocalRaccoonColors.current.subText,
                 fontSize = 12.sp,
                 textAlign = TextAlign.Center
             )
@@ -198,7 +199,7 @@ fun LashMeUpFooter() {
             )
             Text(
                 text = stringResource(R.string.cancel_money_highlight),
-                color = LocalThemeColors.current.subText,
+                color = LocalRaccoonColors.current.subText,
                 fontSize = 12.sp,
                 textAlign = TextAlign.Center
             )

@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.shadow.Shadow
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
+import ru.lorlalin.lashmeup.R
 
 @Composable
 fun AuthContent(
@@ -43,7 +44,7 @@ fun AuthContent(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(LocalThemeColors.current.background)
+            .background(LocalRaccoonColors.current.background)
             .verticalScroll(rememberScrollState())
             .padding(top = values.calculateTopPadding())
             .padding(horizontal = 16.dp),
@@ -93,7 +94,7 @@ fun AuthContent(
 
         Spacer(modifier = Modifier.weight(1F))
 
-        AppFooter()
+        LashMeUpFooter()
 
         // Bottom inset minus keyboard height, floored at zero: with 48dp inset and a 300dp
         // keyboard open this gives 0dp instead of -252dp.

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Сообщение об успехе для снекбара экрана. */
+data class SuccessMessage(val value: String)
