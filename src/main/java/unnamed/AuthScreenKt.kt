@@ -1,9 +1,12 @@
+@file:JvmName("AuthScreenKt")
+
 package unnamed
 
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -40,6 +43,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.res.stringResource
 import org.kodein.di.compose.viewmodel.rememberViewModel
+import ru.lorlalin.lashmeup.R
 
 /**
  * Email and password fields, password login, recovery links, external sign-in buttons and the
@@ -182,24 +186,24 @@ fun ColumnScope.AuthPanelContent(
         verticalAlignment = Alignment.Top,
     ) {
         IconButton(
-            onClick = { onAction(AuthAction.LoginByGoogle) },
+            onClick = { onAction(AuthAction.LoginByVk) },
             enabled = state.screenEnabled,
             shape = shape,
-            content = { state.GoogleIcon() }
+            content = { state.VkIcon() }
         )
 
         IconButton(
-            onClick = { onAction(AuthAction.LoginByGitHub) },
+            onClick = { onAction(AuthAction.LoginByYandex) },
             enabled = state.screenEnabled,
             shape = shape,
-            content = { state.GitHubIcon() }
+            content = { state.YandexIcon() }
         )
 
         IconButton(
-            onClick = { onAction(AuthAction.LoginByMoodle) },
+            onClick = { onAction(AuthAction.LoginByLorlalin) },
             enabled = state.screenEnabled,
             shape = shape,
-            content = { state.MoodleIcon() }
+            content = { state.LorlalinIcon() }
         )
     }
 
@@ -219,7 +223,7 @@ fun AuthScreen(
     onAuthSuccess: () -> Unit,
     onLaunchRegistration: () -> Unit,
 ) {
-    val viewModel by rememberViewModel<AuthViewModel>()
+    val viewModel by rememberViewModel<LoginViewModel>()
     val state by viewModel.state.collectAsState()
     AuthScreen(
         state = state,
@@ -269,7 +273,8 @@ fun AuthScreen(
                     .systemBarsPadding(),
                 contentAlignment = Alignment.Center,
             ) {
-                AuthContainer(
+                AuthContent(
+                    values = PaddingValues(),
                     modifier = Modifier
                         .fillMaxSize(),
                 ) {

@@ -46,10 +46,10 @@ public final class AuthScreenLambda2 implements Function3 {
 
                // Builds the variant-1 instance as the inner content, with the same state, handler
                // and callback.
-               AuthContentKt.authContent(paddingValues, null,
-                     ComposableLambdaKt.rememberComposableLambda(1294225695, true,
+               AuthContentKt.AuthContent(paddingValues, null,
+                     (Function3) ComposableLambdaKt.rememberComposableLambda(1294225695, true,
                            new AuthScreenLambda2(this.uiState, this.eventHandler, this.callback, 1), composer, 54),
-                     composer, changed & 14 | 384);
+                     composer, changed & 14 | 384, 2);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }
