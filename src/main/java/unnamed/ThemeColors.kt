@@ -18,6 +18,7 @@ data class ThemeColors(
     @get:JvmName("getPromoColor") val promoColor: Color = Color(0xFFC2185B),
     @get:JvmName("getBorder") val border: Color = Color(0xFF9E9E9E),
     @get:JvmName("getDivider") val divider: Color = Color(0xFFE0E0E0),
+    @get:JvmName("getIconColor") val iconColor: Color = Color(0xFF49454F),
     @get:JvmName("getError") val error: Color = Color(0xFFB3261E),
     @get:JvmName("getErrorContainer") val errorContainer: Color = Color(0xFFF9DEDC),
     @get:JvmName("getSuccessContainer") val successContainer: Color = Color(0xFFE3F4E4),

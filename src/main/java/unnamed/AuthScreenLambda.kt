@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.OnBackPressedDispatcher
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -23,7 +24,7 @@ internal object AuthScreenLambda {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     operator fun invoke(
-        navigator: AuthNavigator,
+        navigator: OnBackPressedDispatcher,
         mode: Int
     ) {
         when (mode) {
