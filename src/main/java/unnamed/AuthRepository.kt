@@ -18,3 +18,6 @@ internal class AuthRepository(val source: AuthSource) {
 
 /** DeepLinkHandler's name for [AuthRepository]. */
 internal typealias ReposHolder = AuthRepository
+
+/** The login screen's name for [AuthRepository]. */
+internal typealias SourceHolder2 = AuthRepository

@@ -27,6 +27,8 @@ import unnamed.AuthRemoteSource
 import unnamed.AuthRepository
 import unnamed.AuthSource
 import unnamed.AuthViewModel
+import unnamed.LoginStateReducer
+import unnamed.LoginViewModel
 import unnamed.CodeStateMapper
 
 /** The app's bindings: configuration, HTTP, storage, sources, use cases and view models. */
@@ -62,5 +64,6 @@ internal val dataModule = DI.Module("data") {
     }
     bindSingleton { AuthRepository(instance()) }
     bindProvider { AuthViewModel(instance()) }
+    bindProvider { LoginViewModel(instance(), LoginStateReducer()) }
     bindProvider { UpdateFidUseCase(instance<AuthSource>() as AuthRemoteSource) }
 }

@@ -1,0 +1,63 @@
+package ru.lorlalin.lashmeup.presentation
+
+import android.net.Uri
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.lifecycle.viewmodel.navigation3.rememberViewModelStoreNavEntryDecorator
+import androidx.navigation3.runtime.entryProvider
+import androidx.navigation3.runtime.rememberNavBackStack
+import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
+import androidx.navigation3.ui.NavDisplay
+import org.kodein.di.compose.localDI
+import org.kodein.di.compose.viewmodel.rememberViewModel
+import unnamed.AuthScreen
+import unnamed.AuthState
+import unnamed.AuthViewModel
+import unnamed.DeepLinkHandler
+
+/**
+ * The app's navigation: nothing until the kept session is read, then a back stack that starts at
+ * [Route.Auth] without a valid session and at [Route.Main] with one; [uri] is an incoming deeplink,
+ * and [backToMain] tells the activity that it was handled.
+ */
+@Composable
+fun Navigation(uri: Uri?, backToMain: () -> Unit) {
+    val authViewModel by rememberViewModel<AuthViewModel>()
+    val authState by authViewModel.state.collectAsState()
+    if (authState is AuthState.Loading) return
+
+    val di = localDI()
+    val lazyDi = remember(di) { lazyOf(di) }
+    val backStack = rememberNavBackStack(if (authState is AuthState.Unauthorized) Route.Auth else Route.Main)
+    // The web app's page to open on the main screen, set by a deeplink.
+    val deeplinkState = rememberSaveable { mutableStateOf<String?>(null) }
+    LaunchedEffect(uri) {
+        DeepLinkHandler(authState, uri, backStack, backToMain, lazyDi, deeplinkState).run()
+    }
+
+    NavDisplay(
+        backStack = backStack,
+        onBack = { backStack.removeLastOrNull() },
+        entryDecorators = listOf(
+            rememberSaveableStateHolderNavEntryDecorator(),
+            rememberViewModelStoreNavEntryDecorator(),
+        ),
+        entryProvider = entryProvider {
+            entry<Route.Auth> {
+                AuthScreen(
+                    onAuthSuccess = {
+                        backStack.clear()
+                        backStack.add(Route.Main)
+                    },
+                    onLaunchRegistration = { backStack.add(Route.Registration) },
+                )
+            }
+            entry<Route.Main> { }
+        },
+    )
+}

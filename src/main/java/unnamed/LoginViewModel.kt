@@ -1,0 +1,50 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+import ru.lorlalin.lashmeup.domain.models.LoginParams
+
+internal class LoginViewModel (
+    val useCase : SourceHolder2,
+    val reducer : LoginStateReducer
+) : BaseViewModel() {
+    val state = MutableStateFlow(AuthUiState())
+
+    fun onNewAction(action: AuthAction) {
+        when (action) {
+            is AuthAction.OnLoginChange -> state.update { reducer.reduce(it, EmailFieldUpdate(action.value)) }
+            is AuthAction.OnPassChange -> state.update { reducer.reduce(it, PasswordFieldUpdate(action.value)) }
+            // LoginParams takes the login and password carried by the action.
+            is AuthAction.LoginByPass -> loginByPass(LoginParams(action.login, action.pass))
+            AuthAction.SuccessMessageShown -> state.update { reducer.reduce(it, SuccessMessageShown) }
+            AuthAction.ErrorMessageShown -> state.update { reducer.reduce(it, ErrorMessageShown) }
+            else -> Unit
+        }
+    }
+
+    /**
+     * A blank field fails before any request; otherwise the sign-in, the two offers' confirmations
+     * and the kept tokens run in turn, and the first failure ends the chain.
+     */
+    private fun loginByPass(params: LoginParams) {
+        viewModelScope.launch {
+            state.update { reducer.reduce(it, LoginLoading) }
+            val flow = if (params.email.isBlank() || params.pass.isBlank()) {
+                flowOf(Result.failure(LoginFailure(params.email.isBlank(), params.pass.isBlank())))
+            } else {
+                (useCase.source as AuthRemoteSource).login(params)
+                    .flatMapConcat(LoginStepTransform(useCase, 0))
+                    .flatMapConcat(LoginStepTransform(useCase, 1))
+                    .flatMapConcat(LoginStepTransform(useCase, 2))
+            }
+            flow.collect { result ->
+                state.update { reducer.reduce(it, result.fold({ LoginByPassSuccess }, { LoginByPassFailure(it) })) }
+            }
+        }
+    }
+}
