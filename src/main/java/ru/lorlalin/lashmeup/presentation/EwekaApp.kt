@@ -1,15 +1,25 @@
 package ru.lorlalin.lashmeup.presentation
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import unnamed.AppState
+import unnamed.LocalContextHolder
 import unnamed.RaccoonTheme
 
-/** The activity's content: the app's theme around its navigation, fed with the activity's deeplinks. */
+/**
+ * The activity's content: the app's theme around its navigation, fed with the activity's deeplinks,
+ * and the state that the screens share ([AppState]).
+ */
 @Composable
 fun EwekaApp(activity: AppActivity) {
+    val appState = remember { AppState() }
     RaccoonTheme {
-        val uri by activity.deeplinkUri.collectAsState()
-        Navigation(uri = uri, backToMain = { activity.deeplinkUri.value = null })
+        CompositionLocalProvider(LocalContextHolder provides appState) {
+            val uri by activity.deeplinkUri.collectAsState()
+            Navigation(uri = uri, backToMain = { activity.deeplinkUri.value = null })
+        }
     }
 }
