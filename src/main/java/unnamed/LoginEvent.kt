@@ -17,5 +17,7 @@ internal data object SuccessMessageShown : LoginEvent
 
 internal data object ErrorMessageShown : LoginEvent
 
+internal data class ErrorFieldUpdate(val message: String) : LoginEvent
+
 /** A sign-in refused before any request: the login or the password is blank. */
 internal class LoginFailure(val emailBlank: Boolean, val passBlank: Boolean) : Exception()

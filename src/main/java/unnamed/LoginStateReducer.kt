@@ -20,6 +20,7 @@ internal class LoginStateReducer {
         is ShowSuccessMessage -> state.copy(successMessage = SuccessMessage(event.message))
         SuccessMessageShown -> state.copy(successMessage = null)
         ErrorMessageShown -> state.copy(errorMessage = null)
+        is ErrorFieldUpdate -> state.copy(errorMessage = ErrorMessage(event.message))
         is StartLoginByServiceSuccess -> state.copy(authByServiceUrl = event.redirectUrl)
         is StartLoginByServiceFailure -> state.copy(errorMessage = ErrorMessage(event.failure.message ?: "Не удалось войти"))
     }

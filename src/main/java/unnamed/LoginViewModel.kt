@@ -23,6 +23,14 @@ internal class LoginViewModel (
             is AuthAction.LoginByPass -> loginByPass(LoginParams(action.login, action.pass))
             AuthAction.SuccessMessageShown -> state.update { reducer.reduce(it, SuccessMessageShown) }
             AuthAction.ErrorMessageShown -> state.update { reducer.reduce(it, ErrorMessageShown) }
+            // The recover sheet's outcome shows on this screen's snackbars.
+            is AuthAction.OnRecoverEvent -> when (val event = action.event) {
+                AuthUiEvent.RecoverSucceeded ->
+                    state.update { reducer.reduce(it, ShowSuccessMessage("Письмо для восстановления пароля отправлено")) }
+                is AuthUiEvent.RecoverFailed ->
+                    state.update { reducer.reduce(it, ErrorFieldUpdate(event.message ?: "Не удалось восстановить пароль")) }
+                is AuthUiEvent.RecoverRequested -> Unit
+            }
             else -> Unit
         }
     }

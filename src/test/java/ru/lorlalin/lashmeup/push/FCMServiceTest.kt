@@ -3,7 +3,6 @@ package ru.lorlalin.lashmeup.push
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import com.google.firebase.messaging.RemoteMessage
@@ -22,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.lorlalin.lashmeup.data.http.HttpDataSource
 import ru.lorlalin.lashmeup.data.http.models.LoginParamsDto
+import ru.lorlalin.lashmeup.awaitMainLooper
 import ru.lorlalin.lashmeup.presentation.AppActivity
 import unnamed.AuthDataStore
 
@@ -63,7 +63,7 @@ class FCMServiceTest {
     fun newTokenReachesTheServerOnlyWithAnAccountSignedIn() {
         val dataStore = di.direct.instance<AuthDataStore>()
         service.onNewToken("token-1")
-        awaitMainLooper()
+        awaitMainLooper { runBlocking { dataStore.fidSentField.observe().first() } != null }
         assertFalse(BackendStandIn.requests.any { "push/firebase/token" in it })
         assertFalse(runBlocking { dataStore.fidSentField.observe().first() } == true)
 
@@ -75,13 +75,5 @@ class FCMServiceTest {
         service.onNewToken("token-2")
         awaitMainLooper { runBlocking { dataStore.fidSentField.observe().first() } == true }
         assertEquals("token-2", account.pushTokens.values.single())
-    }
-
-    private fun awaitMainLooper(done: () -> Boolean = { false }) {
-        repeat(50) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(100)
-        }
     }
 }
