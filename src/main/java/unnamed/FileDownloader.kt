@@ -153,7 +153,7 @@ private fun SheetHeader(title: String, onClose: () -> Unit, onAction: () -> Unit
     }
 }
 
-private suspend fun downloadToFile(
+internal suspend fun downloadToFile(
     httpClient: HttpClient,
     url: String
 ): File {

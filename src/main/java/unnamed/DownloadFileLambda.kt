@@ -22,7 +22,7 @@ class DownloadFileLambda(
         error.value = null
         downloadedFile.value = null
         try {
-            val file = FileDownloader.download(client, request.url)
+            val file = downloadToFile(client, request.url)
             downloadedFile.value = file
         } catch (e: Exception) {
             // Falls back to a fixed message when the exception has none.
