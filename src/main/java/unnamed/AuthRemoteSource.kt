@@ -3,17 +3,25 @@ package unnamed
 import java.security.SecureRandom
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.Json
 import ru.lorlalin.lashmeup.data.http.ByServiceErrorToRegisterFailureMapper
 import ru.lorlalin.lashmeup.data.http.ErrorToAppFailureMapper
 import ru.lorlalin.lashmeup.data.http.ErrorToRegisterFailureMapper
 import ru.lorlalin.lashmeup.data.http.HttpDataSource
 import ru.lorlalin.lashmeup.data.http.HttpUrlLocalBuilder
+import ru.lorlalin.lashmeup.data.http.models.CheckCodeParamsDto
 import ru.lorlalin.lashmeup.data.http.models.ConfirmRequestDto
 import ru.lorlalin.lashmeup.data.http.models.LoginParamsDto
+import ru.lorlalin.lashmeup.data.http.models.SendCodeParamsDto
+import ru.lorlalin.lashmeup.domain.models.CheckCodeParams
+import ru.lorlalin.lashmeup.domain.models.CodeState
 import ru.lorlalin.lashmeup.domain.models.Confirm
+import ru.lorlalin.lashmeup.domain.models.ContactType
 import ru.lorlalin.lashmeup.domain.models.LoginParams
 import ru.lorlalin.lashmeup.domain.models.LoginResult
+import ru.lorlalin.lashmeup.domain.models.RegisterParams
+import ru.lorlalin.lashmeup.domain.models.SendCode
 
 /** The auth screens' data: the service's HTTP API, the auth DataStore, and the error mappers. */
 internal class AuthRemoteSource(
@@ -61,5 +69,31 @@ internal class AuthRemoteSource(
         apiHolder.refreshTokenExpiredAtField.save(result.refreshTokenExpiredAt.toEpochMilliseconds())
         apiHolder.accessTokenField.save(result.accessToken)
         apiHolder.refreshTokenField.save(result.refreshToken)
+    }
+
+    /** Sends a code to the e-mail; the server keeps the sign-up session in a cookie. */
+    fun sendEmailCode(params: SendCode.Email): Flow<Result<Unit>> = request {
+        http.postSendCode(SendCodeParamsDto(params.value, "email", "lashmeup", params.slogan))
+    }
+
+    /** The state of the code last sent in this sign-up session. */
+    fun getCodeState(): Flow<Result<CodeState>> = request { codeStateMapper.toCodeState(http.getCheckCode()) }
+
+    fun checkCode(params: CheckCodeParams): Flow<Result<Unit>> = request {
+        http.postCheckCode(CheckCodeParamsDto(params.contact, if (params.type == ContactType.Email) "email" else "", params.code))
+    }
+
+    /** Keeps the code state (null forgets it). */
+    fun saveCodeState(codeState: CodeState?): Flow<Result<Unit>> = request {
+        val field = apiHolder.codeStateField
+        field.preference.save(field.json.encodeToString(field.serializer, codeState?.let(codeStateMapper::toStored)))
+    }
+
+    fun observeCodeState(): Flow<CodeState?> = apiHolder.codeStateField.observe().map { it?.let(codeStateMapper::fromStored) }
+
+    /** Creates the account; the server answers with tokens as a sign-in does. */
+    fun register(params: RegisterParams): Flow<Result<LoginResult>> = request {
+        val response = http.postRegister(RegisterParamsMapper.toDto(params))
+        LoginResult(response.accessToken, response.refreshToken, response.refreshTokenExpiredAt)
     }
 }

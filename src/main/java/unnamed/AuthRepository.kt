@@ -1,8 +1,12 @@
 package unnamed
 
+import kotlin.time.Clock
 import kotlin.time.Instant
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import ru.lorlalin.lashmeup.domain.models.ContactType
+import ru.lorlalin.lashmeup.domain.models.SendCode
 
 /** The kept session over an [AuthSource]: access token, refresh token and the refresh token's expiry. */
 internal class AuthRepository(val source: AuthSource) {
@@ -14,6 +18,25 @@ internal class AuthRepository(val source: AuthSource) {
 
     fun getExpiresAt(): Flow<Result<Instant?>> =
         dataStore.refreshTokenExpiredAtField.observe().map { millis -> Result.success(millis?.let(Instant::fromEpochMilliseconds)) }
+
+    /**
+     * Sends a code to the e-mail and keeps the state of the code that the server made, once it is
+     * known to be for that e-mail ([InvalidCodeException]) and not expired ([ExpiredCodeException]).
+     */
+    suspend fun sendCode(params: SendCode.Email): Result<Unit> {
+        val remote = source as AuthRemoteSource
+        return remote.sendEmailCode(params)
+            .thenFlow { remote.getCodeState() }
+            .map { result ->
+                result.mapCatching { state ->
+                    if (state.contactType != ContactType.Email || state.contact != params.value) throw InvalidCodeException()
+                    if (Clock.System.now() > state.sentAt + state.lifetime) throw ExpiredCodeException()
+                    state
+                }
+            }
+            .thenFlow { remote.saveCodeState(it) }
+            .first()
+    }
 }
 
 /** DeepLinkHandler's name for [AuthRepository]. */
@@ -21,3 +44,6 @@ internal typealias ReposHolder = AuthRepository
 
 /** The login screen's name for [AuthRepository]. */
 internal typealias SourceHolder2 = AuthRepository
+
+/** The register-by-e-mail form's name for [AuthRepository]. */
+internal typealias AuthRepository2 = AuthRepository

@@ -30,6 +30,9 @@ import unnamed.AuthViewModel
 import unnamed.LoginStateReducer
 import unnamed.LoginViewModel
 import unnamed.CodeStateMapper
+import androidx.lifecycle.SavedStateHandle
+import unnamed.FlowViewModel
+import unnamed.SignupStateReducer
 
 /** The app's bindings: configuration, HTTP, storage, sources, use cases and view models. */
 internal val dataModule = DI.Module("data") {
@@ -66,4 +69,5 @@ internal val dataModule = DI.Module("data") {
     bindProvider { AuthViewModel(instance()) }
     bindProvider { LoginViewModel(instance(), LoginStateReducer()) }
     bindProvider { UpdateFidUseCase(instance<AuthSource>() as AuthRemoteSource) }
+    bindProvider { FlowViewModel(SavedStateHandle(), instance(), SignupStateReducer) }
 }

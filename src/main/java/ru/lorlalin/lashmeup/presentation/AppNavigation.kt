@@ -19,6 +19,8 @@ import unnamed.AuthScreen
 import unnamed.AuthState
 import unnamed.AuthViewModel
 import unnamed.DeepLinkHandler
+import unnamed.RegisterByEmailScreen
+import unnamed.navigate
 
 /**
  * The app's navigation: nothing until the kept session is read, then a back stack that starts at
@@ -58,6 +60,7 @@ fun Navigation(uri: Uri?, backToMain: () -> Unit) {
                 )
             }
             entry<Route.Main> { }
+            entry<Route.RegisterByEmail> { RegisterByEmailScreen(onNavigate = backStack::navigate) }
         },
     )
 }

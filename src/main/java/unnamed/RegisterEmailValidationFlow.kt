@@ -8,7 +8,7 @@ import ru.lorlalin.lashmeup.domain.models.StartRegisterByEmail
  * Emits exactly one Result: failure when any field is invalid, success otherwise; nothing is sent
  * to the server here.
  */
-fun AuthRepository2.registerEmailValidationFlow(params: StartRegisterByEmail): Flow<Result<Unit>> = flow {
+internal fun AuthRepository2.registerEmailValidationFlow(params: StartRegisterByEmail): Flow<Result<Unit>> = flow {
     val emailError = when {
         params.email.isBlank() -> EmailValidationError.Empty
         // The pattern is checked against the trimmed email, so surrounding spaces do not make an
@@ -18,7 +18,7 @@ fun AuthRepository2.registerEmailValidationFlow(params: StartRegisterByEmail): F
     }
 
     val isFirstNameInvalid = params.firstName.isBlank()
-    val isLastNameInvalid = params.firstName.isBlank()
+    val isLastNameInvalid = params.lastName.isBlank()
 
     // Every flag goes into one exception so that the form can show all errors at once.
     if (emailError != null || isFirstNameInvalid != false || isLastNameInvalid != false) {

@@ -31,8 +31,8 @@ public final class FormFlowCollector implements FlowCollector {
         MutableStateFlow m;
         Object value;
         Object obj2;
-        Object result = ((Result) obj).unbox_impl();
-        Throwable exceptionOrNull = Result.exceptionOrNull_impl(result);
+        Object result = BoxedResult.value(obj);
+        Throwable exceptionOrNull = BoxedResult.exceptionOrNull(obj);
         if (exceptionOrNull == null) {
             Unit unit = (Unit) result;
             m = this.viewModel.stateFlow;

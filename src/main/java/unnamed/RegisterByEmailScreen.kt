@@ -20,6 +20,7 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
@@ -51,9 +52,7 @@ fun RegisterByEmailScreen(
     // imePadding keeps the panel above the on-screen keyboard.
     Scaffold(
         modifier = Modifier.imePadding(),
-        topBar = AuthScreenLambda(
-            onBackPressedDispatcher = onBackPressedDispatcher,
-        ),
+        topBar = { onBackPressedDispatcher?.let { AuthScreenLambda(it, 5) } },
         snackbarHost = SnackbarLambda(state, onAction)
     ) { padding ->
         Column(
@@ -103,7 +102,7 @@ fun ColumnScope.RegistrationManuallyPanel(
         value = state.email,
         onValueChange = { onAction(RegisterByEmailAction.EmailChanged(it)) },
         label = RegisterByEmailLambdas.emailLabel,
-        trailingIcon = composableFor(state.emailState),
+        supportingText = composableFor(state.emailState),
         isError = state.emailState != FieldState.Valid,
         enabled = state.fieldsEnabled,
         keyboardOptions = remember {
@@ -117,19 +116,19 @@ fun ColumnScope.RegistrationManuallyPanel(
 
     Spacer(Modifier.height(8.dp))
 
-    // Password
+    // First name
     RaccoonTextField(
         modifier = Modifier
             .fillMaxWidth()
             .semantics { invisibleToUser() },
-        value = state.password,
-        onValueChange = { onAction(RegisterByEmailAction.PasswordChanged(it)) },
-        label = RegisterByEmailLambdas.passwordLabel,
-        trailingIcon = composableFor(state.passwordState),
-        isError = state.passwordState != FieldState.Valid,
+        value = state.firstName,
+        onValueChange = { onAction(NewFirstName(it)) },
+        label = RegisterByEmailLambdas.firstNameLabel,
+        supportingText = composableFor(state.firstNameState),
+        isError = state.firstNameState != FieldState.Valid,
         enabled = state.fieldsEnabled,
         keyboardOptions = remember {
-            // Capitalization is set to Words on this password field.
+            // Names start with capitals.
             KeyboardOptions(
                 capitalization = KeyboardCapitalization.Words,
                 keyboardType = KeyboardType.Text,
@@ -140,16 +139,16 @@ fun ColumnScope.RegistrationManuallyPanel(
 
     Spacer(Modifier.height(8.dp))
 
-    // Repeat password
+    // Last name
     RaccoonTextField(
         modifier = Modifier
             .fillMaxWidth()
             .semantics { invisibleToUser() },
-        value = state.repeatPassword,
-        onValueChange = { onAction(RegisterByEmailAction.RepeatPasswordChanged(it)) },
-        label = RegisterByEmailLambdas.repeatPasswordLabel,
-        trailingIcon = composableFor(state.repeatPasswordState),
-        isError = state.repeatPasswordState != FieldState.Valid,
+        value = state.lastName,
+        onValueChange = { onAction(NewLastName(it)) },
+        label = RegisterByEmailLambdas.lastNameLabel,
+        supportingText = composableFor(state.lastNameState),
+        isError = state.lastNameState != FieldState.Valid,
         enabled = state.fieldsEnabled,
         keyboardOptions = remember {
             KeyboardOptions(
@@ -162,14 +161,14 @@ fun ColumnScope.RegistrationManuallyPanel(
 
     Spacer(Modifier.height(8.dp))
 
-    // Name
+    // Middle name
     RaccoonTextField(
         modifier = Modifier
             .fillMaxWidth()
             .semantics { invisibleToUser() },
-        value = state.name,
-        onValueChange = { onAction(RegisterByEmailAction.NameChanged(it)) },
-        label = RegisterByEmailLambdas.nameLabel,
+        value = state.middleName,
+        onValueChange = { onAction(NewMiddleName(it)) },
+        label = RegisterByEmailLambdas.middleNameLabel,
         enabled = state.fieldsEnabled,
         keyboardOptions = remember {
             // No imeAction is set here, unlike the three fields above.
@@ -182,12 +181,12 @@ fun ColumnScope.RegistrationManuallyPanel(
 
     Spacer(Modifier.height(16.dp))
 
-    // Submit carries the whole state as captured in this composition.
+    // The click carries the four fields as captured in this composition.
     RecoverButton(
         modifier = Modifier.fillMaxWidth(),
-        onClick = { onAction(RegisterByEmailAction.Submit(state)) },
+        onClick = { onAction(NextClick(state.email, state.firstName, state.lastName, state.middleName)) },
         enabled = state.submitEnabled,
-        text = RegisterByEmailLambdas.submitLabel
+        content = RegisterByEmailLambdas.submitLabel
     )
 
     Spacer(Modifier.height(18.dp))
@@ -198,7 +197,7 @@ fun composableFor(validation: FieldState): (@Composable () -> Unit)? = when (val
     is FieldState.Blank -> RegisterByEmailLambdas.blankError
     is FieldState.TooShort -> RegisterByEmailLambdas.tooShortError
     is FieldState.Invalid -> {
-        { Text(text = validation.message) }
+        { Text(text = stringResource(validation.message)) }
     }
     is FieldState.Valid -> null
 }

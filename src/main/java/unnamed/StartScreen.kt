@@ -5,5 +5,5 @@ package unnamed
  */
 data class StartScreen(
 
-    val savedState: SavedState,
-) : ScreenRoute
+    val savedState: SavedStateSource,
+) : SignupEvent

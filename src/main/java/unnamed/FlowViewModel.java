@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -8,28 +9,28 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class FlowViewModel extends BaseViewModel {
 
-  public final AuthRepository2 api;
+  public final AuthRepository api;
 
   public final SignupStateReducer mapper;
 
-  public final MutableStateFlow stateFlow;
+  public final MutableStateFlow<SignupState> stateFlow;
 
   public final SavedStateSource dataSource;
 
 
-  public FlowViewModel(ServiceBinding savedStateHandleParam, AuthRepository2 api, SignupStateReducer mapper) {
+  public FlowViewModel(SavedStateHandle savedStateHandleParam, AuthRepository api, SignupStateReducer mapper) {
     super();
       savedStateHandleParam.getClass();
       api.getClass();
       mapper.getClass();
     this.api = api;
     this.mapper = mapper;
-    InputFieldState initialField = InputFieldState.DEFAULT;
+    FieldState initialField = FieldState.Valid.INSTANCE;
     this.stateFlow = StateFlowKt.MutableStateFlow(new SignupState("", "", "", "", initialField, initialField, initialField, null, null, false, true));
     this.dataSource = new SavedStateSource(savedStateHandleParam, 0);
 
     // Atomically replaces the current state with one carrying the start status.
-    Object current;
+    SignupState current;
     SignupState state;
     StartScreen status;
     // Retry loop: if another writer changes the state between the read and compareAndSet, the

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The code's lifetime is over. */
+class ExpiredCodeException : Exception()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** How sending the code ended: [FormLoaded] or [SendEmailCodeFailure]. */
+sealed interface SendEmailCodeResult : SignupEvent
