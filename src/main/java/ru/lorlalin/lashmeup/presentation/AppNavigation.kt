@@ -19,6 +19,7 @@ import unnamed.AuthScreen
 import unnamed.AuthState
 import unnamed.AuthViewModel
 import unnamed.DeepLinkHandler
+import unnamed.EmailCodeVerificationScreen
 import unnamed.RegisterByEmailScreen
 import unnamed.navigate
 
@@ -61,6 +62,7 @@ fun Navigation(uri: Uri?, backToMain: () -> Unit) {
             }
             entry<Route.Main> { }
             entry<Route.RegisterByEmail> { RegisterByEmailScreen(onNavigate = backStack::navigate) }
+            entry<Route.EmailCodeVerification> { EmailCodeVerificationScreen(it, onNavigate = backStack::navigate) }
         },
     )
 }

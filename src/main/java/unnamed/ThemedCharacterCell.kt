@@ -17,7 +17,7 @@ fun ThemedCharacterCell(
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         Text(
             text = input.getOrNull(index)?.toString().orEmpty(),
-            color = LocalRaccoonColors.current.textColor,
+            color = LocalRaccoonColors.current.text,
             fontSize = 20.sp,
         )
     }

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
  * progress.
  */
 @Composable
-private fun OtpInputFieldContent(
+internal fun OtpInputFieldContent(
     otpLength: Int,
     otpValue: String,
     isActive: Boolean,
@@ -59,12 +59,12 @@ private fun OtpInputFieldContent(
             // disabled hides the cursor highlight.
             val borderColor = when {
                 isActive -> LocalRaccoonColors.current.primary.copy(alpha = borderAlpha)
-                !enabled -> LocalRaccoonColors.current.outline
+                !enabled -> LocalRaccoonColors.current.border
                 isCursor -> LocalRaccoonColors.current.primary
-                else -> LocalRaccoonColors.current.outline
+                else -> LocalRaccoonColors.current.border
             }
             val border = BorderStroke(1.dp, borderColor)
-            val containerColor = if (enabled) LocalRaccoonColors.current.surface.copy(alpha = .5f) else Color.Transparent
+            val containerColor = if (enabled) LocalRaccoonColors.current.background.copy(alpha = .5f) else Color.Transparent
             val colors = CardDefaults.outlinedCardColors(
                 containerColor = containerColor
             )
@@ -84,7 +84,7 @@ private fun OtpInputFieldContent(
                 colors = colors,
                 border = border,
             ) {
-                OtpDigitContent(otpValue, it)
+                ThemedCharacterCell(otpValue, it)
             }
         }
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.onStart
 
 import ru.lorlalin.lashmeup.domain.models.SendCode
 
-class ResendCodeCollectorLambda(private val viewModel: AuthViewModel) {
+internal class ResendCodeCollectorLambda(private val viewModel: EmailCodeVerificationViewModel) {
     suspend fun run() {
         val codeState = viewModel.codeState
         val email = SendCode.Email("", viewModel.form.email)

@@ -1,0 +1,94 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlin.time.Duration
+import kotlin.time.Instant
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import ru.lorlalin.lashmeup.domain.models.CheckCodeParams
+import ru.lorlalin.lashmeup.domain.models.ContactType
+import ru.lorlalin.lashmeup.domain.models.RegisterByEmailParams
+import ru.lorlalin.lashmeup.domain.models.RegisterParams
+import ru.lorlalin.lashmeup.domain.models.TimeZoneMode
+import ru.lorlalin.lashmeup.presentation.Route
+
+/**
+ * The e-mail code screen's view model for the account of [form]: the code is checked, the account
+ * made (the server answers with tokens as a sign-in does), the offers confirmed and the tokens kept;
+ * a new code may be sent once the kept code state's period is over.
+ */
+internal class EmailCodeVerificationViewModel(
+    val form: Route.EmailCodeVerification,
+    val repository: AuthRepository,
+) : BaseViewModel() {
+    val state = MutableStateFlow(ContentState("", null, ResendCodeUiState(Instant.DISTANT_PAST, Duration.ZERO), false, false, true))
+
+    /** Where to go once the account is made. */
+    val navigation = MutableStateFlow<NavigationEvent?>(null)
+
+    val codeState = CodeStateHolder(repository) { error -> state.update { it.copy(errorMessage = ErrorMessage(error.message.orEmpty())) } }
+
+    val resendCodeState = ResendCodeState()
+
+    private val source get() = repository.source as AuthRemoteSource
+
+    init {
+        viewModelScope.launch {
+            source.observeCodeState().filterNotNull().collect { code ->
+                state.update { it.copy(resendCode = ResendCodeUiState(code.sentAt, code.period)) }
+            }
+        }
+    }
+
+    fun onNewAction(action: EmailCodeVerificationAction) {
+        when (action) {
+            is EmailCodeVerificationAction.CodeChanged ->
+                state.update { it.copy(code = action.code.filter(Char::isDigit).take(CODE_LENGTH)) }
+            EmailCodeVerificationAction.SignUp -> signUp()
+            EmailCodeVerificationAction.Resend -> viewModelScope.launch { ResendCodeCollectorLambda(this@EmailCodeVerificationViewModel).run() }
+            EmailCodeVerificationAction.ErrorMessageShown -> state.update { it.copy(errorMessage = null) }
+        }
+    }
+
+    /** Check the code, make the account, confirm the offers, keep the tokens; the first failure ends it. */
+    private fun signUp() {
+        val params = RegisterByEmailParams(form.email, state.value.code, form.firstName, form.lastName, form.middleName, null)
+        val registerParams = RegisterParams(
+            params.firstName, params.lastName, params.email, params.middleName,
+            timeZoneMode = TimeZoneMode.Device, appSlogan = params.appSlogan,
+        )
+        viewModelScope.launch {
+            state.update { it.copy(hasRegisterProgress = true, screenEnabled = false, errorMessage = null) }
+            source.checkCode(CheckCodeParams(params.email, ContactType.Email, params.code))
+                .thenFlow { source.register(registerParams) }
+                .flatMapConcat(LoginStepTransform(repository, 0))
+                .flatMapConcat(LoginStepTransform(repository, 1))
+                .flatMapConcat(LoginStepTransform(repository, 2))
+                .collect { result ->
+                    val error = result.exceptionOrNull()?.let { ErrorMessage(it.message.orEmpty()) }
+                    state.update { it.copy(hasRegisterProgress = false, screenEnabled = true, errorMessage = error) }
+                    if (result.isSuccess) navigation.value = NavigationEvent.NavigateAndReplaceAll(Route.Main)
+                }
+        }
+    }
+
+    /** The resend's progress and result, as [ResendCodeCollectorLambda] sets them. */
+    inner class ResendCodeState {
+        var isLoading: Boolean
+            get() = state.value.hasResendProgress
+            set(value) = state.update { it.copy(hasResendProgress = value) }
+
+        var resendCodeResult: ResendCodeResult? = null
+            set(value) {
+                field = value
+                isLoading = false
+            }
+    }
+
+    companion object {
+        const val CODE_LENGTH = 6
+    }
+}

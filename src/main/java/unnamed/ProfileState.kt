@@ -1,0 +1,4 @@
+package unnamed
+
+/** The e-mail code screen's state ([ContentState]). */
+sealed interface ProfileState
