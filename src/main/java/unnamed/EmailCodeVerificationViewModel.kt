@@ -24,7 +24,7 @@ internal class EmailCodeVerificationViewModel(
     val form: Route.EmailCodeVerification,
     val repository: AuthRepository,
 ) : BaseViewModel() {
-    val state = MutableStateFlow(ContentState("", null, ResendCodeUiState(Instant.DISTANT_PAST, Duration.ZERO), false, false, true))
+    val state = MutableStateFlow(ContentState("", null, ResendCodeUiState(Instant.DISTANT_FUTURE, Duration.ZERO), false, false, true))
 
     /** Where to go once the account is made. */
     val navigation = MutableStateFlow<NavigationEvent?>(null)

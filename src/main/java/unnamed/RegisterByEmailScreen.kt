@@ -192,7 +192,7 @@ fun ColumnScope.RegistrationManuallyPanel(
     Spacer(Modifier.height(18.dp))
 }
 
-// Trailing content for a field's validation state; none when the field is valid.
+// Supporting text for a field's validation state; none when the field is valid.
 fun composableFor(validation: FieldState): (@Composable () -> Unit)? = when (validation) {
     is FieldState.Blank -> RegisterByEmailLambdas.blankError
     is FieldState.TooShort -> RegisterByEmailLambdas.tooShortError
