@@ -2,7 +2,10 @@ package unnamed
 
 import kotlin.time.Instant
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import ru.lorlalin.lashmeup.domain.models.MainResult
 
 /** The kept session over an [AuthSource]: access token, refresh token and the refresh token's expiry. */
 internal class AuthRepository(val source: AuthSource) {
@@ -14,6 +17,35 @@ internal class AuthRepository(val source: AuthSource) {
 
     fun getExpiresAt(): Flow<Result<Instant?>> =
         dataStore.refreshTokenExpiredAtField.observe().map { millis -> Result.success(millis?.let(Instant::fromEpochMilliseconds)) }
+
+    /** The kept session for the main screen, read once; a missing part fails with [NullResultException]. */
+    fun getTokens(): Flow<Result<MainResult>> = flow {
+        emit(runCatching {
+            val expiredAt = dataStore.refreshTokenExpiredAtField.observe().first() ?: throw NullResultException()
+            MainResult(
+                dataStore.accessTokenField.observe().first() ?: throw NullResultException(),
+                dataStore.refreshTokenField.observe().first() ?: throw NullResultException(),
+                Instant.fromEpochMilliseconds(expiredAt),
+            )
+        })
+    }
+
+    /** Keeps an access token that the web app hands over; then the access and refresh tokens kept. */
+    fun saveAccessToken(token: String): Flow<Result<Pair<String, String>>> = flow {
+        emit(runCatching {
+            dataStore.accessTokenField.save(token)
+            token to (dataStore.refreshTokenField.observe().first() ?: throw NullResultException())
+        })
+    }
+
+    /** Ends the session: both tokens and the refresh token's expiry are removed. */
+    fun clearTokens(): Flow<Result<Unit>> = flow {
+        emit(runCatching {
+            dataStore.accessTokenField.save(null)
+            dataStore.refreshTokenField.save(null)
+            dataStore.refreshTokenExpiredAtField.save(null)
+        })
+    }
 }
 
 /** DeepLinkHandler's name for [AuthRepository]. */

@@ -31,12 +31,12 @@ import ru.lorlalin.lashmeup.domain.models.ShareContent
 class WebAppBridge(
     private val scope: CoroutineScope,
     private val context: Context,
-    private val onLogout: () -> Unit,
-    private val onNewToken: (String) -> Unit,
-    private val onErrorMessage: (String) -> Unit,
-    private val onInfoMessage: (String) -> Unit,
-    private val onSuccessMessage: (String) -> Unit,
-    private val onPermissionRequest: () -> Unit,
+    val onLogout: () -> Unit,
+    val onNewToken: (String) -> Unit,
+    val onErrorMessage: (String) -> Unit,
+    val onInfoMessage: (String) -> Unit,
+    val onSuccessMessage: (String) -> Unit,
+    val onPermissionRequest: () -> Unit,
     private val onShare: (ShareContent) -> Unit,
     private val onPickContacts: () -> Unit,
     private val onOpenInBrowser: (String) -> Unit
@@ -164,3 +164,6 @@ class WebAppBridge(
         onPickContacts()
     }
 }
+
+/** MainScreen's name for [WebAppBridge]: the callbacks that the page reaches as `Android`. */
+typealias WebViewCallbacks = WebAppBridge

@@ -30,6 +30,9 @@ import unnamed.AuthViewModel
 import unnamed.LoginStateReducer
 import unnamed.LoginViewModel
 import unnamed.CodeStateMapper
+import unnamed.MainViewModel
+import unnamed.SettingsReducer
+import unnamed.ShareUseCase
 
 /** The app's bindings: configuration, HTTP, storage, sources, use cases and view models. */
 internal val dataModule = DI.Module("data") {
@@ -66,4 +69,6 @@ internal val dataModule = DI.Module("data") {
     bindProvider { AuthViewModel(instance()) }
     bindProvider { LoginViewModel(instance(), LoginStateReducer()) }
     bindProvider { UpdateFidUseCase(instance<AuthSource>() as AuthRemoteSource) }
+    bindSingleton { ShareUseCase() }
+    bindProvider { MainViewModel(SettingsReducer, instance(), lazy { instance<HttpDataSource>() }) }
 }

@@ -19,6 +19,8 @@ import unnamed.AuthScreen
 import unnamed.AuthState
 import unnamed.AuthViewModel
 import unnamed.DeepLinkHandler
+import unnamed.MAIN_PAGE_URL
+import unnamed.MainScreen
 
 /**
  * The app's navigation: nothing until the kept session is read, then a back stack that starts at
@@ -57,7 +59,17 @@ fun Navigation(uri: Uri?, backToMain: () -> Unit) {
                     onLaunchRegistration = { backStack.add(Route.Registration) },
                 )
             }
-            entry<Route.Main> { }
+            entry<Route.Main> {
+                MainScreen(
+                    url = deeplinkState.value ?: MAIN_PAGE_URL,
+                    onBack = { deeplinkState.value = null },
+                    // The session has ended: back to the sign-in route.
+                    onLaunched = {
+                        backStack.clear()
+                        backStack.add(Route.Auth)
+                    },
+                )
+            }
         },
     )
 }

@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Checkbox
-import androidx.compose.material3.`ExposedDropdownMenuKt$ExposedDropdownMenuBox$scope$1$1`
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -21,6 +20,8 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.constrainHeight
+import androidx.compose.ui.unit.constrainWidth
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -111,14 +112,20 @@ class ContactCardLambda : Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
 
-            else -> return `ExposedDropdownMenuKt$ExposedDropdownMenuBox$scope$1$1`.h(
-                flag,
-                first as MutableIntState,
-                second as MutableIntState,
-                p1 as MeasureScope,
-                p2 as Measurable,
-                p3 as Constraints
-            )
+            else -> {
+                // The exposed dropdown menu's size: the anchor's width when flag is set, at most
+                // the menu's height (material3's exposedDropdownSize).
+                val constraints = p3 as Constraints
+                val width = constraints.constrainWidth((first as MutableIntState).intValue)
+                val placeable = (p2 as Measurable).measure(
+                    constraints.copy(
+                        maxHeight = constraints.constrainHeight((second as MutableIntState).intValue),
+                        minWidth = if (flag) width else constraints.minWidth,
+                        maxWidth = if (flag) width else constraints.maxWidth,
+                    )
+                )
+                return (p1 as MeasureScope).layout(placeable.width, placeable.height) { placeable.place(0, 0) }
+            }
         }
     }
 }

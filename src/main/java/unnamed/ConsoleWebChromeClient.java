@@ -7,19 +7,17 @@ import android.webkit.WebView;
 
 import androidx.compose.runtime.MutableState;
 
-import ru.lorlalin.lashmeup.presentation.main.MainScreenKt$WebView$2$1$webView$1;
-
 /**
  * Logs page console output and keeps a Compose state that records whether the web view can go
  * back.
  */
 public final class ConsoleWebChromeClient extends WebChromeClient {
 
-    public final MainScreenKt$WebView$2$1$webView$1 $webView;
+    public final WebView $webView;
     public final MutableState<Boolean> $canGoBackState$delegate;
 
-    public ConsoleWebChromeClient(MainScreenKt$WebView$2$1$webView$1 mainScreenKt$WebView$2$1$webView$1, MutableState mutableState) {
-        this.$webView = mainScreenKt$WebView$2$1$webView$1;
+    public ConsoleWebChromeClient(WebView webView, MutableState mutableState) {
+        this.$webView = webView;
         this.$canGoBackState$delegate = mutableState;
     }
 

@@ -1,6 +1,6 @@
 package unnamed
 
-internal data class SuccessResult(
+data class SuccessResult(
 	val message: String
 ) : LogEntry {
 	/**
@@ -8,3 +8,6 @@ internal data class SuccessResult(
 	 */
 	override fun toString() = "Success(message=$message)"
 }
+
+/** [Content2]'s name for [SuccessResult]. */
+typealias SuccessReport = SuccessResult

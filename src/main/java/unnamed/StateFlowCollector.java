@@ -31,10 +31,10 @@ public final class StateFlowCollector implements FlowCollector {
         switch (kind) {
             case 0:
                 // Kind 0 reduces a successful result as Content, or a failure as LoadFailure.
-                Object result = ((Result) item).unbox_impl();
+                Object result = ResultAccess.getOrNull(item);
                 SettingsReducer settingsReducer = mainViewModel.reducer;
                 MutableStateFlow mutableStateFlow = mainViewModel.state;
-                Throwable error = Result.exceptionOrNull_impl(result);
+                Throwable error = ResultAccess.exceptionOrNull(item);
                 if (error == null) {
                     Object value = mutableStateFlow.getValue();
                     settingsReducer.getClass();
@@ -73,10 +73,10 @@ public final class StateFlowCollector implements FlowCollector {
                 } while (!mutableStateFlow2.compareAndSet(current, LaunchingState.INSTANCE));
                 return Unit.INSTANCE;
             default:
-                Object tokensResult = ((Result) item).unbox_impl();
+                Object tokensResult = ResultAccess.getOrNull(item);
                 // Kind 2 applies only successful token pairs, and a failed result leaves the state
                 // unchanged.
-                if (Result.isSuccess_impl(tokensResult)) {
+                if (ResultAccess.isSuccess(item)) {
                     Pair pair = (Pair) tokensResult;
                     String first = (String) pair.component1();
                     String second = (String) pair.component2();

@@ -9,3 +9,6 @@ data class InfoMessage(val message: String) : LogEntry {
      */
     override fun toString(): String = "Info(message=$message)"
 }
+
+/** [Content2]'s name for [InfoMessage]. */
+typealias InfoReport = InfoMessage

@@ -1,15 +1,18 @@
 package unnamed
 
+import android.Manifest
 import android.net.Uri
+import android.os.Build
 import android.webkit.CookieManager
 import android.webkit.WebView
-import android.webkit.WebViewClient
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -29,10 +32,15 @@ import io.ktor.http.Cookie
 import io.ktor.http.CookieEncoding
 import io.ktor.http.renderSetCookieHeader
 import kotlin.time.Clock
+import kotlinx.serialization.json.Json
 import org.kodein.di.android.closestDI
 import org.kodein.di.compose.viewmodel.rememberViewModel
 import org.kodein.di.instance
 import ru.lorlalin.lashmeup.data.http.HttpDataSource
+import ru.lorlalin.lashmeup.domain.models.ShareContent
+
+/** The web app's page that the main screen opens when no deeplink names one (the page ContactLoader.loadPage opens). */
+const val MAIN_PAGE_URL = "https://portal.example/app/master"
 
 @Composable
 fun MainContent(
@@ -71,6 +79,10 @@ fun MainContent(
                 onWebEvent = { showCrashMsg.value = true },
                 onMessage = { crashMessage.value = it },
             )
+            // The web app's snackbars; dismissing one clears its message.
+            state.errorMessage?.let { RaccoonErrorSnackbar(onDismiss = { onAction(MainAction.ShowError(null)) }) { Text(it.message) } }
+            state.infoMessage?.let { RaccoonInfoSnackbar(onDismiss = { onAction(MainAction.ShowInfo(null)) }) { Text(it.message) } }
+            state.successMessage?.let { RaccoonSuccessSnackbar(onDismiss = { onAction(MainAction.ShowSuccess(null)) }) { Text(it.message) } }
         }
     }
 }
@@ -137,7 +149,10 @@ fun WebView(
     val secondaryLauncher = rememberLauncherForActivityResult(LauncherContract(6)) {}
     val webViewRef = remember { mutableStateOf<WebView?>(null) }
     var canGoBack by remember { mutableStateOf(false) }
-    var isLoading by remember { mutableStateOf(true) }
+    val loadingState = remember { mutableStateOf(true) }
+    var isLoading by loadingState
+    val urlState = remember { mutableStateOf<String?>(null) }
+    var pickingContacts by remember { mutableStateOf(false) }
 
     val context = LocalContext.current
     val di by closestDI { context }
@@ -150,32 +165,31 @@ fun WebView(
             scope,
             context,
             { onUrlChanged(MainAction.OpenApp) },
-            { action: MainAction -> onUrlChanged(action) },
-            { action: MainAction -> onUrlChanged(action) },
-            { action: MainAction -> onUrlChanged(action) },
-            { action: MainAction -> onUrlChanged(action) },
+            { token: String -> onUrlChanged(MainAction.NewToken(token)) },
+            { message: String -> onUrlChanged(MainAction.ShowError(message)) },
+            { message: String -> onUrlChanged(MainAction.ShowInfo(message)) },
+            { message: String -> onUrlChanged(MainAction.ShowSuccess(message)) },
             onWebEvent,
-            { content: String -> shareUseCase.share(context, content) },
-            { message: String -> webViewRef.value?.let { onMessage(message) } },
-            { uri: Uri -> linkLauncher.launch(uri) },
+            { content: ShareContent -> shareUseCase.share(context, content) },
+            { webViewRef.value?.let { pickingContacts = true } },
+            { link: String -> linkLauncher.launch(Uri.parse(link)) },
         )
     }
 
     AndroidView(
-        factory = { viewContext ->
-            WebView(viewContext).apply {
-                webViewClient = object : WebViewClient() {
-                    override fun onPageFinished(view: WebView, pageUrl: String?) {
+        factory = WebViewFactory(
+            tokens, scope, callbacks, webViewRef, urlState, loadingState,
+            onPageFinished = {
                         // The spinner is hidden once the first page finishes.
                         isLoading = false
                         // Back handling is enabled only while the WebView has history, so
                         // otherwise the system back action goes through.
-                        canGoBack = view.canGoBack()
-                    }
-                }
-                webViewRef.value = this
-            }
-        },
+                        canGoBack = webViewRef.value?.canGoBack() == true
+            },
+            pageStartedHandler = { urlState.value = it },
+            pageFinishedHandler = { isLoading = false },
+            webViewRef,
+        ),
         modifier = Modifier.fillMaxSize(),
         onRelease = { webViewRef.value = null },
     )
@@ -200,8 +214,8 @@ fun WebView(
         // Keyed on authUpdatedAt so cookies are rewritten and the page reloaded once per new token
         // set; a null timestamp skips it, and the remembered value stops a repeat run for the same
         // timestamp.
-        LaunchedEffect(tokens.authUpdatedAt) {
-            val updatedAt = tokens.authUpdatedAt ?: return@LaunchedEffect
+        LaunchedEffect(tokens.hostTokenRefreshEpoch) {
+            val updatedAt = tokens.hostTokenRefreshEpoch
             if (authHandledAt.longValue == updatedAt) return@LaunchedEffect
             authHandledAt.longValue = updatedAt
             // Cookies must be stored before reload, otherwise the reloaded page is requested
@@ -209,11 +223,39 @@ fun WebView(
             setAuthCookies(tokens)
             wv.reload()
         }
+        // The page asked for the notification permission (requestNotificationPermission): on API 33
+        // and up the grant is requested, below that none exists and the page is told true at once.
+        val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            wv.evaluateJavascript("if(window.onAndroidNotificationPermissionResult) window.onAndroidNotificationPermissionResult($granted)", null)
+        }
+        LaunchedEffect(state.value) {
+            if (!state.value) return@LaunchedEffect
+            state.value = false
+            if (Build.VERSION.SDK_INT >= 33) {
+                permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+            } else {
+                wv.evaluateJavascript("if(window.onAndroidNotificationPermissionResult) window.onAndroidNotificationPermissionResult(true)", null)
+            }
+        }
+        // The page asked for contacts (pickContacts): the picked ones, or null when the picker is
+        // closed, go to window.onContactsPicked.
+        if (pickingContacts) {
+            ContactsList(
+                onDismiss = {
+                    pickingContacts = false
+                    wv.evaluateJavascript("window.onContactsPicked(null)", null)
+                },
+                onPicked = { contacts ->
+                    pickingContacts = false
+                    wv.evaluateJavascript("window.onContactsPicked(${Json.encodeToString(contacts)})", null)
+                },
+            )
+        }
     }
 
     if (isLoading) {
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-            CircularProgressIndicator(color = LocalLashMeUpColors.current.accent)
+            CircularProgressIndicator(color = LocalRaccoonColors.current.accent)
         }
     }
 }

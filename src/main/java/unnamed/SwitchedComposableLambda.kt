@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.foundation.ClickableKt
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -10,12 +10,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.selection.ToggleableKt
+import androidx.compose.foundation.selection.triStateToggleable
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.TextFieldScrollKt
-import androidx.compose.foundation.text.TextFieldScrollerPosition
-import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composable
@@ -71,9 +67,9 @@ class SwitchedComposableLambda(
                 val onClickLabel = first as String?
                 val role = second as Role?
                 @Suppress("UNCHECKED_CAST")
-                val onClick = third as Function0<Unit>
+                val onClick = third as () -> Unit
                 val modifier = p1 as Modifier
-                return ClickableKt.c(flag, onClickLabel, role, onClick, modifier, p2 as Composer, p3 as Int)
+                return modifier.clickable(enabled = flag, onClickLabel = onClickLabel, role = role, onClick = onClick)
             }
             1 -> {
                 // Only the State holder is kept; its value is read later inside the list content.
@@ -131,21 +127,18 @@ class SwitchedComposableLambda(
                 return Unit
             }
             2 -> {
-                val position = first as TextFieldScrollerPosition
-                val overscrollEffect = second as OverscrollEffect?
-                val interactionSource = third as MutableInteractionSource?
-                val modifier = p1 as Modifier
-                // flag is forwarded as the second argument of this scroll call.
-                return TextFieldScrollKt.b(position, flag, overscrollEffect, interactionSource, modifier, p2 as Composer, p3 as Int)
+                // Compose's text field scroll (its position type included) is internal to the
+                // library, and nothing here builds this branch.
+                throw UnsupportedOperationException("textFieldScroll is internal to Compose foundation")
             }
             else -> {
                 val state = first as ToggleableState
                 val role = second as Role?
                 @Suppress("UNCHECKED_CAST")
-                val onClick = third as Function0<Unit>
+                val onClick = third as () -> Unit
                 val modifier = p1 as Modifier
                 // flag is forwarded as the second argument of the toggleable call.
-                return ToggleableKt.a(state, flag, role, onClick, modifier, p2 as Composer, p3 as Int)
+                return modifier.triStateToggleable(state = state, enabled = flag, role = role, onClick = onClick)
             }
         }
     }

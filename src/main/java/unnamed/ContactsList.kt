@@ -1,0 +1,94 @@
+package unnamed
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.provider.ContactsContract
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.core.content.ContextCompat
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import ru.lorlalin.lashmeup.R
+import ru.lorlalin.lashmeup.presentation.contacts.ContactData
+
+/**
+ * The contacts picker of the web app's `pickContacts`: READ_CONTACTS is asked for first (refused, the
+ * picker closes), then the address book is read; a search field filters it by name, and "Готово"
+ * hands the selected contacts over.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ContactsList(onDismiss: () -> Unit, onPicked: (List<ContactData>) -> Unit) {
+    val context = LocalContext.current
+    val contacts = remember { mutableStateOf<List<Contact>>(emptyList()) }
+    var loading by remember { mutableStateOf(true) }
+    val query = remember { mutableStateOf("") }
+    val selected = remember { mutableStateOf<Set<Contact>>(emptySet()) }
+    val shown = remember { derivedStateOf { contacts.value.filter { it.name.orEmpty().contains(query.value.trim(), ignoreCase = true) } } }
+    var attempt by remember { mutableIntStateOf(0) }
+    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        if (granted) attempt++ else onDismiss()
+    }
+    LaunchedEffect(attempt) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+            permission.launch(Manifest.permission.READ_CONTACTS)
+        } else {
+            contacts.value = withContext(Dispatchers.IO) { readContacts(context) }
+            loading = false
+        }
+    }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(stringResource(R.string.contacts_title)) },
+                navigationIcon = { IconButton(onClick = onDismiss, content = BackArrowIcon) },
+                actions = {
+                    TextButton(onClick = { onPicked(selected.value.map { ContactData(it.name, it.phones, it.emails) }) }) {
+                        Text(stringResource(R.string.contacts_done, selected.value.size))
+                    }
+                },
+            )
+        },
+        content = SwitchedComposableLambda(shown, loading, query, selected, 1) as @Composable (PaddingValues) -> Unit,
+    )
+}
+
+/**
+ * The address book as ContactLoader.loadContacts reads it (ContactLoader.kt stays pending for the
+ * types of other screens): the contacts in their order, then their non-blank phones and e-mails.
+ */
+private fun readContacts(context: Context): List<Contact> {
+    val records = LinkedHashMap<Long, Contact>()
+    context.contentResolver.query(ContactsContract.Contacts.CONTENT_URI, arrayOf("_id", "display_name", "photo_uri"), null, null, null)?.use {
+        while (it.moveToNext()) records[it.getLong(0)] = ContactRecord(it.getLong(0), it.getString(2)?.let(Uri::parse), it.getString(1), ArrayList(), ArrayList())
+    }
+    val phone = ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE
+    val email = ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE
+    context.contentResolver.query(ContactsContract.Data.CONTENT_URI, arrayOf("contact_id", "mimetype", "data1"), "mimetype IN (?, ?)", arrayOf(phone, email), null)?.use {
+        while (it.moveToNext()) {
+            val record = records[it.getLong(0)] ?: continue
+            val value = it.getString(2)?.takeIf(String::isNotBlank) ?: continue
+            if (it.getString(1) == phone) record.phones.add(value) else if (it.getString(1) == email) record.emails.add(value)
+        }
+    }
+    return records.values.toList()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A change of the main screen's state, reduced by [SettingsReducer]. */
+interface LoadResult

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A message for the main screen's snackbars ([InfoMessage], [SuccessResult]). */
+interface LogEntry

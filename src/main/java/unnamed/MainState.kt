@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * The main screen's state: the kept session being read ([Loading]), its tokens ([Content2]), or
+ * the session ended ([LaunchingState]).
+ */
+interface MainState {
+    /** The kept session is being read. */
+    data object Loading : MainState
+}
+
+/** [Content2]'s name for [MainState]. */
+typealias TokenScreenState = MainState

@@ -1,0 +1,80 @@
+package unnamed
+
+import android.util.Log
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import ru.lorlalin.lashmeup.data.http.HttpDataSource
+import ru.lorlalin.lashmeup.data.http.models.AccountInfo
+
+/**
+ * The main screen's view model: reads the kept session for the web app's cookies, hands the
+ * signed-in user to MyTracker, and carries out what the web app asks through its bridge.
+ */
+internal class MainViewModel(
+    @JvmField val reducer: SettingsReducer,
+    val repository: AuthRepository,
+    val httpDataSource: Lazy<HttpDataSource>,
+) : BaseViewModel() {
+    @JvmField
+    val state = MutableStateFlow<MainState>(MainState.Loading)
+
+    init {
+        viewModelScope.launch {
+            repository.getTokens().collect(StateFlowCollector(this@MainViewModel, 0))
+            (state.value as? Content2)?.let { trackUser(it.accessToken) }
+        }
+    }
+
+    fun onNewAction(action: MainAction) {
+        when (action) {
+            // The tokens are removed, then the state hands over to the sign-in route.
+            MainAction.OpenApp -> viewModelScope.launch { repository.clearTokens().collect(StateFlowCollector(this@MainViewModel, 1)) }
+            is MainAction.NewToken -> viewModelScope.launch { repository.saveAccessToken(action.token).collect(StateFlowCollector(this@MainViewModel, 2)) }
+            is MainAction.ShowError -> updateContent { it.copy(errorMessage = action.message?.let(::Report2)) }
+            is MainAction.ShowInfo -> updateContent { it.copy(infoMessage = action.message?.let(::InfoMessage)) }
+            is MainAction.ShowSuccess -> updateContent { it.copy(successMessage = action.message?.let(::SuccessResult)) }
+        }
+    }
+
+    private fun updateContent(change: (Content2) -> Content2) = state.update { (it as? Content2)?.let(change) ?: it }
+
+    /** Hands the signed-in user to MyTracker (LoginFlowLambda's case 4). */
+    private suspend fun trackUser(token: String) {
+        // Without a token there is nothing to fetch, so tracking is skipped entirely.
+        if (token.isBlank()) {
+            return
+        }
+        // Any failure, including network or tracker errors, is only logged so it never
+        // breaks the caller.
+        try {
+            val response: AccountInfo = httpDataSource.value.getProfileInfo(token)
+            val trackerParams = com.my.tracker.MyTracker.getTrackerParams()
+            trackerParams.setCustomUserId(response.id)
+
+            // Phone and email are passed on only when verified and non-blank.
+            if (response.phoneVerification && !response.phone.isNullOrBlank()) {
+                trackerParams.setPhone(response.phone)
+            }
+            if (response.emailVerification && !response.email.isNullOrBlank()) {
+                trackerParams.setEmail(response.email)
+            }
+            if (response.firstName.isNotBlank()) {
+                trackerParams.setCustomParam("firstName", response.firstName)
+            }
+            if (response.lastName.isNotBlank()) {
+                trackerParams.setCustomParam("lastName", response.lastName)
+            }
+            if (!response.middleName.isNullOrBlank()) {
+                trackerParams.setCustomParam("middleName", response.middleName)
+            }
+            // Flush sends the login event and user params immediately instead of waiting
+            // for a batch.
+            com.my.tracker.MyTracker.trackLoginEvent(response.id, null)
+            com.my.tracker.MyTracker.flush()
+        } catch (throwable: Throwable) {
+            Log.e("MainScreen", "Ошибка при получении id пользователя для отправки в MyTracker.", throwable)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlin.time.Clock
+
+/** The main screen's reducer: the read session, a new token, or a session that can't be read. */
+object SettingsReducer {
+    /**
+     * [Content] gives the tokens with a new refresh epoch (the cookies are set again), [TokensLoaded]
+     * replaces them the same way, and [LoadFailure] ends the session ([LaunchingState]).
+     */
+    @JvmStatic
+    fun reduce(state: MainState, change: LoadResult): MainState = when (change) {
+        is Content -> change.domain.let {
+            Content2(it.accessToken, it.refreshToken, it.refreshTokenExpiredAt, Clock.System.now().toEpochMilliseconds(), null, null, null)
+        }
+        is TokensLoaded -> (state as? Content2)?.copy(
+            accessToken = change.accessToken,
+            refreshToken = change.refreshToken,
+            hostTokenRefreshEpoch = Clock.System.now().toEpochMilliseconds(),
+        ) ?: state
+        is LoadFailure -> LaunchingState
+        else -> state
+    }
+}
