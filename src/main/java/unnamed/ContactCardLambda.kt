@@ -12,6 +12,7 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -108,7 +109,7 @@ class ContactCardLambda : Function3<Any?, Any?, Any?, Any?> {
                         }
                     }
                 }
-                (content as (ColumnScope, Composer, Int) -> Unit)(p1 as ColumnScope, p2 as Composer, p3 as Int)
+                (content as ComposableLambda).invoke(p1 as ColumnScope, p2 as Composer, p3 as Int)
                 return Unit
             }
 

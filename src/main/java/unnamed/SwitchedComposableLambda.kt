@@ -16,6 +16,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
@@ -121,7 +122,7 @@ class SwitchedComposableLambda(
                 }
                 // A composable lambda compiles to a function that also takes the composer and the change flags
                 @Suppress("UNCHECKED_CAST")
-                (content as (PaddingValues, Composer, Int) -> Unit)(p1 as PaddingValues, p2 as Composer, p3 as Int)
+                (content as ComposableLambda).invoke(p1 as PaddingValues, p2 as Composer, p3 as Int)
                 // The content lambda returns nothing, so Unit is returned to satisfy the Function3
                 // contract.
                 return Unit
