@@ -6,11 +6,13 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import backend.BackendStandIn
 import com.my.tracker.MyTracker
 import kotlin.time.Clock
 import kotlin.time.Duration.Companion.days
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +29,12 @@ class AppStartTest {
     val compose = createEmptyComposeRule()
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    /** With a kept session the main screen asks the server for the profile (MyTracker). */
+    @Before
+    fun standIn() {
+        BackendStandIn.start().reset()
+    }
 
     @Test
     fun withoutSessionTheSignInScreenShows() {
