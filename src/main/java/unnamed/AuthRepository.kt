@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import ru.lorlalin.lashmeup.domain.models.ContactType
 import ru.lorlalin.lashmeup.domain.models.SendCode
+import kotlinx.coroutines.flow.flow
+import ru.lorlalin.lashmeup.domain.models.MainResult
 
 /** The kept session over an [AuthSource]: access token, refresh token and the refresh token's expiry. */
 internal class AuthRepository(val source: AuthSource) {
@@ -36,6 +38,35 @@ internal class AuthRepository(val source: AuthSource) {
             }
             .thenFlow { remote.saveCodeState(it) }
             .first()
+    }
+
+    /** The kept session for the main screen, read once; a missing part fails with [NullResultException]. */
+    fun getTokens(): Flow<Result<MainResult>> = flow {
+        emit(runCatching {
+            val expiredAt = dataStore.refreshTokenExpiredAtField.observe().first() ?: throw NullResultException()
+            MainResult(
+                dataStore.accessTokenField.observe().first() ?: throw NullResultException(),
+                dataStore.refreshTokenField.observe().first() ?: throw NullResultException(),
+                Instant.fromEpochMilliseconds(expiredAt),
+            )
+        })
+    }
+
+    /** Keeps an access token that the web app hands over; then the access and refresh tokens kept. */
+    fun saveAccessToken(token: String): Flow<Result<Pair<String, String>>> = flow {
+        emit(runCatching {
+            dataStore.accessTokenField.save(token)
+            token to (dataStore.refreshTokenField.observe().first() ?: throw NullResultException())
+        })
+    }
+
+    /** Ends the session: both tokens and the refresh token's expiry are removed. */
+    fun clearTokens(): Flow<Result<Unit>> = flow {
+        emit(runCatching {
+            dataStore.accessTokenField.save(null)
+            dataStore.refreshTokenField.save(null)
+            dataStore.refreshTokenExpiredAtField.save(null)
+        })
     }
 }
 

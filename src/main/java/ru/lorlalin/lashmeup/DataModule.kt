@@ -33,6 +33,9 @@ import unnamed.CodeStateMapper
 import androidx.lifecycle.SavedStateHandle
 import unnamed.FlowViewModel
 import unnamed.SignupStateReducer
+import unnamed.MainViewModel
+import unnamed.SettingsReducer
+import unnamed.ShareUseCase
 
 /** The app's bindings: configuration, HTTP, storage, sources, use cases and view models. */
 internal val dataModule = DI.Module("data") {
@@ -70,4 +73,6 @@ internal val dataModule = DI.Module("data") {
     bindProvider { LoginViewModel(instance(), LoginStateReducer()) }
     bindProvider { UpdateFidUseCase(instance<AuthSource>() as AuthRemoteSource) }
     bindProvider { FlowViewModel(SavedStateHandle(), instance(), SignupStateReducer) }
+    bindSingleton { ShareUseCase() }
+    bindProvider { MainViewModel(SettingsReducer, instance(), lazy { instance<HttpDataSource>() }) }
 }

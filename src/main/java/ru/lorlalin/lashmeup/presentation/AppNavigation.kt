@@ -22,6 +22,8 @@ import unnamed.DeepLinkHandler
 import unnamed.EmailCodeVerificationScreen
 import unnamed.RegisterByEmailScreen
 import unnamed.navigate
+import unnamed.MAIN_PAGE_URL
+import unnamed.MainScreen
 
 /**
  * The app's navigation: nothing until the kept session is read, then a back stack that starts at
@@ -60,9 +62,19 @@ fun Navigation(uri: Uri?, backToMain: () -> Unit) {
                     onLaunchRegistration = { backStack.add(Route.Registration) },
                 )
             }
-            entry<Route.Main> { }
             entry<Route.RegisterByEmail> { RegisterByEmailScreen(onNavigate = backStack::navigate) }
             entry<Route.EmailCodeVerification> { EmailCodeVerificationScreen(it, onNavigate = backStack::navigate) }
+            entry<Route.Main> {
+                MainScreen(
+                    url = deeplinkState.value ?: MAIN_PAGE_URL,
+                    onBack = { deeplinkState.value = null },
+                    // The session has ended: back to the sign-in route.
+                    onLaunched = {
+                        backStack.clear()
+                        backStack.add(Route.Auth)
+                    },
+                )
+            }
         },
     )
 }

@@ -9,10 +9,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Checkbox
-import androidx.compose.material3.`ExposedDropdownMenuKt$ExposedDropdownMenuBox$scope$1$1`
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -21,6 +21,8 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.constrainHeight
+import androidx.compose.ui.unit.constrainWidth
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -107,18 +109,24 @@ class ContactCardLambda : Function3<Any?, Any?, Any?, Any?> {
                         }
                     }
                 }
-                (content as (ColumnScope, Composer, Int) -> Unit)(p1 as ColumnScope, p2 as Composer, p3 as Int)
+                (content as ComposableLambda).invoke(p1 as ColumnScope, p2 as Composer, p3 as Int)
                 return Unit
             }
 
-            else -> return `ExposedDropdownMenuKt$ExposedDropdownMenuBox$scope$1$1`.h(
-                flag,
-                first as MutableIntState,
-                second as MutableIntState,
-                p1 as MeasureScope,
-                p2 as Measurable,
-                p3 as Constraints
-            )
+            else -> {
+                // The exposed dropdown menu's size: the anchor's width when flag is set, at most
+                // the menu's height (material3's exposedDropdownSize).
+                val constraints = p3 as Constraints
+                val width = constraints.constrainWidth((first as MutableIntState).intValue)
+                val placeable = (p2 as Measurable).measure(
+                    constraints.copy(
+                        maxHeight = constraints.constrainHeight((second as MutableIntState).intValue),
+                        minWidth = if (flag) width else constraints.minWidth,
+                        maxWidth = if (flag) width else constraints.maxWidth,
+                    )
+                )
+                return (p1 as MeasureScope).layout(placeable.width, placeable.height) { placeable.place(0, 0) }
+            }
         }
     }
 }
