@@ -1,7 +1,9 @@
 package unnamed
 
 import java.security.SecureRandom
+import java.util.UUID
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
 import ru.lorlalin.lashmeup.data.http.ByServiceErrorToRegisterFailureMapper
@@ -9,8 +11,12 @@ import ru.lorlalin.lashmeup.data.http.ErrorToAppFailureMapper
 import ru.lorlalin.lashmeup.data.http.ErrorToRegisterFailureMapper
 import ru.lorlalin.lashmeup.data.http.HttpDataSource
 import ru.lorlalin.lashmeup.data.http.HttpUrlLocalBuilder
+import ru.lorlalin.lashmeup.data.http.models.AuthMobileTokenParamsDto
+import ru.lorlalin.lashmeup.data.http.models.AuthorizeParamsDto
 import ru.lorlalin.lashmeup.data.http.models.ConfirmRequestDto
 import ru.lorlalin.lashmeup.data.http.models.LoginParamsDto
+import ru.lorlalin.lashmeup.domain.models.AuthMobileTokenParams
+import ru.lorlalin.lashmeup.domain.models.AuthorizeParams
 import ru.lorlalin.lashmeup.domain.models.Confirm
 import ru.lorlalin.lashmeup.domain.models.LoginParams
 import ru.lorlalin.lashmeup.domain.models.LoginResult
@@ -61,5 +67,42 @@ internal class AuthRemoteSource(
         apiHolder.refreshTokenExpiredAtField.save(result.refreshTokenExpiredAt.toEpochMilliseconds())
         apiHolder.accessTokenField.save(result.accessToken)
         apiHolder.refreshTokenField.save(result.refreshToken)
+    }
+
+    /** This device's id, kept in the DataStore (the push token is sent with the same one); a new one at first use. */
+    fun deviceId(): Flow<Result<String>> = request {
+        apiHolder.deviceIdField.observe().first() ?: UUID.randomUUID().toString().also { apiHolder.deviceIdField.save(it) }
+    }
+
+    /** Keeps the PKCE state and verifier of a service sign-in and gives the service's authorize URL. */
+    fun authorize(params: AuthorizeParams, verifier: String): Flow<Result<String>> = request {
+        apiHolder.pkceStateField.save(params.state)
+        apiHolder.codeVerifierField.save(verifier)
+        urlBuilder.buildAuthByServiceUrl(
+            AuthorizeParamsDto(params.codeChallenge, params.state, params.deviceId, params.serviceType.name)
+        )
+    }
+
+    /** The kept PKCE state of the last service sign-in. */
+    fun loadPkceState(): Flow<Result<String>> = request {
+        apiHolder.pkceStateField.observe().first() ?: throw NullResultException()
+    }
+
+    /** The kept code verifier and device id (LoginByServiceFunction). */
+    fun loadPkceData(): Flow<Result<Pair<String, String>>> = request {
+        val verifier = apiHolder.codeVerifierField.observe().first() ?: throw NullResultException()
+        val deviceId = apiHolder.deviceIdField.observe().first() ?: throw NullResultException()
+        verifier to deviceId
+    }
+
+    /** Exchanges a service's one-time code (with its verifier) for the session's tokens. */
+    fun loginByMobileToken(params: AuthMobileTokenParams): Flow<Result<LoginResult>> = flow {
+        emit(
+            runCatching {
+                val response = http.postLoginByService(AuthMobileTokenParamsDto(params.code, params.codeVerifier, params.deviceId))
+                LoginResult(response.accessToken, response.refreshToken, response.refreshTokenExpiredAt)
+            }.onFailure { it.printStackTrace() }
+                .fold({ Result.success(it) }, { Result.failure(mapAuthError(it) ?: mapError(it) ?: mapUnknownError(it)) })
+        )
     }
 }

@@ -17,5 +17,8 @@ internal data object SuccessMessageShown : LoginEvent
 
 internal data object ErrorMessageShown : LoginEvent
 
+/** The external sign-in URL was opened in the browser. */
+internal data object ServiceUrlOpened : LoginEvent
+
 /** A sign-in refused before any request: the login or the password is blank. */
 internal class LoginFailure(val emailBlank: Boolean, val passBlank: Boolean) : Exception()

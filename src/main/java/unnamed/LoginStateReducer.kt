@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.lorlalin.lashmeup.domain.models.AuthServiceType
+
 /** The sign-in screen's state after an event. */
 internal class LoginStateReducer {
     fun reduce(state: AuthUiState, event: LoginEvent): AuthUiState = when (event) {
@@ -20,7 +22,18 @@ internal class LoginStateReducer {
         is ShowSuccessMessage -> state.copy(successMessage = SuccessMessage(event.message))
         SuccessMessageShown -> state.copy(successMessage = null)
         ErrorMessageShown -> state.copy(errorMessage = null)
-        is StartLoginByServiceSuccess -> state.copy(authByServiceUrl = event.redirectUrl)
-        is StartLoginByServiceFailure -> state.copy(errorMessage = ErrorMessage(event.failure.message ?: "Не удалось войти"))
+        is StartLoginByService -> state.copy(
+            screenEnabled = false,
+            hasVkProgress = event.service == AuthServiceType.Vk,
+            hasYandexProgress = event.service == AuthServiceType.Yandex,
+            hasLorlalinProgress = event.service == AuthServiceType.Lorlalin,
+        )
+        is LoginRequest -> state
+        is StartLoginByServiceSuccess -> state.serviceDone().copy(authByServiceUrl = event.redirectUrl)
+        is StartLoginByServiceFailure -> state.serviceDone().copy(errorMessage = ErrorMessage(event.failure.message ?: "Не удалось войти"))
+        ServiceUrlOpened -> state.copy(authByServiceUrl = null)
     }
+
+    private fun AuthUiState.serviceDone() =
+        copy(screenEnabled = true, hasVkProgress = false, hasYandexProgress = false, hasLorlalinProgress = false)
 }

@@ -7,11 +7,14 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+import ru.lorlalin.lashmeup.domain.models.AuthServiceType
 import ru.lorlalin.lashmeup.domain.models.LoginParams
+import ru.lorlalin.lashmeup.domain.models.StartLoginByServiceParams
 
 internal class LoginViewModel (
     val useCase : SourceHolder2,
-    val reducer : LoginStateReducer
+    val reducer : LoginStateReducer,
+    val serviceLoginUseCase: ConnectionSetting,
 ) : BaseViewModel() {
     val state = MutableStateFlow(AuthUiState())
 
@@ -23,6 +26,10 @@ internal class LoginViewModel (
             is AuthAction.LoginByPass -> loginByPass(LoginParams(action.login, action.pass))
             AuthAction.SuccessMessageShown -> state.update { reducer.reduce(it, SuccessMessageShown) }
             AuthAction.ErrorMessageShown -> state.update { reducer.reduce(it, ErrorMessageShown) }
+            AuthAction.LoginByVk -> loginWith(AuthServiceType.Vk)
+            AuthAction.LoginByYandex -> loginWith(AuthServiceType.Yandex)
+            AuthAction.LoginByLorlalin -> loginWith(AuthServiceType.Lorlalin)
+            AuthAction.AuthByServiceUrlOpened -> state.update { reducer.reduce(it, ServiceUrlOpened) }
             else -> Unit
         }
     }
@@ -44,6 +51,18 @@ internal class LoginViewModel (
             }
             flow.collect { result ->
                 state.update { reducer.reduce(it, result.fold({ LoginByPassSuccess }, { LoginByPassFailure(it) })) }
+            }
+        }
+    }
+
+    /** Starts a sign-in through [type] (LoginFlowLambda case 1): its authorize URL goes to the screen to open. */
+    fun loginWith(type: AuthServiceType) {
+        viewModelScope.launch {
+            state.update { reducer.reduce(it, StartLoginByService(type)) }
+            serviceLoginUseCase.start(StartLoginByServiceParams(type)).collect { result ->
+                state.update {
+                    reducer.reduce(it, result.fold({ StartLoginByServiceSuccess(it) }, { StartLoginByServiceFailure(it) }))
+                }
             }
         }
     }

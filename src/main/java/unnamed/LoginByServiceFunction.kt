@@ -8,7 +8,7 @@ import ru.lorlalin.lashmeup.domain.models.LoginByServiceParams
  * The constructor's argument order picks the mode: (owner, params) gives mode 1, the token login,
  * and (params, owner) gives mode 0, the state check.
  */
-class LoginByServiceFunction private constructor(
+internal class LoginByServiceFunction private constructor(
     private val mode: Int,
     private val owner: AuthRepository,
     private val params: LoginByServiceParams,
@@ -27,7 +27,7 @@ class LoginByServiceFunction private constructor(
                 return if (state != params.pkceState) {
                     flowOf(Result.failure<Any?>(StateMismatchException()))
                 } else {
-                    owner.source.loadPkceData()
+                    (owner.source as AuthRemoteSource).loadPkceData()
                 }
             }
             else -> {
@@ -35,7 +35,7 @@ class LoginByServiceFunction private constructor(
                 // second.
                 val (verifier,state) = p1 as Pair<String, String>
 
-                return owner.source.loginByMobileToken(
+                return (owner.source as AuthRemoteSource).loginByMobileToken(
                     AuthMobileTokenParams(params.code,verifier,state)
                 )
             }

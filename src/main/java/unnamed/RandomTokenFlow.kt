@@ -5,7 +5,7 @@ import kotlin.io.encoding.ExperimentalEncodingApi
 import kotlinx.coroutines.flow.FlowCollector
 
 @OptIn(ExperimentalEncodingApi::class)
-class RandomTokenFlow(
+internal class RandomTokenFlow(
     private val kind: Int,
     private val source: ConnectionSetting,
 ) : suspend (FlowCollector<Result<String>>) -> Unit {
