@@ -2,6 +2,16 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.compose.LocalSavedStateRegistryOwnerKt;
+
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.runtime.Composer;
@@ -66,10 +76,9 @@ public abstract class AuthByServiceScreenKt {
             // Without a ViewModelStoreOwner there is no store to keep the view model, so
             // composition of this screen stops here.
             if (current == null) {
-                ThrowingUtils.throwStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelFactoryOwner saveStateOwner = (ViewModelFactoryOwner) $composer2.consume(OwnerLocals.localFactoryOwner);
+            SavedStateRegistryOwner saveStateOwner = $composer2.consume(LocalSavedStateRegistryOwnerKt.getLocalSavedStateRegistryOwner());
             // The remembered ViewModelLazy is rebuilt whenever the owner, the factory owner or
             // args change. The factory captures args, so stale args never reach a new view model.
             boolean changed = $composer2.changed(current) | $composer2.changed(saveStateOwner) | $composer2.changed(null)
@@ -78,9 +87,9 @@ public abstract class AuthByServiceScreenKt {
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 ViewModelLazy vmp = new ViewModelLazy(
                         Reflection.getOrCreateKotlinClass(AuthByServiceViewModel.class),
-                        new ViewModelStoreProvider(current, 0),
-                        new ViewModelArgsFactory(localDI, args, 0),
-                        new ViewModelFactoryProvider(current, saveStateOwner, 0));
+                        new ViewModelStoreProvider(current),
+                        new ViewModelArgsFactory(localDI, args),
+                        new ViewModelFactoryProvider(current));
 
                 $composer2.updateRememberedValue(vmp);
                 rememberedValue = vmp;
@@ -89,21 +98,21 @@ public abstract class AuthByServiceScreenKt {
             $composer2.endReplaceGroup();
             // Reading the collected state here makes this scope recompose on every new uiState
             // value.
-            AuthByServiceState authState = (AuthByServiceState) CertificateFormat.collectAsState(
-                    ((AuthByServiceViewModel) vmp2.getValue()).uiState, $composer2).getValue();
+            AuthByServiceState authState = (AuthByServiceState) SnapshotStateKt.collectAsState(
+                    ((AuthByServiceViewModel) vmp2.getValue()).getUiState(), null, null, $composer2, 0, 3).getValue();
             AuthByServiceViewModel actor = (AuthByServiceViewModel) vmp2.getValue();
             // The handler is rebuilt only when the view model instance changes, so the content
             // sees a stable onAction across ordinary recompositions.
             boolean changed2 = $composer2.changedInstance(actor);
             Object rememberedValue2 = $composer2.rememberedValue();
             if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                ActionHandler newHandler = new ActionHandler(1, actor, AuthByServiceViewModel.class, "onNewAction", "onNewAction(Lru/lorlalin/lashmeup/presentation/auth/byservice/AuthByServiceAction;)V", 0, 0);
+                Function1 newHandler = action -> { actor.onNewAction((AuthByServiceAction) action); return Unit.INSTANCE; };
                 $composer2.updateRememberedValue(newHandler);
                 rememberedValue2 = newHandler;
             }
             // 896 keeps only popBackStack's shifted bits for the third parameter. state and
             // onAction are always compared by the content itself.
-            AuthByServiceContent(authState, (Function1) (KFunction) rememberedValue2, popBackStack, $composer2, $changed$iv & 896, 0);
+            AuthByServiceContent(authState, (Function1) rememberedValue2, popBackStack, $composer2, $changed$iv & 896, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -113,7 +122,7 @@ public abstract class AuthByServiceScreenKt {
         // On restart the same args, popBackStack and original $changed are replayed.
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeLambdaDispatcher2(args, popBackStack, $changed, 2));
+            endRestartGroup.updateScope((composer, force) -> { AuthByServiceRoute(args, popBackStack, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -158,7 +167,7 @@ public abstract class AuthByServiceScreenKt {
             if (defaultAction != 0) {
                 Object rememberedDefault = $composer2.rememberedValue();
                 if (rememberedDefault == Composer.Companion.getEmpty()) {
-                    rememberedDefault = new Function1Dispatcher(6);
+                    rememberedDefault = (Function1) action -> Unit.INSTANCE;
                     $composer2.updateRememberedValue(rememberedDefault);
                 }
                 actionHandler = (Function1) rememberedDefault;
@@ -166,7 +175,7 @@ public abstract class AuthByServiceScreenKt {
             if (defaultService != 0) {
                 Object rememberedDefault = $composer2.rememberedValue();
                 if (rememberedDefault == Composer.Companion.getEmpty()) {
-                    rememberedDefault = new ComposeContentLambda(17);
+                    rememberedDefault = (Function0) () -> Unit.INSTANCE;
                     $composer2.updateRememberedValue(rememberedDefault);
                 }
                 serviceHandler = (Function0) rememberedDefault;
@@ -179,7 +188,7 @@ public abstract class AuthByServiceScreenKt {
             Object rememberedValue = $composer2.rememberedValue();
             OnBackPressedDispatcher backPressedDispatcher = null;
             if ($changed$iv != 0 || rememberedValue == Composer.Companion.getEmpty()) {
-                Object rememberedValue2 = new ContactLoader(actionHandler, null, 0);
+                Object rememberedValue2 = AuthByServiceEffectsKt.resumeOnStart(actionHandler);
                 $composer2.updateRememberedValue(rememberedValue2);
                 rememberedValue = rememberedValue2;
             }
@@ -193,7 +202,7 @@ public abstract class AuthByServiceScreenKt {
                     | (stateBits == 4 || (($dirty & 8) != 0 && $composer2.changedInstance(state)));
             Object rememberedValue3 = $composer2.rememberedValue();
             if ($changed$iv2 || rememberedValue3 == Composer.Companion.getEmpty()) {
-                Object rememberedValue4 = new SuspendActionRunner(state, serviceHandler, null, 0);
+                Object rememberedValue4 = AuthByServiceEffectsKt.runWhenSignedIn(state, serviceHandler);
                 $composer2.updateRememberedValue(rememberedValue4);
                 rememberedValue3 = rememberedValue4;
             }
@@ -202,18 +211,12 @@ public abstract class AuthByServiceScreenKt {
             EffectsKt.LaunchedEffect(state, (Function2) rememberedValue3, $composer2, stateBits);
             // With no OnBackPressedDispatcherOwner in scope, the top bar and body receive a null
             // dispatcher.
-            OnBackPressedDispatcherOwner localOnBackPressedDispatcherOwner = OnBackPressedLocal.current($composer2);
+            OnBackPressedDispatcherOwner localOnBackPressedDispatcherOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent($composer2, 6);
             if (localOnBackPressedDispatcherOwner != null) {
                 backPressedDispatcher = localOnBackPressedDispatcherOwner.getOnBackPressedDispatcher();
             }
             // imePadding lets the scaffold shrink above the on-screen keyboard.
-            ScaffoldKt.Scaffold_TvnljyQ(WindowInsetsPadding_androidKt.imePadding(Modifier.Companion),
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(18410624, true,
-                            new TopBarLambda(backPressedDispatcher, 1), $composer2, 54),
-                    null, null, null, 0, 0L, 0L, null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1162884459, true,
-                            new ComposeContentLambda5(state, actionHandler, backPressedDispatcher, 1), $composer2, 54),
-                    $composer2, 805306416, 508);
+            AuthByServiceScaffoldKt.AuthByServiceScaffold(state, actionHandler, backPressedDispatcher, $composer2, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -222,7 +225,7 @@ public abstract class AuthByServiceScreenKt {
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScopeUpdaterRoot(state, actionHandler, serviceHandler, state2, event, 3));
+            endRestartGroup.updateScope((composer2, force) -> { AuthByServiceContent(state, onAction, service, composer2, RecomposeScopeImplKt.updateChangedFlags(state2 | 1), event); return Unit.INSTANCE; });
         }
     }
 }

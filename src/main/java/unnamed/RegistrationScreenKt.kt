@@ -22,6 +22,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.RichTooltip
@@ -51,6 +53,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import org.kodein.di.compose.viewmodel.rememberViewModel
+import ru.lorlalin.lashmeup.R
 
 @Composable
 fun CheckmarkSlot(
@@ -141,7 +144,7 @@ fun ColumnScope.RegistrationPanel(
         linkUrl = "https://app.company.example/api/welcome/offers/master/file",
         labelToLinkText = stringResource(R.string.lash_me_up_agreement_user_hint),
         onChangeCheck = { s: Boolean ->
-            onNewAction(RegistrationAction.Master(s))
+            onNewAction(VerifyResendChanged(s))
         },
         modifier = Modifier.shake(personalDataAgreementLink.intValue, !state.lashMeUpAgreementChecked),
     )
@@ -231,6 +234,7 @@ fun ColumnScope.RegistrationPanel(
 
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun RegistrationScreen(
     state: RegistrationUiState,

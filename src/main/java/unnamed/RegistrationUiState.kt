@@ -8,7 +8,7 @@ data class RegistrationUiState(
 	val noteAgreementChecked: Boolean = false,
 	val lashMeUpAgreementChecked: Boolean = false,
 	val masterAgreementChecked: Boolean = false,
-	val errorMessage: General? = null,
+	val errorMessage: String? = null,
 	val screenEnabled: Boolean = true,
 	val hasVkProgress: Boolean = false,
 	val hasYandexProgress: Boolean = false,

@@ -25,4 +25,5 @@ data class ThemeColors(
     @get:JvmName("getOnContainer") val onContainer: Color = Color(0xFF1C1B1F),
     @get:JvmName("getInfoContainer") val infoContainer: Color = Color(0xFFE3EEFA),
     @get:JvmName("getOnInfoContainer") val onInfoContainer: Color = Color(0xFF0B3D6E),
+    @get:JvmName("getLink") val link: Color = Color(0xFF1565C0),
 )

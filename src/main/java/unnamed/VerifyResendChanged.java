@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VerifyResendChanged implements VerifyEvent {
+public final class VerifyResendChanged implements RegistrationAction {
    public final boolean checked;
 
    public VerifyResendChanged(boolean checked) {

@@ -30,6 +30,9 @@ import unnamed.AuthViewModel
 import unnamed.LoginStateReducer
 import unnamed.LoginViewModel
 import unnamed.CodeStateMapper
+import unnamed.ConnectionSetting
+import unnamed.RegistrationViewModel
+import unnamed.TokenSource
 
 /** The app's bindings: configuration, HTTP, storage, sources, use cases and view models. */
 internal val dataModule = DI.Module("data") {
@@ -64,6 +67,8 @@ internal val dataModule = DI.Module("data") {
     }
     bindSingleton { AuthRepository(instance()) }
     bindProvider { AuthViewModel(instance()) }
-    bindProvider { LoginViewModel(instance(), LoginStateReducer()) }
+    bindProvider { LoginViewModel(instance(), LoginStateReducer(), instance()) }
+    bindProvider { ConnectionSetting(instance(), TokenSource(instance()), TokenSource(instance())) }
+    bindProvider { RegistrationViewModel(instance()) }
     bindProvider { UpdateFidUseCase(instance<AuthSource>() as AuthRemoteSource) }
 }

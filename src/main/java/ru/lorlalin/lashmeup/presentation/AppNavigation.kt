@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -15,10 +16,13 @@ import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
 import androidx.navigation3.ui.NavDisplay
 import org.kodein.di.compose.localDI
 import org.kodein.di.compose.viewmodel.rememberViewModel
+import unnamed.AuthByServiceArgs
+import unnamed.AuthByServiceScreenKt
 import unnamed.AuthScreen
 import unnamed.AuthState
 import unnamed.AuthViewModel
 import unnamed.DeepLinkHandler
+import unnamed.RegistrationScreen
 
 /**
  * The app's navigation: nothing until the kept session is read, then a back stack that starts at
@@ -58,6 +62,13 @@ fun Navigation(uri: Uri?, backToMain: () -> Unit) {
                 )
             }
             entry<Route.Main> { }
+            entry<Route.Registration> { RegistrationScreen(onBack = { backStack.add(Route.RegisterByEmail) }) }
+            entry<Route.AuthByService> { route ->
+                AuthByServiceScreenKt.AuthByServiceRoute(AuthByServiceArgs(route.code, route.state), {
+                    backStack.clear()
+                    backStack.add(Route.Main)
+                }, currentComposer, 0)
+            }
         },
     )
 }

@@ -1,0 +1,55 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import ru.lorlalin.lashmeup.domain.models.AuthServiceType
+import ru.lorlalin.lashmeup.domain.models.StartLoginByServiceParams
+
+/**
+ * The registration screen: its four agreements, and a sign-up through VK or Yandex that starts only
+ * when all four are checked (LoginFlowLambda case 6).
+ */
+internal class RegistrationViewModel(val serviceLoginUseCase: ConnectionSetting) : BaseViewModel() {
+    val state = MutableStateFlow(RegistrationUiState())
+
+    fun onNewAction(action: RegistrationAction) {
+        when (action) {
+            is RegistrationAction.PersonalData -> state.update { it.copy(personalDataAgreementChecked = action.checked) }
+            is RegistrationAction.Note -> state.update { it.copy(noteAgreementChecked = action.checked) }
+            is VerifyResendChanged -> state.update { it.copy(lashMeUpAgreementChecked = action.checked) }
+            is RegistrationAction.MasterPd -> state.update { it.copy(masterAgreementChecked = action.checked) }
+            RegistrationAction.Login -> loginWith(AuthServiceType.Vk)
+            RegistrationAction.ReadPersonalRules -> loginWith(AuthServiceType.Yandex)
+            RegistrationAction.Init -> state.update { it.copy(authByServiceUrl = null) }
+            RegistrationAction.ErrorShown -> state.update { it.copy(errorMessage = null) }
+        }
+    }
+
+    private fun loginWith(type: AuthServiceType) {
+        val current = state.value
+        if (!(current.personalDataAgreementChecked && current.noteAgreementChecked &&
+                current.lashMeUpAgreementChecked && current.masterAgreementChecked)
+        ) return
+        viewModelScope.launch {
+            state.update {
+                it.copy(screenEnabled = false, hasVkProgress = type == AuthServiceType.Vk, hasYandexProgress = type == AuthServiceType.Yandex)
+            }
+            serviceLoginUseCase.start(StartLoginByServiceParams(type)).collect { result ->
+                state.update {
+                    it.copy(
+                        screenEnabled = true,
+                        hasVkProgress = false,
+                        hasYandexProgress = false,
+                        authByServiceUrl = result.getOrNull(),
+                        errorMessage = result.exceptionOrNull()?.let { e -> e.message ?: "Не удалось войти" },
+                    )
+                }
+            }
+        }
+    }
+}
+
+/** ActionHandler's and the DI module's name for [RegistrationViewModel]. */
+internal typealias VerifyViewModel = RegistrationViewModel
