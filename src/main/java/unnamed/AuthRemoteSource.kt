@@ -1,7 +1,9 @@
 package unnamed
 
 import java.security.SecureRandom
+import java.util.UUID
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.Json
@@ -16,6 +18,10 @@ import ru.lorlalin.lashmeup.data.http.models.LoginParamsDto
 import ru.lorlalin.lashmeup.data.http.models.SendCodeParamsDto
 import ru.lorlalin.lashmeup.domain.models.CheckCodeParams
 import ru.lorlalin.lashmeup.domain.models.CodeState
+import ru.lorlalin.lashmeup.data.http.models.AuthMobileTokenParamsDto
+import ru.lorlalin.lashmeup.data.http.models.AuthorizeParamsDto
+import ru.lorlalin.lashmeup.domain.models.AuthMobileTokenParams
+import ru.lorlalin.lashmeup.domain.models.AuthorizeParams
 import ru.lorlalin.lashmeup.domain.models.Confirm
 import ru.lorlalin.lashmeup.domain.models.ContactType
 import ru.lorlalin.lashmeup.domain.models.LoginParams
@@ -95,5 +101,42 @@ internal class AuthRemoteSource(
     fun register(params: RegisterParams): Flow<Result<LoginResult>> = request {
         val response = http.postRegister(RegisterParamsMapper.toDto(params))
         LoginResult(response.accessToken, response.refreshToken, response.refreshTokenExpiredAt)
+    }
+
+    /** This device's id, kept in the DataStore (the push token is sent with the same one); a new one at first use. */
+    fun deviceId(): Flow<Result<String>> = request {
+        apiHolder.deviceIdField.observe().first() ?: UUID.randomUUID().toString().also { apiHolder.deviceIdField.save(it) }
+    }
+
+    /** Keeps the PKCE state and verifier of a service sign-in and gives the service's authorize URL. */
+    fun authorize(params: AuthorizeParams, verifier: String): Flow<Result<String>> = request {
+        apiHolder.pkceStateField.save(params.state)
+        apiHolder.codeVerifierField.save(verifier)
+        urlBuilder.buildAuthByServiceUrl(
+            AuthorizeParamsDto(params.codeChallenge, params.state, params.deviceId, params.serviceType.name)
+        )
+    }
+
+    /** The kept PKCE state of the last service sign-in. */
+    fun loadPkceState(): Flow<Result<String>> = request {
+        apiHolder.pkceStateField.observe().first() ?: throw NullResultException()
+    }
+
+    /** The kept code verifier and device id (LoginByServiceFunction). */
+    fun loadPkceData(): Flow<Result<Pair<String, String>>> = request {
+        val verifier = apiHolder.codeVerifierField.observe().first() ?: throw NullResultException()
+        val deviceId = apiHolder.deviceIdField.observe().first() ?: throw NullResultException()
+        verifier to deviceId
+    }
+
+    /** Exchanges a service's one-time code (with its verifier) for the session's tokens. */
+    fun loginByMobileToken(params: AuthMobileTokenParams): Flow<Result<LoginResult>> = flow {
+        emit(
+            runCatching {
+                val response = http.postLoginByService(AuthMobileTokenParamsDto(params.code, params.codeVerifier, params.deviceId))
+                LoginResult(response.accessToken, response.refreshToken, response.refreshTokenExpiredAt)
+            }.onFailure { it.printStackTrace() }
+                .fold({ Result.success(it) }, { Result.failure(mapAuthError(it) ?: mapError(it) ?: mapUnknownError(it)) })
+        )
     }
 }

@@ -36,6 +36,9 @@ import unnamed.SignupStateReducer
 import unnamed.MainViewModel
 import unnamed.SettingsReducer
 import unnamed.ShareUseCase
+import unnamed.ConnectionSetting
+import unnamed.RegistrationViewModel
+import unnamed.TokenSource
 
 /** The app's bindings: configuration, HTTP, storage, sources, use cases and view models. */
 internal val dataModule = DI.Module("data") {
@@ -70,7 +73,9 @@ internal val dataModule = DI.Module("data") {
     }
     bindSingleton { AuthRepository(instance()) }
     bindProvider { AuthViewModel(instance()) }
-    bindProvider { LoginViewModel(instance(), LoginStateReducer()) }
+    bindProvider { LoginViewModel(instance(), LoginStateReducer(), instance()) }
+    bindProvider { ConnectionSetting(instance(), TokenSource(instance()), TokenSource(instance())) }
+    bindProvider { RegistrationViewModel(instance()) }
     bindProvider { UpdateFidUseCase(instance<AuthSource>() as AuthRemoteSource) }
     bindProvider { FlowViewModel(SavedStateHandle(), instance(), SignupStateReducer) }
     bindSingleton { ShareUseCase() }

@@ -3,6 +3,8 @@ package ru.lorlalin.lashmeup.presentation
 import android.content.Context
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isOff
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -47,6 +49,8 @@ class RegisterByEmailTest {
     private fun sendForm(email: String) {
         ActivityScenario.launch(AppActivity::class.java)
         compose.onNodeWithText(text(R.string.direction_to_registration)).performClick()
+        // «Продолжить» leads on once the unchecked agreements are checked.
+        repeat(3) { compose.onAllNodes(isToggleable() and isOff())[0].performClick() }
         compose.onNodeWithText(text(R.string.continue_button)).performClick()
         compose.onNode(hasSetTextAction() and hasText(text(R.string.email_hint))).performTextInput(email)
         compose.onNode(hasSetTextAction() and hasText(text(R.string.first_name_hint))).performTextInput("Анна")
