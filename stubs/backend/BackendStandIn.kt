@@ -72,16 +72,18 @@ object BackendStandIn {
     /** Each request received, as "METHOD host path" (a snapshot). */
     val requests: List<String> get() = synchronized(lock) { requestLog.toList() }
 
+    /** The certificate is made once per JVM, which trusts it from its first TLS connection on, so a restart keeps it. */
+    private val tls by lazy { StandInTls.serverContext(HOSTS) }
+
     /** Starts the server on 127.0.0.1:443 once per JVM (per class loader); later calls return the running one. */
     fun start(): BackendStandIn = synchronized(lock) {
         if (server != null) return this
-        val context = StandInTls.serverContext(HOSTS)
         val https = try {
             HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0)
         } catch (e: BindException) {
             throw IllegalStateException("[backend] port $PORT is taken (another stand-in already runs?)", e)
         }
-        https.httpsConfigurator = HttpsConfigurator(context)
+        https.httpsConfigurator = HttpsConfigurator(tls)
         https.executor = Executors.newCachedThreadPool { Thread(it, "backend-stand-in").apply { isDaemon = true } }
         https.createContext("/") { handle(it) }
         // The dispatcher thread takes the daemon flag of the thread that starts it, so the server never keeps the JVM alive.
