@@ -47,11 +47,14 @@ internal class AuthRemoteSource(
 
     fun mapAuthError(t: Throwable): AuthError? = byServiceErrorToRegisterFailureMapper(t)
 
-    /** Runs one request; a failure is mapped to an [AuthError], or else to an [AppFailure]. */
-    private fun <T> request(block: suspend () -> T): Flow<Result<T>> = flow {
+    /** Runs one request; a failure is mapped by [mapFailure], by default to an [AuthError], or else to an [AppFailure]. */
+    private fun <T> request(
+        mapFailure: (Throwable) -> Throwable = { mapError(it) ?: mapUnknownError(it) },
+        block: suspend () -> T,
+    ): Flow<Result<T>> = flow {
         emit(
             runCatching { block() }.onFailure { it.printStackTrace() }
-                .fold({ Result.success(it) }, { Result.failure(mapError(it) ?: mapUnknownError(it)) })
+                .fold({ Result.success(it) }, { Result.failure(mapFailure(it)) })
         )
     }
 
@@ -130,13 +133,9 @@ internal class AuthRemoteSource(
     }
 
     /** Exchanges a service's one-time code (with its verifier) for the session's tokens. */
-    fun loginByMobileToken(params: AuthMobileTokenParams): Flow<Result<LoginResult>> = flow {
-        emit(
-            runCatching {
-                val response = http.postLoginByService(AuthMobileTokenParamsDto(params.code, params.codeVerifier, params.deviceId))
-                LoginResult(response.accessToken, response.refreshToken, response.refreshTokenExpiredAt)
-            }.onFailure { it.printStackTrace() }
-                .fold({ Result.success(it) }, { Result.failure(mapAuthError(it) ?: mapError(it) ?: mapUnknownError(it)) })
-        )
-    }
+    fun loginByMobileToken(params: AuthMobileTokenParams): Flow<Result<LoginResult>> =
+        request({ mapAuthError(it) ?: mapError(it) ?: mapUnknownError(it) }) {
+            val response = http.postLoginByService(AuthMobileTokenParamsDto(params.code, params.codeVerifier, params.deviceId))
+            LoginResult(response.accessToken, response.refreshToken, response.refreshTokenExpiredAt)
+        }
 }

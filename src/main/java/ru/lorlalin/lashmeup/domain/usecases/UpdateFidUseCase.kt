@@ -1,6 +1,5 @@
 package ru.lorlalin.lashmeup.domain.usecases
 
-import java.util.UUID
 import kotlinx.coroutines.flow.first
 import unnamed.AuthRemoteSource
 import unnamed.pushTokenFlow
@@ -11,8 +10,7 @@ import unnamed.pushTokenFlow
  */
 class UpdateFidUseCase internal constructor(internal val authSource: AuthRemoteSource) {
     suspend operator fun invoke(token: String): Boolean {
-        val deviceIdField = authSource.apiHolder.deviceIdField
-        val deviceId = deviceIdField.observe().first() ?: UUID.randomUUID().toString().also { deviceIdField.save(it) }
+        val deviceId = authSource.deviceId().first().getOrThrow()
         val sent = authSource.pushTokenFlow(token, deviceId).first().isSuccess
         authSource.apiHolder.fidSentField.save(sent)
         return sent
