@@ -73,4 +73,15 @@ class PdfSheetTest {
         val served = URL("https://company.example/assets/agreements/personalDataProcessingPolicy.pdf").readBytes()
         assertArrayEquals(served, HandedToRenderer.bytes)
     }
+
+    @Test
+    fun aFailingFetchShowsTheFailure() {
+        BackendStandIn.stop()
+        try {
+            compose.onNodeWithText(context.getString(R.string.personal_data_agreement)).performClick()
+            awaitMainLooper { shows(title) && shows("Закрыть") }
+        } finally {
+            BackendStandIn.start()
+        }
+    }
 }
