@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -82,7 +83,9 @@ fun PdfSheetBody(isLoading: Boolean, error: String?, holder: ContextHolder, file
             ) {
                 Text(error, color = MaterialTheme.colorScheme.error)
                 Spacer(Modifier.height(8.dp))
-                TextButton(onClick = remember(holder) { DismissAction(holder) }) { Text("Закрыть") }
+                // The button's «Закрыть» is the sheet's singleton lambda (ComposableLambdaInvoker kind 17).
+                @Suppress("UNCHECKED_CAST")
+                TextButton(onClick = remember(holder) { DismissAction(holder) }, content = ComposableLambdaInvoker(17) as @Composable RowScope.() -> Unit)
             }
             file != null -> PdfDocument(file)
         }
@@ -108,24 +111,18 @@ private fun PdfDocument(file: File) {
     }
 }
 
-/** One page, drawn into a bitmap [widthPx] × [scale] wide. */
+/** One page, drawn into a bitmap [widthPx] × [scale] wide, at the page's width to height (ActionFunction kind 3). */
 @Composable
 fun PdfPage(renderer: PdfRenderer, index: Int, scale: Float, widthPx: Int, modifier: Modifier) {
+    val ratio = remember(renderer, index) { synchronized(renderer) { ActionFunction(renderer, index, 3)() as Float } }
     val bitmap = remember(renderer, index, scale, widthPx) {
-        synchronized(renderer) {
-            renderer.openPage(index).use { page ->
-                val width = (widthPx * scale).toInt().coerceAtLeast(1)
-                val height = (width.toFloat() * page.height / page.width.coerceAtLeast(1)).toInt().coerceAtLeast(1)
-                Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).also {
-                    it.eraseColor(android.graphics.Color.WHITE)
-                    page.render(it, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-                }
+        val width = (widthPx * scale).toInt().coerceAtLeast(1)
+        Bitmap.createBitmap(width, (width / ratio).toInt().coerceAtLeast(1), Bitmap.Config.ARGB_8888).also { bitmap ->
+            bitmap.eraseColor(android.graphics.Color.WHITE)
+            synchronized(renderer) {
+                renderer.openPage(index).use { it.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY) }
             }
         }
     }
-    Image(
-        bitmap = bitmap.asImageBitmap(),
-        contentDescription = null,
-        modifier = modifier.aspectRatio(bitmap.width.toFloat() / bitmap.height),
-    )
+    Image(bitmap = bitmap.asImageBitmap(), contentDescription = null, modifier = modifier.aspectRatio(ratio))
 }

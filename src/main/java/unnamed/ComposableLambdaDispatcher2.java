@@ -3,27 +3,20 @@ package unnamed;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material.icons.filled.CloseKt;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
-import androidx.compose.runtime.ComposableSingletons$RecomposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.VectorPainter;
 import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import io.ktor.http.cio.ConnectionOptions;
-
-import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineContextKt;
-import kotlinx.coroutines.debug.internal.ConcurrentWeakMap;
+import ru.lorlalin.lashmeup.R;
 
 /**
  * Function2 that merges many unrelated two-argument bodies into one class, picked by lambdaId.
@@ -35,16 +28,15 @@ public final class ComposableLambdaDispatcher2 implements Function2 {
     public final int lambdaId;
 
     /**
-     * The id is fixed at construction, so one instance always runs the same body. Ids 0 to 28 each
-     * have a case, and every other value, negative or above 28, runs the default case.
+     * The id is fixed at construction, so one instance always runs the same body. Ids 0 to 22 each
+     * have a case, and every other value runs the default case.
      */
     public ComposableLambdaDispatcher2(int i) {
         this.lambdaId = i;
     }
 
     /**
-     * Cases 0 to 22 except 8 take (Composer, Integer changed-flags) and return Unit. The cases
-     * from 23 on pass the arguments through and return whatever the called helper returns.
+     * Cases 0 to 22 except 8 take (Composer, Integer changed-flags) and return Unit.
      */
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
@@ -70,7 +62,7 @@ public final class ComposableLambdaDispatcher2 implements Function2 {
                     }
                     // The trailing 0, 0, 262142 are the changed and default bitmasks for Text. The
                     // set default bits make every parameter except the text use its default.
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.verification_screen_title, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialCallsKt.MaterialText(StringResources_androidKt.stringResource(R.string.verification_screen_title, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -89,7 +81,7 @@ public final class ComposableLambdaDispatcher2 implements Function2 {
                     }
                     // 48 marks the second argument as a static literal for the composer. If the
                     // description is changed to a non-constant value, that flag no longer holds.
-                    IconKt.Icon_ww6aTOc_3(CloseKt.getClose(Icons.INSTANCE.getDefault()), "Закрыть", null, 0L, composer2, 48, 12);
+                    MaterialCallsKt.MaterialIcon(CloseKt.getClose(Icons.INSTANCE.getDefault()), "Закрыть", null, 0L, composer2, 48, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -106,7 +98,7 @@ public final class ComposableLambdaDispatcher2 implements Function2 {
                     }
                     // The 6 in place of 0 marks the literal text as static, unlike cases that read
                     // a string resource.
-                    TextKt.Text_Nvy7gAk("Ahahaha", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 262142);
+                    MaterialCallsKt.MaterialText("Ahahaha", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -126,11 +118,11 @@ public final class ComposableLambdaDispatcher2 implements Function2 {
                     // the stored instance, so the callback keeps the same identity and the
                     // snackbar is not recomposed just because of a new lambda.
                     Object rememberedValue = composer4.rememberedValue();
-                    if (rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         // The number passed to SnackbarAction picks its behaviour. Cases 3, 5 and
                         // 7 pass 2, 1 and 3, so the three snackbar variants each get their own
                         // action.
-                        rememberedValue = new SnackbarAction(2);
+                        rememberedValue = (Function0) () -> Unit.INSTANCE;
                         // This write must follow the creation. Without it the Empty check succeeds
                         // on every pass and a new action is made each time.
                         composer4.updateRememberedValue(rememberedValue);
@@ -138,7 +130,7 @@ public final class ComposableLambdaDispatcher2 implements Function2 {
                     // 196614 and 30 are the changed and default bitmasks. They must match the
                     // parameter list of errorSnackbar, and the same applies to the info and
                     // success variants.
-                    RaccoonSnackbar.errorSnackbar((Function0) rememberedValue, null, RaccoonSnackbarContent.errorContent, composer4, 196614, 30);
+                    RaccoonSnackbarKt.RaccoonErrorSnackbar((Function0) rememberedValue, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-711038964, false, new ComposableLambdaDispatcher2(2)), composer4, 0, 2);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -153,7 +145,7 @@ public final class ComposableLambdaDispatcher2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1410194098, intValue5, -1, "ru.lorlalin.lashmeup.presentation.theme.components.ComposableSingletons$RaccoonSnackbarKt.lambda$1410194098.<anonymous> (RaccoonSnackbar.kt:167)");
                     }
-                    TextKt.Text_Nvy7gAk("Ahahaha", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 262142);
+                    MaterialCallsKt.MaterialText("Ahahaha", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -169,11 +161,11 @@ public final class ComposableLambdaDispatcher2 implements Function2 {
                         ComposerKt.traceEventStart(-768711184, intValue6, -1, "ru.lorlalin.lashmeup.presentation.theme.components.ComposableSingletons$RaccoonSnackbarKt.lambda$-768711184.<anonymous> (RaccoonSnackbar.kt:166)");
                     }
                     Object rememberedValue2 = composer6.rememberedValue();
-                    if (rememberedValue2 == Composer.Companion_2.getEmpty()) {
-                        rememberedValue2 = new SnackbarAction(1);
+                    if (rememberedValue2 == Composer.Companion.getEmpty()) {
+                        rememberedValue2 = (Function0) () -> Unit.INSTANCE;
                         composer6.updateRememberedValue(rememberedValue2);
                     }
-                    RaccoonSnackbar.infoSnackbar((Function0) rememberedValue2, null, RaccoonSnackbarContent.infoContent, composer6, 196614, 30);
+                    RaccoonSnackbarKt.RaccoonInfoSnackbar((Function0) rememberedValue2, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1410194098, false, new ComposableLambdaDispatcher2(4)), composer6, 0, 2);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -188,7 +180,7 @@ public final class ComposableLambdaDispatcher2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-646938474, intValue7, -1, "ru.lorlalin.lashmeup.presentation.theme.components.ComposableSingletons$RaccoonSnackbarKt.lambda$-646938474.<anonymous> (RaccoonSnackbar.kt:177)");
                     }
-                    TextKt.Text_Nvy7gAk("Ahahaha", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 262142);
+                    MaterialCallsKt.MaterialText("Ahahaha", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -204,11 +196,11 @@ public final class ComposableLambdaDispatcher2 implements Function2 {
                         ComposerKt.traceEventStart(-374247535, intValue8, -1, "ru.lorlalin.lashmeup.presentation.theme.components.ComposableSingletons$RaccoonSnackbarKt.lambda$-374247535.<anonymous> (RaccoonSnackbar.kt:176)");
                     }
                     Object rememberedValue3 = composer8.rememberedValue();
-                    if (rememberedValue3 == Composer.Companion_2.getEmpty()) {
-                        rememberedValue3 = new SnackbarAction(3);
+                    if (rememberedValue3 == Composer.Companion.getEmpty()) {
+                        rememberedValue3 = (Function0) () -> Unit.INSTANCE;
                         composer8.updateRememberedValue(rememberedValue3);
                     }
-                    RaccoonSnackbar.successSnackbar((Function0) rememberedValue3, null, RaccoonSnackbarContent.successContent, composer8, 196614, 30);
+                    RaccoonSnackbarKt.RaccoonSuccessSnackbar((Function0) rememberedValue3, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-646938474, false, new ComposableLambdaDispatcher2(6)), composer8, 0, 2);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -216,10 +208,6 @@ public final class ComposableLambdaDispatcher2 implements Function2 {
                     composer8.skipToGroupEnd();
                 }
                 return unit;
-            case 8:
-                // This case forwards its arguments as they are and returns the helper's result
-                // rather than Unit.
-                return ComposableSingletons$RecomposerKt.a((Composer) obj, (Integer) obj2);
             case 9:
                 Composer composer9 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
@@ -227,7 +215,7 @@ public final class ComposableLambdaDispatcher2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(184803082, intValue9, -1, "ru.lorlalin.lashmeup.presentation.recover.ComposableSingletons$RecoverPasswordKt.lambda$184803082.<anonymous> (RecoverPassword.kt:145)");
                     }
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.profile_change_button, composer9, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
+                    MaterialCallsKt.MaterialText(StringResources_androidKt.stringResource(R.string.profile_change_button, composer9, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -242,7 +230,7 @@ public final class ComposableLambdaDispatcher2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1963597749, intValue10, -1, "ru.lorlalin.lashmeup.presentation.recover.ComposableSingletons$RecoverPasswordKt.lambda$-1963597749.<anonymous> (RecoverPassword.kt:142)");
                     }
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.recover_title, composer10, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
+                    MaterialCallsKt.MaterialText(StringResources_androidKt.stringResource(R.string.recover_title, composer10, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -260,7 +248,7 @@ public final class ComposableLambdaDispatcher2 implements Function2 {
                     // Colour and size are passed here, so the default mask is 262122 instead of
                     // 262142. Setting an argument means its default bit has to be cleared as well.
                     // 24960 marks those arguments in the changed mask.
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.profile_password_notice, composer11, 0), null, Color.Companion.getDarkGray_0d7_KjU(), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 24960, 0, 262122);
+                    MaterialCallsKt.MaterialText(StringResources_androidKt.stringResource(R.string.profile_password_notice, composer11, 0), null, ColorKt.Color(0xFF444444L), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 24960, 0, 262122);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -294,7 +282,7 @@ public final class ComposableLambdaDispatcher2 implements Function2 {
                     // The icon tint comes from the LocalRaccoonColors composition local. A change
                     // to that local recomposes this icon. VectorPainter.$stable | 48 flags the
                     // painter's stability and the null description as static.
-                    IconKt.Icon_ww6aTOc(VectorPainterKt.rememberVectorPainter(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), composer13, 0), null, null, ((ThemeColors) composer13.consume(LocalRaccoonColorsKt.LocalRaccoonColors)).iconColor, composer13, VectorPainter.$stable | 48, 4);
+                    MaterialCallsKt.MaterialIcon(VectorPainterKt.rememberVectorPainter(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), composer13, 0), null, null, composer13.consume(RaccoonThemeKt.LocalRaccoonColors).getIconColor(), composer13, VectorPainter.$stable | 48, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -309,7 +297,7 @@ public final class ComposableLambdaDispatcher2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1877039313, intValue14, -1, "ru.lorlalin.lashmeup.presentation.registeration.byemail.start.ComposableSingletons$RegisterByEmailScreenKt.lambda$1877039313.<anonymous> (RegisterByEmailScreen.kt:102)");
                     }
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.fio_hint, composer14, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 262142);
+                    MaterialCallsKt.MaterialText(StringResources_androidKt.stringResource(R.string.fio_hint, composer14, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -324,7 +312,7 @@ public final class ComposableLambdaDispatcher2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1687912888, intValue15, -1, "ru.lorlalin.lashmeup.presentation.registeration.byemail.start.ComposableSingletons$RegisterByEmailScreenKt.lambda$-1687912888.<anonymous> (RegisterByEmailScreen.kt:116)");
                     }
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.email_hint, composer15, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
+                    MaterialCallsKt.MaterialText(StringResources_androidKt.stringResource(R.string.email_hint, composer15, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -339,7 +327,7 @@ public final class ComposableLambdaDispatcher2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-888338359, intValue16, -1, "ru.lorlalin.lashmeup.presentation.registeration.byemail.start.ComposableSingletons$RegisterByEmailScreenKt.lambda$-888338359.<anonymous> (RegisterByEmailScreen.kt:132)");
                     }
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.new_password_hint, composer16, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
+                    MaterialCallsKt.MaterialText(StringResources_androidKt.stringResource(R.string.new_password_hint, composer16, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -354,7 +342,7 @@ public final class ComposableLambdaDispatcher2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-88763830, intValue17, -1, "ru.lorlalin.lashmeup.presentation.registeration.byemail.start.ComposableSingletons$RegisterByEmailScreenKt.lambda$-88763830.<anonymous> (RegisterByEmailScreen.kt:148)");
                     }
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.german_only, composer17, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262142);
+                    MaterialCallsKt.MaterialText(StringResources_androidKt.stringResource(R.string.german_only, composer17, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -369,7 +357,7 @@ public final class ComposableLambdaDispatcher2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(468177858, intValue18, -1, "ru.lorlalin.lashmeup.presentation.registeration.byemail.start.ComposableSingletons$RegisterByEmailScreenKt.lambda$468177858.<anonymous> (RegisterByEmailScreen.kt:178)");
                     }
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.registration_link_text, composer18, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 262142);
+                    MaterialCallsKt.MaterialText(StringResources_androidKt.stringResource(R.string.registration_link_text, composer18, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -384,7 +372,7 @@ public final class ComposableLambdaDispatcher2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1815616007, intValue19, -1, "ru.lorlalin.lashmeup.presentation.registeration.byemail.start.ComposableSingletons$RegisterByEmailScreenKt.lambda$-1815616007.<anonymous> (RegisterByEmailScreen.kt:179)");
                     }
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.password_text, composer19, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
+                    MaterialCallsKt.MaterialText(StringResources_androidKt.stringResource(R.string.password_text, composer19, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -413,7 +401,7 @@ public final class ComposableLambdaDispatcher2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1538361602, intValue21, -1, "ru.lorlalin.lashmeup.presentation.registeration.ComposableSingletons$RegistrationScreenKt.lambda$-1538361602.<anonymous> (RegistrationScreen.kt:72)");
                     }
-                    IconKt.Icon_ww6aTOc(VectorPainterKt.rememberVectorPainter(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), composer21, 0), null, null, ((ThemeColors) composer21.consume(LocalRaccoonColorsKt.LocalRaccoonColors)).iconColor, composer21, VectorPainter.$stable | 48, 4);
+                    MaterialCallsKt.MaterialIcon(VectorPainterKt.rememberVectorPainter(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), composer21, 0), null, null, composer21.consume(RaccoonThemeKt.LocalRaccoonColors).getIconColor(), composer21, VectorPainter.$stable | 48, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -428,10 +416,9 @@ public final class ComposableLambdaDispatcher2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(2051250971, intValue22, -1, "ru.lorlalin.lashmeup.presentation.registeration.ComposableSingletons$RegistrationScreenKt.lambda$2051250971.<anonymous> (RegistrationScreen.kt:268)");
                     }
-                    // The fixed number 488 is passed to RegistrationUiState to build the state
-                    // shown here. The 8 and 6 are the changed and default masks for
-                    // RegistrationScreen.
-                    RegistrationScreenKt.RegistrationScreen(new RegistrationUiState(488), null, null, composer22, 8, 6);
+                    // The preview's state has every default. The 8 and 6 are the changed and default
+                    // masks for RegistrationScreen.
+                    RegistrationScreenKtKt.RegistrationScreen(new RegistrationUiState(), null, null, composer22, 8, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -439,24 +426,11 @@ public final class ComposableLambdaDispatcher2 implements Function2 {
                     composer22.skipToGroupEnd();
                 }
                 return unit;
-            case 23:
-                // Cases 23 to 28 and the default return the called function's result directly,
-                // with no composer handling. Their argument types differ from case to case.
-                return ConcurrentWeakMap.b(obj, obj2);
-            case 24:
-                return ConcurrentWeakMap.a(obj, obj2);
-            case 25:
-                return ConnectionOptions.a((Pair) obj, (Integer) obj2);
-            case 26:
-                return ((ConnectionOptions.Companion) null).b((Character) obj, (Integer) obj2);
-            case 27:
-                return ((ConnectionOptions.Companion) null).a((Character) obj, (Integer) obj2);
-            case 28:
-                return CoroutineContext.DefaultImpls.a((CoroutineContext) obj, (CoroutineContext.Element) obj2);
             default:
-                // The default case also catches any id not listed above, so an out-of-range id
-                // ends up here and casts its arguments to Boolean and CoroutineContext.Element.
-                return CoroutineContextKt.b((Boolean) obj, (CoroutineContext.Element) obj2);
+                // Case 8 (a Recomposer singleton) and cases 23 to 28 and the default (coroutine
+                // context, weak map and HTTP connection-option lambdas) were library lambdas that
+                // no public API expresses and that nothing here builds.
+                throw new UnsupportedOperationException("ComposableLambdaDispatcher2 id " + lambdaId + ": a library lambda");
         }
     }
 }

@@ -1,36 +1,11 @@
 package unnamed;
 
-import androidx.compose.foundation.contextmenu.ComposableSingletons$ContextMenuUiKt;
-import androidx.compose.foundation.contextmenu.ContextMenuColors;
-import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.text.ComposableSingletons$BasicTextFieldKt;
-import androidx.compose.foundation.text.ComposableSingletons$CoreTextFieldKt;
-import androidx.compose.material3.BadgeKt;
-import androidx.compose.material3.TextKt;
-import androidx.compose.material3.internal.AccessibilityUtilKt;
-import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.composer.RememberManager;
-import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
-import androidx.compose.runtime.composer.linkbuffer.SlotTableEditor;
-import androidx.compose.runtime.composer.linkbuffer.changelist.Operation;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.input.pointer.PointerInputChange;
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.unit.Constraints;
-
-import io.ktor.client.plugins.HttpRequestRetryConfig;
-import io.ktor.client.plugins.HttpRetryShouldRetryContext;
-import io.ktor.client.request.HttpRequest;
-import io.ktor.client.request.HttpRequestBuilder;
-import io.ktor.client.statement.HttpResponse;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -53,24 +28,6 @@ public final class ComposableLambdaInvoker implements Function3 {
         // Each branch casts p1..p3 to its own types; passing arguments meant for another kind
         // fails at the cast, not here.
         switch (kind) {
-            case 0: {
-                return AccessibilityUtilKt.f(
-                        (MeasureScope) p1,
-                        (Measurable) p2,
-                        (Constraints) p3);
-            }
-            case 1: {
-                return AccessibilityUtilKt.d(
-                        (MeasureScope) p1,
-                        (Measurable) p2,
-                        (Constraints) p3);
-            }
-            case 2: {
-                return BadgeKt.c(
-                        (MeasureScope) p1,
-                        (Measurable) p2,
-                        (Constraints) p3);
-            }
             case 3: {
                 RowScope rowScope = (RowScope) p1;
                 Composer composer = (Composer) p2;
@@ -91,7 +48,7 @@ public final class ComposableLambdaInvoker implements Function3 {
                     }
                     // The mask 262142 is 0x3FFFE, bits 1 to 17 set, so every Text parameter except
                     // the first, the string, takes its default value.
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131755334, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialCallsKt.MaterialText(StringResources_androidKt.stringResource(2131755334, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -112,7 +69,7 @@ public final class ComposableLambdaInvoker implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1479269109, intValue, -1, "ru.lorlalin.lashmeup.presentation.auth.byservice.ComposableSingletons$AuthByServiceScreenKt.lambda$1479269109.<anonymous> (AuthByServiceScreen.kt:97)");
                     }
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131755057, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialCallsKt.MaterialText(StringResources_androidKt.stringResource(2131755057, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -131,7 +88,7 @@ public final class ComposableLambdaInvoker implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-540739946, intValue, -1, "ru.lorlalin.lashmeup.presentation.auth.byservice.ComposableSingletons$AuthByServiceScreenKt.lambda$-540739946.<anonymous> (AuthByServiceScreen.kt:119)");
                     }
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131755323, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialCallsKt.MaterialText(StringResources_androidKt.stringResource(2131755323, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -150,7 +107,7 @@ public final class ComposableLambdaInvoker implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-661991408, intValue, -1, "ru.lorlalin.lashmeup.presentation.auth.ComposableSingletons$AuthScreenKt.lambda$-661991408.<anonymous> (AuthScreen.kt:157)");
                     }
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131755123, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialCallsKt.MaterialText(StringResources_androidKt.stringResource(2131755123, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -169,7 +126,7 @@ public final class ComposableLambdaInvoker implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-2003639072, intValue, -1, "ru.lorlalin.lashmeup.presentation.auth.ComposableSingletons$AuthScreenKt.lambda$-2003639072.<anonymous> (AuthScreen.kt:165)");
                     }
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131755127, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialCallsKt.MaterialText(StringResources_androidKt.stringResource(2131755127, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -188,7 +145,7 @@ public final class ComposableLambdaInvoker implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(44711812, intValue, -1, "ru.lorlalin.lashmeup.presentation.auth.ComposableSingletons$AuthScreenKt.lambda$44711812.<anonymous> (AuthScreen.kt:173)");
                     }
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131755126, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialCallsKt.MaterialText(StringResources_androidKt.stringResource(2131755126, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -196,44 +153,6 @@ public final class ComposableLambdaInvoker implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            }
-            // The host passes the content lambda first, but this helper takes the composer and
-            // flags first, so the arguments are reordered here.
-            case 9: {
-                return ComposableSingletons$BasicTextFieldKt.c(
-                        (Composer) p2,
-                        (Integer) p3,
-                        (Function2) p1);
-            }
-            case 10: {
-                return ComposableSingletons$BasicTextFieldKt.d(
-                        (Composer) p2,
-                        (Integer) p3,
-                        (Function2) p1);
-            }
-            case 11: {
-                return ComposableSingletons$BasicTextFieldKt.a(
-                        (Composer) p2,
-                        (Integer) p3,
-                        (Function2) p1);
-            }
-            case 12: {
-                return ComposableSingletons$BasicTextFieldKt.b(
-                        (Composer) p2,
-                        (Integer) p3,
-                        (Function2) p1);
-            }
-            case 13: {
-                return ComposableSingletons$ContextMenuUiKt.a(
-                        (ContextMenuColors) p1,
-                        (Composer) p2,
-                        (Integer) p3);
-            }
-            case 14: {
-                return ComposableSingletons$CoreTextFieldKt.a(
-                        (Composer) p2,
-                        (Integer) p3,
-                        (Function2) p1);
             }
             case 15: {
                 RowScope rowScope = (RowScope) p1;
@@ -245,7 +164,7 @@ public final class ComposableLambdaInvoker implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(702119705, intValue, -1, "ru.lorlalin.lashmeup.presentation.registeration.byemail.verification.ComposableSingletons$EmailCodeVerificationScreenKt.lambda$702119705.<anonymous> (EmailCodeVerificationScreen.kt:120)");
                     }
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131755332, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialCallsKt.MaterialText(StringResources_androidKt.stringResource(2131755332, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -264,7 +183,7 @@ public final class ComposableLambdaInvoker implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1128652460, intValue, -1, "ru.lorlalin.lashmeup.presentation.registeration.byemail.verification.ComposableSingletons$EmailCodeVerificationScreenKt.lambda$-1128652460.<anonymous> (EmailCodeVerificationScreen.kt:140)");
                     }
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131755323, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialCallsKt.MaterialText(StringResources_androidKt.stringResource(2131755323, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -285,7 +204,7 @@ public final class ComposableLambdaInvoker implements Function3 {
                     }
                     // The changed value 6 marks the first argument as static, because the text is
                     // a constant and never changes between compositions.
-                    TextKt.Text_Nvy7gAk("Закрыть", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                    MaterialCallsKt.MaterialText("Закрыть", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -306,7 +225,7 @@ public final class ComposableLambdaInvoker implements Function3 {
                     }
                     // Same as above: 6 marks the constant label as static, so it is never compared
                     // between compositions.
-                    TextKt.Text_Nvy7gAk("Скачать PDF", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                    MaterialCallsKt.MaterialText("Скачать PDF", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -345,7 +264,7 @@ public final class ComposableLambdaInvoker implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1411858051, intValue, -1, "ru.lorlalin.lashmeup.presentation.recover.ComposableSingletons$RecoverPasswordKt.lambda$1411858051.<anonymous> (RecoverPassword.kt:174)");
                     }
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131755330, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialCallsKt.MaterialText(StringResources_androidKt.stringResource(2131755330, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -364,7 +283,7 @@ public final class ComposableLambdaInvoker implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1279473078, intValue, -1, "ru.lorlalin.lashmeup.presentation.registeration.byemail.start.ComposableSingletons$RegisterByEmailScreenKt.lambda$-1279473078.<anonymous> (RegisterByEmailScreen.kt:166)");
                     }
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131755300, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialCallsKt.MaterialText(StringResources_androidKt.stringResource(2131755300, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -383,7 +302,7 @@ public final class ComposableLambdaInvoker implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(97477298, intValue, -1, "ru.lorlalin.lashmeup.presentation.registeration.ComposableSingletons$RegistrationScreenKt.lambda$97477298.<anonymous> (RegistrationScreen.kt:217)");
                     }
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131755099, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialCallsKt.MaterialText(StringResources_androidKt.stringResource(2131755099, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -392,59 +311,12 @@ public final class ComposableLambdaInvoker implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 23: {
-                Function2 function2 = (Function2) p1;
-                Composer composer = (Composer) p2;
-                int intValue = (Integer) p3;
-                // Bits 1 and 2 (mask 6) are the change state of the lambda argument. When both are
-                // 0 the state is unknown, so it is computed here: 4 means changed and 2 means
-                // unchanged.
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changedInstance(function2) ? 4 : 2;
-                }
-
-                // Mask 0x13 covers bits 0, 1 and 4; the branch skips only when the result is 18,
-                // meaning the argument is known unchanged and nothing else forces a run. For
-                // example, 2 | 16 = 18 skips, while 4 | 16 = 20 runs.
-                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-51699941, intValue, -1, "androidx.navigation3.scene.ComposableSingletons$SceneSetupNavEntryDecoratorKt.lambda$-51699941.<anonymous> (SceneSetupNavEntryDecorator.kt:74)");
-                    }
-                    // Only the argument's change bits (mask 0xe) are forwarded. The trace is ended
-                    // only when the helper reports that a trace is still in progress.
-                    if (ComposeKeyUpdater.invokeAndCheckTrace(composer, intValue & 0xe, function2)) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 24: {
-                // Arguments are forwarded in the same order and types, with no adaptation.
-                return DragGestureDetectorKt.p((PointerInputChange) p1, (PointerInputChange) p2, (Offset) p3);
-            }
-
-            // Kinds 25 to 27 are the retry predicates and hooks of the HTTP retry config. 25 and
-            // 27 receive a response, while 26 receives the request builder and the thrown cause.
-            case 25:
-                return HttpRequestRetryConfig.c((HttpRetryShouldRetryContext) p1, (HttpRequest) p2, (HttpResponse) p3);
-            case 26:
-                return HttpRequestRetryConfig.b((HttpRetryShouldRetryContext) p1, (HttpRequestBuilder) p2, (Throwable) p3);
-            case 27:
-                return HttpRequestRetryConfig.h((HttpRetryShouldRetryContext) p1, (HttpRequest) p2, (HttpResponse) p3);
-            case 28:
-                // Kind 28 and the default both run a test operation, but on different slot table
-                // types: this one on the link-buffer editor and the default on the gap-buffer
-                // writer.
-                return Operation.TestOperation.a((Applier) p1, (SlotTableEditor) p2, (RememberManager) p3);
-            // Every kind other than 0 to 28 lands here, so an out-of-range kind fails only at
-            // these casts.
+            // Kinds 0 to 2 (measure policies), 9 to 14 (text field and context menu singletons), 23
+            // (a navigation3 decorator's), 24 (a drag detector's), 25 to 27 (HTTP retry hooks), 28
+            // and the default (slot table test operations) were library lambdas that no public API
+            // expresses and that nothing here builds.
             default:
-                return androidx.compose.runtime.composer.gapbuffer.changelist.Operation.TestOperation.a(
-                        (Applier) p1,
-                        (SlotWriter) p2,
-                        (RememberManager) p3);
+                throw new UnsupportedOperationException("ComposableLambdaInvoker kind " + kind + ": a library lambda");
         }
     }
 }

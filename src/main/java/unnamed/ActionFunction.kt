@@ -1,14 +1,9 @@
 package unnamed
 
 import android.graphics.pdf.PdfRenderer
-import androidx.compose.foundation.text.selection.SelectableInfo
-import androidx.compose.foundation.text.selection.a
-import androidx.compose.material3.TimePickerState
-import androidx.compose.material3.carousel.b
-import androidx.compose.material3.g
-import androidx.compose.ui.tooling.preview.datasource.LoremIpsum
-import kotlin.jvm.internal.Ref
 import kotlin.ranges.coerceAtLeast
+import okhttp3.internal.http2.ErrorCode
+import okhttp3.internal.http2.Http2Connection
 
 // kind selects which action invoke() performs
 class ActionFunction : Function0<Any?> {
@@ -24,22 +19,11 @@ class ActionFunction : Function0<Any?> {
     }
 
     /**
-     * Any kind other than 0 to 4 falls through to the TimePickerState branch, so an unexpected
-     * kind fails with a cast error, not silently.
+     * Kind 3 is the app's (a PDF page's width to height); the other kinds were library lambdas (a
+     * carousel's, OkHttp's push streams, a preview's, text selection's, the time picker's) that no
+     * public API expresses and that nothing here builds.
      */
     override fun invoke(): Any? = when (kind) {
-        0 -> b(index, target as () -> Int)
-        1 -> {
-            val connection = target as Http2Connection
-            val streamId = index
-            // Removal happens under the connection's own monitor, so it serialises with other code
-            // that locks the connection.
-            synchronized(connection) {
-                connection.pendingStreams.remove(streamId)
-            }
-            Unit
-        }
-        2 -> LoremIpsum.a(target as Ref.IntRef, index)
         3 -> {
             val page = (target as android.graphics.pdf.PdfRenderer).openPage(index)
             // The divisor is raised to at least 1, so a zero-height page yields width/1 instead of
@@ -49,8 +33,7 @@ class ActionFunction : Function0<Any?> {
             page.close()
             ratio
         }
-        4 -> a(target as SelectableInfo, index)
-        else -> g(index, target as TimePickerState)
+        else -> throw UnsupportedOperationException("ActionFunction kind $kind: a library lambda")
     }
 
     /**
