@@ -4,5 +4,5 @@ package unnamed
  * Subclassing preserves AuthSource in the generic superclass, where TypeToken reads it at
  * construction.
  */
-class AuthSourceTypeToken : TypeToken<AuthSource>() {
+internal class AuthSourceTypeToken : TypeToken<AuthSource>() {
 }

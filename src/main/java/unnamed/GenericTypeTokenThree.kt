@@ -3,4 +3,4 @@ package unnamed
 /**
  * Captures AuthByServiceViewModel as a type argument kept at runtime.
  */
-class GenericTypeTokenThree : TypeToken<AuthByServiceViewModel>()
+internal class GenericTypeTokenThree : TypeToken<AuthByServiceViewModel>()

@@ -1,6 +1,5 @@
 package unnamed
 
-import org.kodein.type.TypeReference
 import ru.lorlalin.lashmeup.data.http.ApiResultUnwrapper
 
 /**

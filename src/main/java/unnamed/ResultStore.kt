@@ -3,4 +3,4 @@ package unnamed
 /**
  * Pins the captured type argument to ConnectionSetting.
  */
-class ResultStore : TypeCapture<ConnectionSetting>()
+internal class ResultStore : TypeCapture<ConnectionSetting>()

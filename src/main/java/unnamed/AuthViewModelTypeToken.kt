@@ -3,4 +3,4 @@ package unnamed
 /**
  * The subclass keeps the AuthViewModel generic type argument for runtime lookup.
  */
-class AuthViewModelTypeToken : TypeToken<AuthViewModel>()
+internal class AuthViewModelTypeToken : TypeToken<AuthViewModel>()

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Subclassing keeps the AuthSource type argument available at runtime.
  */
-public class EntityHolder : TypeToken<AuthSource>()
+internal class EntityHolder : TypeToken<AuthSource>()

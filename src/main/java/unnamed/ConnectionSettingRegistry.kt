@@ -3,4 +3,4 @@ package unnamed
 /**
  * Type token that keeps the ConnectionSetting type argument available at runtime.
  */
-class ConnectionSettingRegistry : TypeToken<ConnectionSetting>()
+internal class ConnectionSettingRegistry : TypeToken<ConnectionSetting>()

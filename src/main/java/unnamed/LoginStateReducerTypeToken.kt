@@ -4,4 +4,4 @@ package unnamed
  * The subclass fixes the generic argument in its superclass, so the type stays readable at
  * runtime.
  */
-class LoginStateReducerTypeToken : TypeToken<LoginStateReducer>()
+internal class LoginStateReducerTypeToken : TypeToken<LoginStateReducer>()
