@@ -62,6 +62,7 @@ object BackendStandIn {
     private val mobileCodes = HashMap<String, MobileCode>()
     private val requestLog = ArrayList<String>()
     private val random = SecureRandom()
+    private val withdrawn = HashSet<String>()
     private val documents: Map<String, ByteArray> = mapOf(
         "company.example/assets/agreements/userAgreement.pdf" to "User agreement",
         "company.example/assets/agreements/personalDataProcessingPolicy.pdf" to "Personal data processing policy",
@@ -95,8 +96,9 @@ object BackendStandIn {
 
     fun stop() = synchronized(lock) { server?.stop(0); server = null }
 
-    /** Clears accounts, codes, sessions, tokens and the request log. */
+    /** Clears accounts, codes, sessions, tokens and the request log, and serves every document again. */
     fun reset() = synchronized(lock) {
+        withdrawn.clear()
         listOf(accounts, requestLog).forEach { it.clear() }
         listOf(sessions, codes, accessTokens, refreshTokens, mobileCodes).forEach { it.clear() }
     }
@@ -116,6 +118,9 @@ object BackendStandIn {
     fun account(login: String): Account? = synchronized(lock) {
         accounts.firstOrNull { it.login == login || it.email.equals(login, ignoreCase = true) }
     }
+
+    /** Stops serving the document at [url] (a 404) until the next reset. */
+    fun withdraw(url: String) = synchronized(lock) { withdrawn += url.removePrefix("https://") }
 
     /** The last code sent to that contact. */
     fun lastCode(contact: String): String? = synchronized(lock) { codes[contact.lowercase()] }
@@ -160,7 +165,7 @@ object BackendStandIn {
             "GET service.example /api/profile/account-info" -> accountInfo(bearer(ex))
             "POST service.example /api/providers/push/firebase/token" -> pushToken(bearer(ex), body.obj())
             else -> {
-                val document = documents["$host$path"]?.takeIf { method == "GET" }
+                val document = documents["$host$path"]?.takeIf { method == "GET" && "$host$path" !in withdrawn }
                 val device = Regex("/api/providers/push/firebase/devices/([^/]+)/token").matchEntire(path)?.groupValues?.get(1)
                 when {
                     document != null -> Reply(200, "application/pdf", document)

@@ -13,6 +13,7 @@ import backend.BackendStandIn
 import java.io.FileInputStream
 import java.net.URL
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -59,6 +60,7 @@ class PdfSheetTest {
     @Before
     fun registrationScreen() {
         BackendStandIn.start().reset()
+        HandedToRenderer.bytes = null
         ActivityScenario.launch(AppActivity::class.java)
         compose.onNodeWithText(context.getString(R.string.direction_to_registration)).performClick()
     }
@@ -67,7 +69,6 @@ class PdfSheetTest {
 
     @Test
     fun anAgreementsLinkFetchesItsDocumentIntoTheSheet() {
-        HandedToRenderer.bytes = null
         compose.onNodeWithText(context.getString(R.string.personal_data_agreement)).performClick()
         awaitMainLooper { shows(title) && HandedToRenderer.bytes != null }
         val served = URL("https://company.example/assets/agreements/personalDataProcessingPolicy.pdf").readBytes()
@@ -76,12 +77,9 @@ class PdfSheetTest {
 
     @Test
     fun aFailingFetchShowsTheFailure() {
-        BackendStandIn.stop()
-        try {
-            compose.onNodeWithText(context.getString(R.string.personal_data_agreement)).performClick()
-            awaitMainLooper { shows(title) && shows("Закрыть") }
-        } finally {
-            BackendStandIn.start()
-        }
+        BackendStandIn.withdraw("https://company.example/assets/agreements/personalDataProcessingPolicy.pdf")
+        compose.onNodeWithText(context.getString(R.string.personal_data_agreement)).performClick()
+        awaitMainLooper { shows(title) && shows("HTTP 404") && shows("Закрыть") }
+        assertNull(HandedToRenderer.bytes)
     }
 }

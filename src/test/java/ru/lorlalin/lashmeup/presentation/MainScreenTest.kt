@@ -35,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.lorlalin.lashmeup.R
+import ru.lorlalin.lashmeup.awaitMainLooper
 import ru.lorlalin.lashmeup.data.http.HttpDataSource
 import ru.lorlalin.lashmeup.data.http.models.LoginParamsDto
 import unnamed.AuthDataStore
@@ -77,7 +78,7 @@ class MainScreenTest {
         val cookies = CookieManager.getInstance().getCookie("https://web.booking.example/api/auth")
         assertTrue(cookies, "access_token=$accessToken" in cookies && "refresh_token=" in cookies)
         val account = BackendStandIn.account("master@mail.example")!!
-        compose.waitUntil(10_000) { MyTracker.getTrackerParams().get("customUserId") == account.id }
+        awaitMainLooper { MyTracker.getTrackerParams().get("customUserId") == account.id }
     }
 
     @Test
