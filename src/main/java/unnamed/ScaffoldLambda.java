@@ -1,15 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.WindowInsets;
-import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.SubcomposeMeasureScope;
-import androidx.compose.ui.unit.Constraints;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,11 +26,10 @@ public final class ScaffoldLambda implements Function2 {
     public final Object tag;
 
     /**
-     * This constructor always builds kind 3, the scaffold measure lambda, where p1 is a
-     * SubcomposeMeasureScope and p2 is Constraints.
+     * This constructor always builds kind 3, the scaffold measure lambda (a library kind).
      */
     public ScaffoldLambda(WindowInsets receiver, Function2 tag, Function2 offset, Function2 content, int changed,
-            Function2 bottomShape, _ScaffoldLayout$contentPadding$1$1 extra, Function2 data) {
+            Function2 bottomShape, Object extra, Function2 data) {
         this.kind = 3;
         this.receiver = receiver;
         this.tag = tag;
@@ -60,29 +53,22 @@ public final class ScaffoldLambda implements Function2 {
         Object tag = this.tag;
         Object receiver = this.receiver;
         switch (kind) {
-            case 0: {
-                Composer composer = (Composer) p1;
-                int flags = (Integer) p2;
-                return ComposableLambdaImpl.c((ComposableLambdaImpl) receiver, this.tag, this.offset, this.content, this.bottomShape, this.extra, this.data, this.changed, composer, flags);
-            }
             case 1:
                 ((Integer) p2).intValue();
                 // The "changed | 1" argument sets the lowest bit of the changed flags before they
-                // are passed on. The same applies in case 2.
+                // are passed on.
                 MainScreenKt.WebView((Content2) receiver, (Function1) tag, (String) offset, (Function0) content, (MutableState) bottomShape, (Function0) extra, (Function1) data, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
-            case 2:
-                ((Integer) p2).intValue();
-                ContentLayoutKt.ContentLayout((ContentLayoutState) receiver, (ContentLayoutItems) tag, (Modifier) offset, (Alignment) content, (Function1) bottomShape, (Function1) extra, (Function2) data, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
             default:
-                return ScaffoldKt.e((WindowInsets) receiver, (Function2) tag, (Function2) offset, (Function2) content, this.changed, (Function2) bottomShape, (_ScaffoldLayout$contentPadding$1$1) extra, (Function2) data, (SubcomposeMeasureScope) p1, (Constraints) p2);
+                // Kind 0 (a composable lambda's restart), kind 2 (a content layout's restart) and
+                // kind 3 (the scaffold's measure lambda) were library lambdas that no public API
+                // expresses and that nothing here builds.
+                throw new UnsupportedOperationException("ScaffoldLambda kind " + kind + ": a library lambda");
         }
     }
 
     /**
-     * The general constructor. The kind must be 0, 1 or 2, or else the default branch reinterprets
-     * the fields as scaffold arguments.
+     * The general constructor. Kind 1 is the WebView's restart; the others are library kinds.
      */
     public ScaffoldLambda(Object receiver, Object tag, Object offset, Object content, Object bottomShape, Object extra, Object data, int changed, int kind) {
         this.kind = kind;
