@@ -3,7 +3,6 @@ package ru.lorlalin.lashmeup.presentation
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
@@ -36,6 +35,7 @@ import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.lorlalin.lashmeup.R
+import ru.lorlalin.lashmeup.awaitMainLooper
 import unnamed.AuthDataStore
 
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +63,7 @@ class ServiceSignInTest {
 
         var browser: Intent? = null
         awaitMainLooper {
+            compose.waitForIdle()
             scenario.onActivity { browser = shadowOf(it).nextStartedActivityForResult?.intent }
             browser != null
         }
@@ -90,19 +91,9 @@ class ServiceSignInTest {
         assertNull(runBlocking { dataStore.accessTokenField.observe().first() })
 
         open(callback)
-        awaitMainLooper { runBlocking { dataStore.accessTokenField.observe().first() } != null }
+        awaitMainLooper { compose.waitForIdle(); runBlocking { dataStore.accessTokenField.observe().first() } != null }
         compose.waitForIdle()
         compose.onNodeWithText(failed).assertDoesNotExist()
         compose.onNodeWithText(context.getString(R.string.registration_hint)).assertDoesNotExist()
-    }
-
-    private fun awaitMainLooper(done: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            compose.waitForIdle()
-            if (done()) return
-            Thread.sleep(100)
-        }
-        throw AssertionError("not done in time")
     }
 }
