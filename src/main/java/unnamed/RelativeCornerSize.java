@@ -2,9 +2,11 @@ package unnamed;
 
 import android.graphics.RectF;
 
+import com.google.android.material.shape.CornerSize;
+
 import java.util.Arrays;
 
-public final class RelativeCornerSize implements TransportContext {
+public final class RelativeCornerSize implements CornerSize {
     public final float fraction;
 
     public RelativeCornerSize(float f) {

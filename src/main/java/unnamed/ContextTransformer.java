@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.TransportContext;
+
 /**
  * Maps one transport context to another; implementations may return the input itself.
  */
