@@ -16,7 +16,7 @@ public final class LogRequestEncoder implements ObjectEncoder {
 
 	@Override
 	public final void encode(Object value, Object encoderContext) throws IOException {
-		LogRequest logRequest = (LogRequest) value;
+		com.google.android.datatransport.cct.internal.BatchedLogRequest logRequest = (com.google.android.datatransport.cct.internal.BatchedLogRequest) value;
 		ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) encoderContext;
 		// Every LogRequest given here must be a BatchedLogRequest, or the cast throws
 		// ClassCastException.

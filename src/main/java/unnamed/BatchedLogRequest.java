@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A list of log requests.
  */
-public final class BatchedLogRequest extends LogBatch {
+public final class BatchedLogRequest extends com.google.android.datatransport.cct.internal.BatchedLogRequest {
   public final ArrayList logRequests;
 
 	public BatchedLogRequest(ArrayList logRequests) {
@@ -13,14 +14,19 @@ public final class BatchedLogRequest extends LogBatch {
 	}
 
 	@Override
+	public final List getLogRequests() {
+		return this.logRequests;
+	}
+
+	@Override
 	public final boolean equals(Object o) {
 		if (o == this) {
 			return true;
 		}
-		if (o instanceof LogBatch) {
+		if (o instanceof com.google.android.datatransport.cct.internal.BatchedLogRequest) {
 			// Any LogBatch is cast to this class, so a different LogBatch subtype makes equals
 			// throw ClassCastException instead of returning false.
-			BatchedLogRequest that = (BatchedLogRequest) ((LogBatch) o);
+			BatchedLogRequest that = (BatchedLogRequest) ((com.google.android.datatransport.cct.internal.BatchedLogRequest) o);
 			return this.logRequests.equals(that.logRequests);
 		}
 		return false;

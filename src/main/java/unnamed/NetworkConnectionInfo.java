@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NetworkConnectionInfo extends ConnectionInfo {
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo.MobileSubtype;
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo.NetworkType;
+
+public final class NetworkConnectionInfo extends com.google.android.datatransport.cct.internal.NetworkConnectionInfo {
    public final MobileSubtype mobileSubtype;
    public final NetworkType networkType;
 
@@ -10,14 +13,24 @@ public final class NetworkConnectionInfo extends ConnectionInfo {
    }
 
    @Override
+   public final NetworkType getNetworkType() {
+      return this.networkType;
+   }
+
+   @Override
+   public final MobileSubtype getMobileSubtype() {
+      return this.mobileSubtype;
+   }
+
+   @Override
    public final boolean equals(Object other) {
       if (other == this) {
          return true;
       } else {
          // Any ConnectionInfo is cast to NetworkConnectionInfo, so another subclass throws
          // ClassCastException instead of returning false.
-         if (other instanceof ConnectionInfo) {
-            ConnectionInfo info = (ConnectionInfo)other;
+         if (other instanceof com.google.android.datatransport.cct.internal.NetworkConnectionInfo) {
+            com.google.android.datatransport.cct.internal.NetworkConnectionInfo info = (com.google.android.datatransport.cct.internal.NetworkConnectionInfo)other;
             NetworkType networkType = this.networkType;
             // Fields compare null-safely: two nulls are equal, and a null never equals a non-null
             // value.
