@@ -6,8 +6,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Continuation of TransformingFlowCollector.emit; the extra fields keep its state across suspension.
+@Suppress("EXPOSED_SUPER_CLASS")
 internal class EmitContinuation3(
-    val collector: TransformingFlowCollector<*>,
+    val collector: TransformingFlowCollector,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
     var firstSaved: Any? = null

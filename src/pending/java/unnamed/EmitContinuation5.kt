@@ -5,8 +5,9 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
+@Suppress("EXPOSED_SUPER_CLASS")
 class EmitContinuation5(
-    @JvmField val collector: TagMapper,
+    @JvmField val collector: TagMapper<*>,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
     @JvmField

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -9,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * across the suspension point.
  */
 final class FlowCollectContinuation2(
-    val owner: TaggedFlow,
+    val owner: TaggedFlow<*>,
     completion: Continuation<Any?>
 ) : ContinuationImpl(completion) {
     var result: Any? = null
@@ -18,7 +20,7 @@ final class FlowCollectContinuation2(
     var pendingState: Any? = null
     var pendingSource: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Setting the sign bit marks this continuation as resumed, so collect continues from label
         // instead of starting over.

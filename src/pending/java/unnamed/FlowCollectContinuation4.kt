@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Keeps the suspended state of collect on an IndexedFlow between resumptions.
  */
+@Suppress("EXPOSED_SUPER_CLASS")
 class FlowCollectContinuation4(
     @JvmField val flow: IndexedFlow,
     completion: Continuation<Any?>?
@@ -22,7 +23,7 @@ class FlowCollectContinuation4(
     @JvmField var secondSaved: Any? = null
     @JvmField var thirdSaved: Any? = null
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Setting the sign bit tells collect that this is a resumption, so it reuses this object
         // and does not build a new one.

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * A second continuation holding the suspended state of collect on an IndexedFlow.
  */
+@Suppress("EXPOSED_SUPER_CLASS")
 class SecondFlowCollectContinuation(
     @JvmField val flow: IndexedFlow,
     completion: Continuation<Any?>?
@@ -19,7 +20,7 @@ class SecondFlowCollectContinuation(
     @JvmField var secondSaved: Any? = null
     @JvmField var thirdSaved: Any? = null
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // The sign bit marks resumption, so collect picks up at the saved label.
         label = label or Int.MIN_VALUE

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Holds the state of a suspended emit call: the spilled locals and the resume label.
  */
+@Suppress("EXPOSED_SUPER_CLASS")
 public class SuspendingEmitContinuation(
     public val flow: TransformingFlowCollector,
     completion: Continuation<Any?>?

@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Same continuation layout as SuspendingEmitContinuation, kept separate for a second suspending
  * emit path.
  */
+@Suppress("EXPOSED_SUPER_CLASS")
 public class SuspendingEmitContinuation2(
     public val flow: TransformingFlowCollector,
     completion: Continuation<Any?>?

@@ -9,8 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Keeps the suspended state of collect on a LoginFlow between resumptions.
  */
+@Suppress("EXPOSED_SUPER_CLASS")
 class AltFlowCollectContinuation(
-    @JvmField val flow: LoginFlow,
+    @JvmField val flow: LoginFlow<Any?>,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
     @JvmField var result: Any? = null
@@ -19,7 +20,7 @@ class AltFlowCollectContinuation(
     @JvmField var secondSaved: Any? = null
     @JvmField var thirdSaved: Any? = null
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // The sign bit marks resumption, so collect picks up at the saved label.
         label = label or Int.MIN_VALUE
