@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SingleCheckProvider implements Provider2 {
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class SingleCheckProvider implements Provider {
     /**
      * Sentinel for a value not yet computed, so a null from the factory is cached like any other
      * value.
@@ -9,9 +13,9 @@ public final class SingleCheckProvider implements Provider2 {
     public volatile Factory delegate;
     public volatile Object instance;
 
-    public static Provider2 wrap(Factory factory) {
+    public static Provider wrap(Factory factory) {
         if (((Object) factory) instanceof SingleCheckProvider) {
-            return (Provider2) factory;
+            return (Provider) factory;
         }
         SingleCheckProvider provider = new SingleCheckProvider();
         provider.instance = uninitialized;
@@ -19,7 +23,7 @@ public final class SingleCheckProvider implements Provider2 {
         return provider;
     }
 
-    @Override // unnamed.Provider2
+    @Override // javax.inject.Provider
     public Object get() {
         Object obj = this.instance;
         Object obj2 = uninitialized;

@@ -62,7 +62,7 @@ public final class SemanticVersion implements Comparable {
         String str2 = this.preRelease;
         // A blank label adds no suffix, so 1.2.3 with label "rc" prints 1.2.3-rc and with a blank
         // label prints 1.2.3.
-        String suffix = !StringsKt.isBlank(str2) ? StringHelpers.concat("-", str2) : "";
+        String suffix = !StringsKt.isBlank(str2) ? IconPathBuildersKt.concatStrings("-", str2) : "";
         StringBuilder sb = new StringBuilder();
         sb.append(this.major);
         sb.append('.');

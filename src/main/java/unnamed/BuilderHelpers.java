@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Gap declaration: the end of SemanticVersion.toString: the patch number, the suffix, and the built string. No first-commit file holds it; only the members called.
+ */
+public final class BuilderHelpers {
+    public static String appendAndBuild(int value, String suffix, StringBuilder sb) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+}
