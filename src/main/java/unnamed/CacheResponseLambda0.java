@@ -5,7 +5,8 @@ import coil.network.CacheResponse;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Function0 over a CacheResponse: kind 0 calls b, any other value calls a.
+ * Function0 over a CacheResponse: kind 0 gives its content type, any other value its cache
+ * control (coil's two lazy headers).
  */
 public final class CacheResponseLambda0 implements Function0 {
     public final int kind;
@@ -22,9 +23,9 @@ public final class CacheResponseLambda0 implements Function0 {
         CacheResponse response = this.response;
         switch (kind) {
             case 0:
-                return CacheResponse.b(response);
+                return response.getContentType();
             default:
-                return CacheResponse.a(response);
+                return response.getCacheControl();
         }
     }
 }

@@ -5,8 +5,8 @@ import com.google.firebase.components.ComponentRuntime;
 import com.google.firebase.inject.Provider;
 
 /**
- * kind 0 uses ComponentRuntime.c; every other kind, negatives included, uses
- * ComponentRuntime.Builder.a. Nothing is cached, so each get() calls through again.
+ * kind 0 is ComponentRuntime's registrar provider; every other kind, negatives included, is
+ * ComponentRuntime.Builder's; both give the registrar. Nothing is cached, so each get() calls through again.
  */
 public final class ComponentProvider implements Provider {
     public final int kind;
@@ -23,9 +23,9 @@ public final class ComponentProvider implements Provider {
         ComponentRegistrar componentRegistrar = this.registrar;
         switch (i) {
             case 0:
-                return ComponentRuntime.c(componentRegistrar);
+                return componentRegistrar;
             default:
-                return ComponentRuntime.Builder.a(componentRegistrar);
+                return componentRegistrar;
         }
     }
 }

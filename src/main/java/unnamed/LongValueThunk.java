@@ -5,8 +5,8 @@ import androidx.compose.foundation.contextmenu.ContextMenuPopupPositionProvider;
 import coil.util.Time;
 
 /**
- * Deferred call on a captured long. Kind 0 goes to ContextMenuPopupPositionProvider.a, and any
- * other kind to Time.a.
+ * Deferred call on a captured long. Kind 0 is ContextMenuPopupPositionProvider's anchor (the long as
+ * a boxed IntOffset), and any other kind coil's Time provider (the long itself).
  */
 public final class LongValueThunk implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -22,9 +22,9 @@ public final class LongValueThunk implements kotlin.jvm.functions.Function0 {
     public final java.lang.Object invoke() {
         switch (this.kind) {
             case 0:
-                return ContextMenuPopupPositionProvider.a(this.value);
+                return IntOffsetAccessKt.boxedIntOffset(this.value);
             default:
-                return Time.a(this.value);
+                return this.value;
         }
     }
 }
