@@ -23,13 +23,13 @@ public final class FutureCompletion implements BiFunction {
 		int mode = this.mode;
 		DispatchFunction22 continuation = (DispatchFunction22) this.continuation;
 		Throwable exception = (Throwable) throwable;
-		// Mode 0 goes to FutureKt.b; any other mode goes to FutureKt.f.
+		// Mode 0 is FutureKt's cancellation handler, any other mode asDeferred's; both call the function.
 		switch (mode) {
 			case 0:
-				return FutureKt.b(continuation, value, exception);
+				return continuation.invoke(value, exception);
 
 			default:
-				return FutureKt.f(continuation, value, exception);
+				return continuation.invoke(value, exception);
 		}
 	}
 }
