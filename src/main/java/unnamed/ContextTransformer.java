@@ -1,10 +1,11 @@
 package unnamed;
 
-import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.material.shape.CornerSize;
 
 /**
- * Maps one transport context to another; implementations may return the input itself.
+ * Maps one corner size to another (Material's ShapeAppearanceModel.CornerSizeUnaryOperator);
+ * implementations may return the input itself.
  */
 public interface ContextTransformer {
-    TransportContext transform(TransportContext input);
+    CornerSize transform(CornerSize input);
 }

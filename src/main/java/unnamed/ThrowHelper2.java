@@ -8,9 +8,14 @@ import android.util.Log;
 import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import androidx.compose.ui.graphics.colorspace.Rgb;
 
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.carousel.MaskableFrameLayout;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.ClampedCornerSize;
+import com.google.android.material.shape.CornerSize;
 import com.google.firebase.components.DependencyException;
 import com.google.firebase.messaging.reporting.MessagingClientEventExtension;
 
@@ -135,10 +140,10 @@ public final class ThrowHelper2 implements OnCompleteListener, ContextTransforme
     }
 
     @Override
-    public TransportContext transform(TransportContext transportContext) {
-        int i = MaskableFrameLayout.c;
-        if (transportContext instanceof SimpleTransportContext) {
-            return new ConvertedTransportContext(((SimpleTransportContext) transportContext).value);
+    public CornerSize transform(CornerSize transportContext) {
+        // MaskableFrameLayout's corner clamp
+        if (transportContext instanceof AbsoluteCornerSize) {
+            return ClampedCornerSize.createFromCornerSize((AbsoluteCornerSize) transportContext);
         }
         return transportContext;
     }
@@ -157,13 +162,13 @@ public final class ThrowHelper2 implements OnCompleteListener, ContextTransforme
                 try {
                     ArrayList arrayList = new ArrayList();
                     while (query.moveToNext()) {
-                        TransportContextBuilder builder = TransportContextBuilderFactory.builder();
+                        TransportContext.Builder builder = TransportContext.builder();
                         builder.setBackendName(query.getString(1));
-                        builder.priority = PriorityMapper.fromValue(query.getInt(2));
+                        builder.setPriority(PriorityMapping.valueOf(query.getInt(2)));
                         String string = query.getString(3);
                         // Extras column is stored as Base64 text; a null column keeps extras null
                         // instead of decoding.
-                        builder.extras = string == null ? null : Base64.decode(string, 0);
+                        builder.setExtras(string == null ? null : Base64.decode(string, 0));
                         arrayList.add(builder.build());
                     }
                     return arrayList;
@@ -176,7 +181,7 @@ public final class ThrowHelper2 implements OnCompleteListener, ContextTransforme
 
     @Override
     public double invoke(double value) {
-        return Rgb.f(value);
+        return value;
     }
 
     @Override
