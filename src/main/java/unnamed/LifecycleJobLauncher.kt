@@ -1,6 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle.Event as LifecycleEventType
+import androidx.lifecycle.LifecycleEventObserver as LifecycleStateObserver
+import androidx.lifecycle.LifecycleOwner as LifecycleSource
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -9,6 +14,10 @@ import kotlin.Result
 import kotlin.Unit
 import kotlin.jvm.internal.Ref
 
+/** repeatOnLifecycle's block. */
+typealias LifecycleRepeatBlock = suspend CoroutineScope.() -> Unit
+
+/** repeatOnLifecycle's observer (lifecycle-runtime): the launched block runs under the mutex in its own scope. */
 class LifecycleJobLauncher(
     val targetEvent: LifecycleEventType,
     val jobRef: Ref.ObjectRef<Job?>,
@@ -27,7 +36,7 @@ class LifecycleJobLauncher(
         event: LifecycleEventType,
     ) {
         if (event == targetEvent) {
-            jobRef.element = scope.launch(block = ScopeBlock(mutex, block, null))
+            jobRef.element = scope.launch { mutex.withLock { coroutineScope { block() } } }
             return
         }
         if (event == cancelEvent) {
