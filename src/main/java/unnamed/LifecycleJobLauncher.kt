@@ -19,10 +19,10 @@ typealias LifecycleRepeatBlock = suspend CoroutineScope.() -> Unit
 
 /** repeatOnLifecycle's observer (lifecycle-runtime): the launched block runs under the mutex in its own scope. */
 class LifecycleJobLauncher(
-    val targetEvent: LifecycleEventType,
+    val targetEvent: LifecycleEventType?,
     val jobRef: Ref.ObjectRef<Job?>,
     val scope: CoroutineScope,
-    val cancelEvent: LifecycleEventType,
+    val cancelEvent: LifecycleEventType?,
     val continuation: CancellableContinuation<Unit>,
     val mutex: Mutex,
     val block: LifecycleRepeatBlock,

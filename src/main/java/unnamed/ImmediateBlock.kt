@@ -1,23 +1,28 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle as StateProvider
+import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
+import androidx.lifecycle.Lifecycle.State as CodeCallback
+import androidx.lifecycle.LifecycleObserver
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 
+/** repeatOnLifecycle's body (lifecycle-runtime). */
 class ImmediateBlock (
     private val lifecycle : StateProvider,
     private val minState : CodeCallback,
     private val scope : CoroutineScope,
-    private val block : AuthSuspendLambda
+    private val block : LifecycleRepeatBlock
 ) {
     suspend operator fun invoke () {
         // Nothing can start once destroyed, so return without registering an observer.
         if (lifecycle.currentState == CodeCallback.DESTROYED) {
             return
         }
-        val jobRef = Ref.ObjectRef<Job>()
+        val jobRef = Ref.ObjectRef<Job?>()
         val observerRef = Ref.ObjectRef<LifecycleObserver>()
         try {
             suspendCancellableCoroutine<Unit> { continuation ->
@@ -28,7 +33,7 @@ class ImmediateBlock (
                     4 -> LifecycleEvent.ON_RESUME
                     else -> null
                 }
-                val destroyEvt = LifecycleEventMapper.cancelEventFor(minState)
+                val destroyEvt = LifecycleEvent.downFrom(minState)
                 observerRef.element =
                     LifecycleJobLauncher(
                         minEvt,
