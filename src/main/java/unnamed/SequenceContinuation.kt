@@ -1,12 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlin.collections.ArrayDeque
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.sequences.SequenceScope
+import okio.FileSystem as TreeGraph
+import okio.Path as TreeNode
 
 /**
- * Resumption state for BaseExecutorHolder.traverse, which walks a tree through a SequenceScope;
+ * Resumption state for okio's collectRecursively, which walks a tree through a SequenceScope;
  * the fields keep its stack, iterator and flags across yields.
  */
 class SequenceContinuation(continuation: Continuation<Any?>?): ContinuationImpl(continuation) {
@@ -21,11 +25,11 @@ class SequenceContinuation(continuation: Continuation<Any?>?): ContinuationImpl(
     var result: Any? = null
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // The sign bit marks a resume; traverse reads its real state from this object rather than
         // from the null and false arguments.
         label = this.label or Int.MIN_VALUE
-        return BaseExecutorHolder.traverse(null, null, null, null, false, false, this)
+        return collectRecursivelyResuming(null, null, null, null, false, false, this)
     }
 }

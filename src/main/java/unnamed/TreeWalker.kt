@@ -1,8 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.collections.ArrayDeque
 import kotlin.sequences.SequenceScope
+import okio.FileSystem as TreeGraph
+import okio.Path as TreeNode
+import okio.internal.collectRecursively as visitRecursively
 
+/** Okio's FileSystem.listRecursively body. */
 class TreeWalker(
   val root: TreeNode,
   val graph: TreeGraph,

@@ -7,11 +7,14 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
 import kotlin.sequences.SequenceScope
+import okio.FileSystem as TreeGraph
+import okio.Path as TreeNode
 
 /**
  * create builds a fresh instance carrying the scope, so this object can start several independent
  * runs.
  */
+@Suppress("EXPOSED_SUPER_CLASS")
 class SequenceBuilderLambda2(
     @JvmField val graph: TreeGraph,
     @JvmField val node: TreeNode,
@@ -33,7 +36,7 @@ class SequenceBuilderLambda2(
                 // label is set before the call, so a resumption after visitTree suspends enters
                 // branch 1.
                 label = 1
-                if (BaseExecutorHolder.visitTree(
+                if (collectRecursivelyResuming(
                         sequenceScope,
                         graph,
                         deque,
@@ -52,7 +55,7 @@ class SequenceBuilderLambda2(
             1 -> result.throwOnFailure()
 
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
