@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.UnmodifiableIterator;
+
 public final class SingletonImmutableSet extends ImmutableSet {
     public final transient Object element;
 

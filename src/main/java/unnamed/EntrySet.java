@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Gap declaration: Guava's RegularImmutableMap.EntrySet: the entries of an alternating key/value table. No first-commit file holds it; only the members called.
+ */
+public final class EntrySet extends ImmutableSet {
+    public final ImmutableMap map;
+    public final Object[] table;
+    public final int size;
+
+    public EntrySet(ImmutableMap map, Object[] table, int size) {
+        this.map = map;
+        this.table = table;
+        this.size = size;
+    }
+
+    @Override
+    public UnmodifiableIterator2 iterator() {
+        return new UnmodifiableIterator2(size, 0) {
+            @Override
+            protected Object get(int index) {
+                return new java.util.AbstractMap.SimpleImmutableEntry(table[2 * index], table[2 * index + 1]);
+            }
+        };
+    }
+
+    @Override
+    public boolean contains(Object obj) {
+        if (!(obj instanceof java.util.Map.Entry)) {
+            return false;
+        }
+        java.util.Map.Entry entry = (java.util.Map.Entry) obj;
+        Object value = map.get(entry.getKey());
+        return value != null && value.equals(entry.getValue());
+    }
+
+    @Override
+    public int size() {
+        return size;
+    }
+}

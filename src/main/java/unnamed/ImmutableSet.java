@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Gap declaration: Guava's ImmutableSet as SingletonImmutableSet and AbstractImmutableMap use it: an immutable collection with a set's equality. No first-commit file holds it; only the members called.
+ */
+public abstract class ImmutableSet extends ImmutableCollection implements java.util.Set {
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof java.util.Set)) {
+            return false;
+        }
+        java.util.Set other = (java.util.Set) obj;
+        return other.size() == size() && containsAll(other);
+    }
+
+    @Override
+    public int hashCode() {
+        return CollectionUtils.unorderedHash(this);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Gap declaration: Guava's RegularImmutableMap.KeySet: a map's keys, read from its key list. No first-commit file holds it; only the members called.
+ */
+public final class KeySet extends ImmutableSet {
+    public final ImmutableMap map;
+    public final ValueCollection keys;
+
+    public KeySet(ImmutableMap map, ValueCollection keys) {
+        this.map = map;
+        this.keys = keys;
+    }
+
+    @Override
+    public UnmodifiableIterator2 iterator() {
+        return keys.iterator();
+    }
+
+    @Override
+    public boolean contains(Object obj) {
+        return map.get(obj) != null;
+    }
+
+    @Override
+    public int size() {
+        return map.size();
+    }
+}
