@@ -10,10 +10,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.strictmode.Violation;
 
 import com.android.installreferrer.api.ReferrerDetails;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.messaging.ImageDownload;
 import com.my.tracker.MyTracker;
@@ -22,6 +25,8 @@ import com.my.tracker.MyTrackerAttribution;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
+
+import kotlin.Unit;
 
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.android.HandlerContext;
@@ -77,7 +82,7 @@ public final class TaskDispatchRunnable implements Runnable {
                         resultFuture.cancel(false);
                     } else {
                         try {
-                            FutureUtils.getDone(listenableFuture);
+                            Futures.getDone(listenableFuture);
                         } catch (ExecutionException e) {
                             resultFuture.setException(e.getCause());
                         } catch (Throwable th) {
@@ -104,49 +109,40 @@ public final class TaskDispatchRunnable implements Runnable {
                 }
             case 3:
                 ComponentActivity componentActivity = (ComponentActivity) target;
-                AuthNavigator authNavigator = (AuthNavigator) argument;
-                int activityFlag = ComponentActivity.a;
+                OnBackPressedDispatcher authNavigator = (OnBackPressedDispatcher) argument;
                 componentActivity.getLifecycle().addObserver(new ActivityLifecycleObserver(authNavigator, componentActivity, 0));
                 return;
             case 4:
-                ((androidx.fragment.app.h) target).a((androidx.fragment.app.a0) argument);
-                return;
+                throw new UnsupportedOperationException("TaskDispatchRunnable kind 4: a lambda of androidx.fragment's package-private special-effects controller");
             case 5:
                 ViewBoundsHelper.setViewBounds((View) target, (Rect) argument);
                 return;
             case 6:
-                androidx.fragment.app.g controller = (androidx.fragment.app.g) target;
-                ViewGroup viewGroup = (ViewGroup) argument;
-                // Fails fast with a NullPointerException on a null view group.
-                viewGroup.getClass();
-                ArrayList arrayList = controller.c;
-                int size = arrayList.size();
-                for (int index = 0; index < size; index++) {
-                    androidx.fragment.app.a0 operation = ((FragmentTransactionOp) arrayList.get(index)).operation;
-                    View view = operation.c.getView();
-                    // Operations whose fragment has no view yet are skipped.
-                    if (view != null) {
-                        ViewStateApplier.applyTransition(operation.a, view, viewGroup);
-                    }
-                }
-                return;
+                // The fragment special-effects controller and its operations are package-private in
+                // androidx.fragment: nothing public applies the operations' view states.
+                throw new UnsupportedOperationException("TaskDispatchRunnable kind 6: androidx.fragment's package-private special-effects operations");
             case 7:
                 String str = (String) target;
-                StrictModeViolation violation = (StrictModeViolation) argument;
+                Violation violation = (Violation) argument;
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in ".concat(str), violation);
                 // Logs first and then rethrows the violation, so this task always ends by
                 // throwing.
                 throw violation;
             case 8:
-                HandlerContext.i((CancellableContinuation) target, (HandlerContext) argument);
+                ((CancellableContinuation) target).resumeUndispatched((HandlerContext) argument, Unit.INSTANCE);
                 return;
             case 9:
-                ImageDownload.g((ImageDownload) target, (TaskCompletionSource) argument);
+                ImageDownload imageDownload = (ImageDownload) target;
+                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) argument;
+                try {
+                    taskCompletionSource.setResult(imageDownload.blockingDownload());
+                } catch (Exception e) {
+                    taskCompletionSource.setException(e);
+                }
                 return;
             case 10:
                 JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService) target;
                 JobParameters jobParameters = (JobParameters) argument;
-                int serviceFlag = JobInfoSchedulerService.a;
                 // Passing false tells the job scheduler not to reschedule this job.
                 jobInfoSchedulerService.jobFinished(jobParameters, false);
                 return;
@@ -154,13 +150,7 @@ public final class TaskDispatchRunnable implements Runnable {
                 ((FontRetrievalCallback) target).onFontRetrieved((Typeface) argument);
                 return;
             case 12:
-                androidx.fragment.app.b0 registry = (androidx.fragment.app.b0) target;
-                androidx.fragment.app.a0 removed = (androidx.fragment.app.a0) argument;
-                // Removes the operation from both collections; removing one that is absent has no
-                // effect.
-                registry.b.remove(removed);
-                registry.c.remove(removed);
-                return;
+                throw new UnsupportedOperationException("TaskDispatchRunnable kind 12: androidx.fragment's package-private special-effects operations");
             case 13:
                 com.my.tracker.obfuscated.a.b((com.my.tracker.obfuscated.a) target, (Activity) argument);
                 return;

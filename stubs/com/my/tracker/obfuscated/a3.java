@@ -1,0 +1,9 @@
+// Stand-in for the MyTracker SDK's obfuscated class a3 (com.my.tracker.obfuscated), which the registry does not serve: only the
+// members the app's decompiled SDK fragments call. It sends nothing; a call is only logged.
+package com.my.tracker.obfuscated;
+
+public class a3 {
+    public static void a(a3 target, Runnable runnable) {
+        android.util.Log.i("MyTracker", "a3.a");
+    }
+}

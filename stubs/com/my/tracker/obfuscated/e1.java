@@ -1,0 +1,9 @@
+// Stand-in for the MyTracker SDK's obfuscated class e1 (com.my.tracker.obfuscated), which the registry does not serve: only the
+// members the app's decompiled SDK fragments call. It sends nothing; a call is only logged.
+package com.my.tracker.obfuscated;
+
+public class e1 {
+    public static void a(e1 target, String text) {
+        android.util.Log.i("MyTracker", "e1.a");
+    }
+}
