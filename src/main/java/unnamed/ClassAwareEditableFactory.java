@@ -13,7 +13,7 @@ public final class ClassAwareEditableFactory extends Editable.Factory {
         // value. When unset, this falls back to the platform editable.
         Class editableClass = ClassAwareEditableFactory.editableClass;
         if (editableClass != null) {
-            return new WatcherSpannableBuilder(editableClass, source);
+            return androidx.emoji2.text.SpannableBuilder.create(editableClass, source);
         }
         return super.newEditable(source);
     }

@@ -15,5 +15,5 @@ public interface ContentCommitCallback {
      *
      * @return true if the request is accepted, or false if rejected.
      */
-    boolean onCommitContent(CommitContentInfo contentInfo, int flags, Bundle options);
+    boolean onCommitContent(androidx.core.view.inputmethod.InputContentInfoCompat contentInfo, int flags, Bundle options);
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Receives a fragment; the type is kept as named.
  */
 public interface FragmentConsumer {
-	void accept(androidx.fragment.app.n fragment);
+	void accept(androidx.fragment.app.Fragment fragment);
 }

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Gap: InProgress's supertype. androidx.navigationevent's NavigationEventTransitionState cannot be
+ * extended outside its library; InProgress calls nothing of it.
+ */
+abstract class TransitionState
+
+/** The event InProgress holds: androidx.navigationevent's NavigationEvent. */
+typealias TouchEvent = androidx.navigationevent.NavigationEvent
