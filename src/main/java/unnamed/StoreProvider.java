@@ -21,9 +21,11 @@ public final class StoreProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return DataStoreImpl.d(this.store);
+                // The storage connection lazy: storage.createConnection(), read through its delegate.
+                return this.store.getStorageConnection$datastore_core_release();
             default:
-                return DataStoreImpl.a(this.store);
+                // The coordinator lazy: the storage connection's coordinator.
+                return this.store.getStorageConnection$datastore_core_release().getCoordinator();
         }
     }
 }

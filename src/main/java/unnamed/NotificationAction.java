@@ -18,7 +18,7 @@ public final class NotificationAction {
         IconCompat iconCompatA;
         // Resource id 0 means no icon: icon stays null and mIcon stays 0.
         if (!(i == 0)) {
-            iconCompatA = IconCompat.a(i);
+            iconCompatA = IconCompat.createWithResource(null, "", i);
         } else {
             iconCompatA = null;
         }
@@ -26,8 +26,8 @@ public final class NotificationAction {
         this.enabled = true;
         this.icon = iconCompatA;
         // mIcon is copied from b() only when c() returns 2; otherwise it remains 0.
-        if (iconCompatA != null && iconCompatA.c() == 2) {
-            this.mIcon = iconCompatA.b();
+        if (iconCompatA != null && iconCompatA.getType() == 2) {
+            this.mIcon = iconCompatA.getResId();
         }
         this.title = NotificationTextKt.normalize(str);
         this.actionIntent = pendingIntent;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import android.transition.Transition;
 import android.view.View;
 
 import java.util.ArrayList;
 
 public final class VisibilitySwapListener
-    implements ViewTransitionListener {
+    implements Transition.TransitionListener {
 
   public final View view;
   public final ArrayList views;
@@ -16,13 +17,13 @@ public final class VisibilitySwapListener
   }
 
   @Override
-  public final void onTransitionStart(ViewTransition f) {
+  public final void onTransitionStart(Transition f) {
     f.removeListener(this);
     f.addListener(this);
   }
 
   @Override
-  public final void onTransitionEnd(final ViewTransition f) {
+  public final void onTransitionEnd(final Transition f) {
     // Unregisters first so this runs once per transition. It then hides view (GONE, 8) and shows
     // every listed view (VISIBLE, 0).
     f.removeListener(this);
@@ -35,9 +36,9 @@ public final class VisibilitySwapListener
   }
 
   @Override
-  public final void onTransitionCancel() {}
+  public final void onTransitionCancel(Transition f) {}
   @Override
-  public final void onTransitionPause() {}
+  public final void onTransitionPause(Transition f) {}
   @Override
-  public final void onTransitionResume(ViewTransition f) {}
+  public final void onTransitionResume(Transition f) {}
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.transition.Transition;
+import android.transition.Transition.TransitionListener;
+
 public final class RunnableLifecycleObserver implements TransitionListener {
     public final Runnable action;
 
@@ -12,7 +15,7 @@ public final class RunnableLifecycleObserver implements TransitionListener {
     }
 
     @Override
-    public final void onTransitionPause() {
+    public final void onTransitionPause(Transition transition) {
     }
 
     /**
@@ -24,7 +27,7 @@ public final class RunnableLifecycleObserver implements TransitionListener {
     }
 
     @Override
-    public final void onTransitionResume() {
+    public final void onTransitionResume(Transition transition) {
     }
 
     @Override
