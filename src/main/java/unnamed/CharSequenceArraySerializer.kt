@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.serialization.KSerializer
@@ -26,7 +28,7 @@ abstract class CharSequenceArraySerializer : KSerializer<Array<CharSequence>> {
 
             // The fail call does not return, so the function ends here for every decoder that is
             // not a BundleDecoder.
-            Failures.fail(
+            throw IllegalArgumentException(
                 SerializationMessages.unsupportedDecoder(
                     descriptor.serialName,
                     decoder

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.os.IBinder
@@ -24,7 +26,7 @@ public abstract class IBinderSerializer : KSerializer<IBinder> {
                 // If the binder is missing, keyNotFound is called instead of returning null.
                 return bundle.getBinder ( key ) ?: Util.keyNotFound( key )
             } else {
-                ThrowingUtils.throwArgumentFor( DecoderMessages.unsupportedDecoder ( descriptor.serialName , this@decodeIBinder ) )
+                throw IllegalArgumentException( DecoderMessages.unsupportedDecoder ( descriptor.serialName , this@decodeIBinder ) )
             }
             // Reached only if the throwing helper returns.
             return null
