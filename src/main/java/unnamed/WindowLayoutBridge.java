@@ -34,7 +34,7 @@ public final class WindowLayoutBridge {
         try {
             clz.getClass();
             activ.getClass();
-            ConsumerInvocationHandler handler = new ConsumerInvocationHandler(clz, mul);
+            ProxyHandler handler = new ProxyHandler(clz, mul);
             // The second slot is filled after Consumer is loaded, because the add method's
             // signature is looked up by exact parameter types.
             Class[] clz1 = new Class[]{Activity.class, null};

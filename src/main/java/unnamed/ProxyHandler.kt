@@ -14,7 +14,7 @@ class ProxyHandler<T : Any>(
         // a value that is not acceptedType.
         if (method.name == "accept" && args != null && args.size == 1) {
             val event = acceptedType.cast(args[0])
-            consumer(event)
+            consumer(event as androidx.window.extensions.layout.WindowLayoutInfo)
             return Unit
         }
         if (

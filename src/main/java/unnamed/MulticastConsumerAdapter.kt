@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.window.extensions.layout.WindowLayoutInfo
@@ -22,7 +24,7 @@ class MulticastConsumerAdapter(
     name,
     signature,
     flags
-), Function1<WindowLayoutInfo, Unit> {
+), Function1<WindowLayoutInfo, Any?> {
     override fun invoke(p1: WindowLayoutInfo) {
         (this.receiver as MulticastConsumer).accept(p1)
     }
