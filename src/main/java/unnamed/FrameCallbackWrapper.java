@@ -43,7 +43,7 @@ public final class FrameCallbackWrapper
     Object target = this.target;
     switch (kind) {
       case 0:
-        HandlerDispatcherKt.a((CancellableContinuation) target, j);
+        ((CancellableContinuation) target).resumeUndispatched(kotlinx.coroutines.Dispatchers.getMain(), j);
         return;
       case 1:
         Context context = (Context) target;
@@ -62,7 +62,7 @@ public final class FrameCallbackWrapper
         handler.postDelayed(action, (long) (nextInt + 5000));
         return;
       default:
-        TextInputServiceAndroid_androidKt.b((Runnable) target, j);
+        ((Runnable) target).run();
         return;
     }
   }
