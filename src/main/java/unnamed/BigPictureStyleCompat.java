@@ -35,18 +35,18 @@ public final class BigPictureStyleCompat extends NotificationStyle {
             // API 31 and later take the icon itself; older versions accept only an icon that
             // resolves to a bitmap.
             if (Build.VERSION.SDK_INT >= 31) {
-                NotificationApi31.setBigPicture(bigContentTitle, iconCompat.e(context));
-            } else if (iconCompat.c() == 1) {
+                NotificationApi31.setBigPicture(bigContentTitle, iconCompat.toIcon(context));
+            } else if (iconCompat.getType() == 1) {
                 IconCompat pictureIcon = this.picture;
-                int type = pictureIcon.a;
+                int type = pictureIcon.mType;
                 Bitmap bitmap;
                 // Type -1 holds an arbitrary object, so a non-bitmap payload becomes a null
                 // picture.
                 if (type == -1) {
-                    Object data = pictureIcon.b;
+                    Object data = IconData.of(pictureIcon);
                     bitmap = data instanceof Bitmap ? (Bitmap) data : null;
                 } else if (type == 1) {
-                    bitmap = (Bitmap) pictureIcon.b;
+                    bitmap = (Bitmap) IconData.of(pictureIcon);
                 } else {
                     if (type != 5) {
                         // Unsupported icon types stop here and leave the style without a picture.
@@ -54,7 +54,7 @@ public final class BigPictureStyleCompat extends NotificationStyle {
                         return;
                     }
                     // Crops the adaptive bitmap into a shadowed circle
-                    Bitmap source = (Bitmap) pictureIcon.b;
+                    Bitmap source = (Bitmap) IconData.of(pictureIcon);
                     // The side is two thirds of the shorter edge; a 300x240 source gives a 160x160
                     // output.
                     int size = (int) (Math.min(source.getWidth(), source.getHeight()) * 0.6666667F);
@@ -92,7 +92,7 @@ public final class BigPictureStyleCompat extends NotificationStyle {
             if (iconCompat2 == null) {
                 bigContentTitle.bigLargeIcon((Bitmap) null);
             } else {
-                bigContentTitle.bigLargeIcon(iconCompat2.e(context));
+                bigContentTitle.bigLargeIcon(iconCompat2.toIcon(context));
             }
         }
         // On API 31 and later this clears the big large icon again, overriding the value set
