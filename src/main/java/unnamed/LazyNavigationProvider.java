@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.navigationevent.DirectNavigationEventInput;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -8,9 +12,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LazyNavigationProvider implements Function0 {
     public final int kind;
-    public final NavigationOwner owner;
+    public final ComponentActivity owner;
 
-    public LazyNavigationProvider(NavigationOwner navigationOwner, int i) {
+    public LazyNavigationProvider(ComponentActivity navigationOwner, int i) {
         this.kind = i;
         this.owner = navigationOwner;
     }
@@ -19,12 +23,12 @@ public final class LazyNavigationProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                OnBackCallback onBackCallback = new OnBackCallback();
-                this.owner.getNavigationEventDispatcher().b(onBackCallback);
+                DirectNavigationEventInput onBackCallback = new DirectNavigationEventInput();
+                this.owner.getNavigationEventDispatcher().addInput(onBackCallback);
                 return onBackCallback;
             default:
                 // Any other kind returns a new navigator on each call.
-                return new AuthNavigator(new IndexedTarget(this.owner, 6));
+                return new OnBackPressedDispatcher(new IndexedTarget(this.owner, 6));
         }
     }
 }
