@@ -1,6 +1,7 @@
 package unnamed
 
 /**
- * Gap: the common supertype of BackHandlerInfo and PredictiveBackHandlerInfo, which call nothing of it.
+ * The common supertype of BackHandlerInfo and PredictiveBackHandlerInfo: androidx.navigationevent's
+ * NavigationEventInfo, as in activity-compose.
  */
-internal abstract class HandlerInfo
+internal typealias HandlerInfo = androidx.navigationevent.NavigationEventInfo

@@ -2,8 +2,12 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import androidx.activity.compose.internal.BackHandlerCompat;
+import androidx.activity.compose.internal.BackHandlerDispatcherCompat;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
+import androidx.navigationevent.NavigationEventHandler;
+import androidx.navigationevent.compose.NavigationEventState;
 
 /**
  * id selects which registration or resource is undone when the effect leaves composition.
@@ -26,11 +30,11 @@ public final class EffectDisposer implements DisposableEffectResult {
         Object obj2 = this.target;
         switch (i) {
             case 0:
-                ((CallbackRegistry) obj2).unregister((CallbackHolder) obj);
+                ((BackHandlerDispatcherCompat) obj2).removeHandler((CallbackHolder) obj);
                 break;
             case 1:
                 ((NavigationEventHandler) obj2).remove();
-                ((ChildState) obj).active = null;
+                ((NavigationEventState) obj).setSourceHandler$navigationevent_compose(null);
                 break;
             case 2: {
                 MutableState bitmapState = (MutableState) obj2;
@@ -46,7 +50,7 @@ public final class EffectDisposer implements DisposableEffectResult {
             }
             // Any id other than 0 to 2 unregisters a CallbackEntry.
             default:
-                ((CallbackRegistry) obj2).unregister((CallbackEntry) obj);
+                ((BackHandlerDispatcherCompat) obj2).removeHandler((BackHandlerCompat) obj);
         }
     }
 }

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.activity.compose.internal.BackHandlerCompat
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -9,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-class CallbackHolder(private val scope: CoroutineScope, callback: PredictiveBackHandlerInfo) : BackHandlerBase(callback) {
+internal class CallbackHolder(private val scope: CoroutineScope, callback: PredictiveBackHandlerInfo) : BackHandlerCompat(callback) {
     private var eventChannel: Channel<BackEvent>? = null
     private var collectJob: Job? = null
     private var collecting = false
@@ -17,10 +20,23 @@ class CallbackHolder(private val scope: CoroutineScope, callback: PredictiveBack
         flow.collect { }
     }
 
+    // BackHandlerCompat's gesture callbacks: a gesture starts a new collection, its progress is offered,
+    // its completion closes the channel and its cancellation drops it.
+    override fun onBackStarted(backEvent: BackEvent) = restartCollection()
+    override fun onBackProgressed(backEvent: BackEvent) = offerEvent(backEvent)
+    override fun onBackCompleted() = beginCollection()
+    override fun onBackCancelled() = cancelCollection()
+
+    /** The handler's enabled state, as BackHandlerCompat keeps it. */
+    private val isEnabled: Boolean get() = isBackEnabled
+
+    /** The OnBackPressedCallback of this handler. */
+    private val callback get() = onBackPressedCallback
+
     /**
      * Null fields make each step a no-op, so this can run when nothing is being collected.
      */
-    override fun cancelCollection() {
+    fun cancelCollection() {
         eventChannel?.cancel(CancellationException("onBack cancelled"))
         collectJob?.cancel()
         eventChannel = null
@@ -28,7 +44,7 @@ class CallbackHolder(private val scope: CoroutineScope, callback: PredictiveBack
         collecting = false
     }
 
-    override fun beginCollection() {
+    fun beginCollection() {
         // A channel left over without an active collection is dropped here, so the block below
         // builds a new one.
         if (eventChannel != null && !collecting) {
@@ -53,13 +69,13 @@ class CallbackHolder(private val scope: CoroutineScope, callback: PredictiveBack
         collecting = false
     }
 
-    override fun offerEvent(backEvent: BackEvent) {
+    fun offerEvent(backEvent: BackEvent) {
         // trySend never suspends, so an event is dropped when there is no channel, the channel is
         // closed, or the buffer is full.
         eventChannel?.trySend(backEvent)
     }
 
-    override fun restartCollection() {
+    fun restartCollection() {
         cancelCollection()
 
         // When disabled, the fields stay cleared and offerEvent drops every event.
@@ -80,6 +96,6 @@ class CallbackHolder(private val scope: CoroutineScope, callback: PredictiveBack
             cancelCollection()
         }
         callback.isEnabled = enabled
-        inputHandler.isEnabled = enabled
+        navigationEventHandler.isBackEnabled = enabled
     }
 }
