@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+
+public final class InsetsControllerHolder {
+    public final SoftwareKeyboardControllerCompat controller;
+
+    /**
+     * API 30 and later get InsetsControllerApi30; older versions get NodeList. Both are built from
+     * the same view and 28. androidx.core's SoftwareKeyboardControllerCompat picks those two implementations
+     * (its package-private Impl30 and Impl20) itself.
+     */
+    public InsetsControllerHolder(View view) {
+        if (Build.VERSION.SDK_INT >= 30) {
+            SoftwareKeyboardControllerCompat insetsControllerApi30 = new SoftwareKeyboardControllerCompat(view);
+            this.controller = insetsControllerApi30;
+            return;
+        }
+        this.controller = new SoftwareKeyboardControllerCompat(view);
+    }
+}
