@@ -1,22 +1,28 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.app.Activity
 import android.content.Context
+import androidx.core.util.Consumer
+import androidx.window.layout.SupportedPosture
+import androidx.window.layout.WindowLayoutInfo
+import java.util.concurrent.Executor
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.locks.ReentrantLock
 
-class WindowServer(host: WindowManagerHost?) : CallbackRegistry {
+internal class WindowServer(host: WindowManagerHost?) : CallbackRegistry {
     val host: WindowHost?
     val entries = CopyOnWriteArrayList<WindowAttachment>()
 
     init {
         this.host = host
         if (host != null) {
-            host.addListener(NodeList(this, 27))
+            host.addListener(WindowServerListener(this))
         }
     }
 
-    override fun unregister(callback: Callback) {
+    override fun unregisterLayoutChangeCallback(callback: Consumer<WindowLayoutInfo>) {
         // This shares the companion lock with register, so adding and removing entries never
         // interleave.
         synchronized(lock) {
@@ -41,7 +47,7 @@ class WindowServer(host: WindowManagerHost?) : CallbackRegistry {
         }
     }
 
-    override fun register(context: Context, inputSource: InputSource?, callback: Callback) {
+    override fun registerLayoutChangeCallback(context: Context, inputSource: Executor, callback: Consumer<WindowLayoutInfo>) {
         val activity = context as? Activity
 
         // A non-Activity context gets an empty WindowInfo at once and is never stored.
@@ -94,12 +100,20 @@ class WindowServer(host: WindowManagerHost?) : CallbackRegistry {
             // token exists.
             val decorView = activity.window.decorView
             decorView.addOnAttachStateChangeListener(
-                DecorViewAttachListener(typedHost, activity)
+                FirstAttachListener(typedHost, activity)
             )
         } finally {
             lock.unlock()
         }
     }
+
+    // As SidecarWindowBackend: the sidecar knows no postures, and a context's layout is what the sidecar
+    // reports for its activity.
+    override val supportedPostures: List<SupportedPosture>
+        get() = throw UnsupportedOperationException("Must be called from extensions.")
+
+    override fun getCurrentWindowLayoutInfo(context: Context): WindowLayoutInfo =
+        (context as? Activity)?.let { (host as? WindowManagerHost)?.getWindowLayoutInfo(it) } ?: WindowInfo(emptyList())
 
     companion object {
         private const val TAG = "WindowServer"
