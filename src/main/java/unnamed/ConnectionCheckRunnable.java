@@ -3,6 +3,11 @@ package unnamed;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+
 import java.util.Objects;
 
 /**
@@ -11,11 +16,11 @@ import java.util.Objects;
  */
 public final class ConnectionCheckRunnable implements Runnable {
     public final ConnectionChecker checker;
-    public final TransportContextBuilderFactory transportContext;
+    public final TransportContext transportContext;
     public final int attempt;
     public final Runnable onComplete;
 
-    public ConnectionCheckRunnable(ConnectionChecker checker, TransportContextBuilderFactory transportContext, int attempt, Runnable onComplete) {
+    public ConnectionCheckRunnable(ConnectionChecker checker, TransportContext transportContext, int attempt, Runnable onComplete) {
         this.checker = checker;
         this.transportContext = transportContext;
         this.attempt = attempt;
@@ -24,26 +29,26 @@ public final class ConnectionCheckRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        TransportContextBuilderFactory transportContext = this.transportContext;
+        TransportContext transportContext = this.transportContext;
         int attempt = this.attempt;
         Runnable onComplete = this.onComplete;
         ConnectionChecker checker = this.checker;
-        TaskExecutor taskExecutor = checker.taskExecutor;
+        SynchronizationGuard taskExecutor = checker.taskExecutor;
         try {
-            TaskExecutor storeExecutor = checker.storeExecutor;
+            EventStore storeExecutor = checker.storeExecutor;
             Objects.requireNonNull(storeExecutor);
             // The store task runs before the network lookup, so it happens even when the device is
             // offline.
-            taskExecutor.runTask(new ConnectionStateTask(storeExecutor, 1));
+            taskExecutor.runCriticalSection(new ConnectionStateTask(storeExecutor, 1));
             NetworkInfo activeNetworkInfo = ((ConnectivityManager) checker.context.getSystemService("connectivity"))
                     .getActiveNetworkInfo();
             // A null active network counts the same as disconnected and takes the retry path.
             if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                 checker.checkConnection(transportContext, attempt);
             } else {
-                taskExecutor.runTask(new RetryTask(checker, transportContext, attempt));
+                taskExecutor.runCriticalSection(new RetryTask(checker, transportContext, attempt));
             }
-        } catch (TaskException e) {
+        } catch (SynchronizationException e) {
             // On task failure the work is rescheduled with the attempt count raised by one, so
             // attempt 2 becomes 3.
             checker.scheduler.schedule(transportContext, attempt + 1, false);
