@@ -1,6 +1,7 @@
 package unnamed
 
 import java.security.cert.X509Certificate
+import okhttp3.internal.tls.TrustRootIndex
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import javax.security.auth.x500.X500Principal
@@ -8,7 +9,7 @@ import javax.security.auth.x500.X500Principal
 /**
  * Indexes certificates by subject so an issuer can be found from a certificate's issuer name.
  */
-internal class CertificateChainIndex(vararg certificates: X509Certificate) : IssuerResolver {
+internal class CertificateChainIndex(vararg certificates: X509Certificate) : TrustRootIndex {
     /**
      * The map is keyed by subject despite its name; LinkedHashSet keeps insertion order and drops
      * duplicate certificates.
@@ -26,7 +27,7 @@ internal class CertificateChainIndex(vararg certificates: X509Certificate) : Iss
      * Several certificates may share a subject, so each is tried in insertion order; the first
      * whose key verifies the signature wins.
      */
-    override fun findIssuer(certificate: X509Certificate): X509Certificate? =
+    override fun findByIssuerAndSignature(certificate: X509Certificate): X509Certificate? =
         certificatesByIssuer[certificate.issuerX500Principal]
             ?.asSequence()
             ?.firstNotNullOfOrNull { issuer ->

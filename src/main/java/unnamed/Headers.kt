@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import java.util.Collections
+import okhttp3.Headers.Builder as HeadersBuilder
+import okhttp3.internal.isSensitiveHeader as redact
 
 /**
  * The array is flat, with each name at an even index and its value at the next index. For example,

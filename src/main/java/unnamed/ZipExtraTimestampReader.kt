@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import okio.BufferedSource as ZipDataInput
 
 /**
  * Читает extra-поле «Extended Timestamp» (0x5455): байт флагов, затем до трёх

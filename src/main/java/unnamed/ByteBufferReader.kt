@@ -1,7 +1,5 @@
 package unnamed
 
-import io.ktor.network.sockets.a
-import io.ktor.util.b
 import kotlin.jvm.internal.Ref
 import java.nio.ByteBuffer
 import java.nio.channels.ReadableByteChannel
@@ -15,8 +13,10 @@ class ByteBufferReader(
         return when (mode) {
             // Mode 0 reads through b; every other mode value, negative included, falls back to a,
             // both sharing the same offset ref.
-            0 -> b(offset, channel, buffer)
-            else -> a(offset, channel, buffer)
+            // Both modes were library lambdas (ktor's socket and NIO readers) that read the channel into
+            // the buffer and keep the count; the public form of that is ReadableByteChannel.read.
+            0 -> offset.element = channel.read(buffer)
+            else -> offset.element = channel.read(buffer)
         }
     }
 }

@@ -6,15 +6,19 @@ import android.os.Build
 import java.io.IOException
 
 import javax.net.ssl.SSLSocket
+import okhttp3.Protocol
+import okhttp3.internal.OkHttpInternalApi
+import okhttp3.internal.platform.Platform
 
-class Api29SocketAdapter : TlsSocketAdapter {
-  override fun isSupportedSocket(sslSocket: SSLSocket): Boolean =
+@OptIn(OkHttpInternalApi::class)
+class Api29SocketAdapter : SocketAdapter {
+  override fun matchesSocket(sslSocket: SSLSocket): Boolean =
     SSLSockets.isSupportedSocket(sslSocket)
 
-  override val isSdkAtLeast29: Boolean
-    get() = Build.VERSION.SDK_INT >= 29
+  override fun isAvailable(): Boolean =
+    Build.VERSION.SDK_INT >= 29
 
-  override fun getApplicationProtocol(sslSocket: SSLSocket): String? {
+  override fun selectProtocol(sslSocket: SSLSocket): String? {
     return try {
       // An empty protocol string is treated the same as none negotiated, returning null.
       sslSocket.applicationProtocol?.takeIf { it.isNotEmpty() }
@@ -28,18 +32,18 @@ class Api29SocketAdapter : TlsSocketAdapter {
    * unchanged.
    */
   @Throws(IOException::class)
-  override fun configureTlsSocket(
+  override fun configureProtocols(
     sslSocket: SSLSocket,
     hostname: String?,
-    protocols: List<*>
+    protocols: MutableList<Any?>
   ) {
     try {
-      SocketConfigurator.configure(sslSocket)
+      SSLSockets.setUseSessionTickets(sslSocket, true)
       val sslParameters = sslSocket.sslParameters
       // The parameters are a copy, so they must be assigned back to the socket for the protocol
       // list to apply.
       sslParameters.applicationProtocols =
-        AlpnNames.alpnProtocolNames(protocols)
+        Platform.alpnProtocolNames(protocols.filterIsInstance<Protocol>())
           .toTypedArray()
       sslSocket.sslParameters = sslParameters
     } catch (e: IllegalArgumentException) {

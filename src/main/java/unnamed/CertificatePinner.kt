@@ -1,6 +1,8 @@
 package unnamed
 
 import java.security.cert.X509Certificate
+import okhttp3.CertificatePinner.Companion.pin as certificatePin
+import okhttp3.internal.tls.CertificateChainCleaner
 import javax.net.ssl.SSLPeerUnverifiedException
 
 /** Checks peer certificate chains against a set of pins. */
@@ -85,3 +87,6 @@ public class CertificatePinner(
     public val DEFAULT: CertificatePinner = CertificatePinner(ArrayList<Any>().toSet(), null)
   }
 }
+
+/** Marks a path that the shrinker proved unreachable. */
+private fun unreachable(): Nothing = throw AssertionError()
