@@ -5,13 +5,15 @@ import java.util.Objects;
 
 import kotlin.Pair;
 import kotlin.text.Charsets;
+import okhttp3.MediaType;
+import okhttp3.internal._UtilCommonKt;
 
 public final class RequestBodyFactory {
 
     public static ByteArrayRequestBody fromBytes(MediaType mediaType, byte[] content, int offset, int byteCount) {
         Objects.requireNonNull(content);
         // Offset and count are checked against the array length before the array is wrapped.
-        HeaderRedactor.checkOffsetAndCount(content.length, offset, byteCount);
+        _UtilCommonKt.checkOffsetAndCount(content.length, offset, byteCount);
         return new ByteArrayRequestBody(mediaType, content, byteCount, offset);
     }
 
@@ -22,11 +24,11 @@ public final class RequestBodyFactory {
         // appended, for example "text/plain" becomes "text/plain; charset=utf-8". If that fails to
         // parse, the body has no media type.
         if (mediaType != null) {
-            Charset resolvedCharset = MediaType.charset(mediaType);
+            Charset resolvedCharset = mediaType.charset();
             if (resolvedCharset == null) {
                 String withCharset = mediaType + "; charset=utf-8";
                 try {
-                    mediaType = MediaTypeParser.parse(withCharset);
+                    mediaType = MediaType.get(withCharset);
                 } catch (IllegalArgumentException exception) {
                     mediaType = null;
                 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import okhttp3.MediaType;
+import okio.BufferedSink;
+import okio.ByteString;
+import okio.RealBufferedSink;
+
 /**
  * Request body whose length is exactly the byte count of the held ByteString.
  */

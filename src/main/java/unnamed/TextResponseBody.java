@@ -1,15 +1,17 @@
 package unnamed;
 
 import kotlin.text.Regex;
+import okhttp3.MediaType;
+import okio.BufferedSource;
 
 public final class TextResponseBody
     extends ResponseBody {
 
   public final String text;
   public final long length;
-  public final ZipDataInput source;
+  public final BufferedSource source;
 
-  public TextResponseBody(String string, long length, ZipDataInput source) {
+  public TextResponseBody(String string, long length, BufferedSource source) {
     this.text = string;
     this.length = length;
     this.source = source;
@@ -26,8 +28,7 @@ public final class TextResponseBody
     // failures surface as IllegalArgumentException and are caught here.
     String string = this.text;
     if (string != null) {
-      Regex regex = MediaType.c;
-      try { return MediaTypeParser.parse(string);
+      try { return MediaType.get(string);
       }
       catch (IllegalArgumentException unused) { return null;
       }

@@ -12,6 +12,13 @@ import kotlin.ReplaceWith;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.JvmStatic;
+import okhttp3.MediaType;
+import okio.BufferedSink;
+import okio.ByteString;
+import okio.FileSystem;
+import okio.HashingSink;
+import okio.Okio;
+import okio.Path;
 
 /**
  * Supplies the body of an HTTP request.
@@ -25,7 +32,7 @@ public abstract class RequestBody {
     // finishes.
     RequestBodyFactory factory = new RequestBodyFactory();
     Companion = factory;
-    ByteString emptyContent = ByteString.e;
+    ByteString emptyContent = ByteString.EMPTY;
 
     emptyContent.getClass();
       // EMPTY has no content type and wraps the empty ByteString, so its length is 0.
@@ -50,7 +57,7 @@ public abstract class RequestBody {
   /**
    * Writes the content of this request to {@code sink}.
    */
-  public abstract void writeTo(SinkSource sink) throws FileNotFoundException;
+  public abstract void writeTo(BufferedSink sink) throws FileNotFoundException;
 
   /**
    * Returns true for bodies backed by a file descriptor, which can be written only once.
@@ -72,9 +79,9 @@ public abstract class RequestBody {
   public final ByteString sha256() throws FileNotFoundException, NoSuchAlgorithmException {
     // Writes the whole body through a digesting sink and reads the digest only after the sink is
     // closed, so every buffered byte is counted.
-    HashTargetSink buffer = new HashTargetSink();
-    DigestingSink hashingSink = new DigestingSink(buffer);
-    CloseableBuffer closeable = new CloseableBuffer(hashingSink);
+    okio.Sink buffer = Okio.blackhole();
+    HashingSink hashingSink = HashingSink.sha256(buffer);
+    BufferedSink closeable = Okio.buffer(hashingSink);
     try {
       this.writeTo(closeable);
       Unit unit = Unit.INSTANCE;
@@ -89,16 +96,14 @@ public abstract class RequestBody {
     // either way.
     CloseableKt.closeFinally(closeable, null);
 
-      MessageDigest mdInstance = hashingSink.messageDigest;
-      mdInstance.getClass();
-      byte[] requireNonNull = mdInstance.digest();
+      byte[] requireNonNull = hashingSink.hash().toByteArray();
     // This calls writeTo, so a one-shot body is consumed by hashing.
     return new ByteString(Objects.requireNonNull(requireNonNull));
   }
 
   @JvmStatic
   public static final RequestBody create(
-      final ContentPath path, final ContentFileSystem fileSystem, final MediaType contentType) {
+      final Path path, final FileSystem fileSystem, final MediaType contentType) {
       Companion.getClass();
 
       path.getClass();
@@ -238,7 +243,7 @@ public abstract class RequestBody {
       content.getClass();
 
       // Mask 4 leaves byteCount at its default.
-      return RequestBodyFactory.fromBytesDefault(contentType, content, offset, 4);
+      return RequestBodyFactory.fromBytesWithDefaults(contentType, content, offset, 4);
   }
 
   @JvmStatic
@@ -248,7 +253,7 @@ public abstract class RequestBody {
 
       // Mask 6 leaves offset and byteCount at their defaults; the 0 passed for offset is then not
       // the deciding value.
-      return RequestBodyFactory.fromBytesDefault(contentType, content, 0, 6);
+      return RequestBodyFactory.fromBytesWithDefaults(contentType, content, 0, 6);
   }
 
   @JvmStatic
@@ -267,7 +272,7 @@ public abstract class RequestBody {
     content.getClass();
 
       // Mask 7 leaves content type, offset and byteCount at their defaults.
-      return RequestBodyFactory.fromBytesDefault(null, content, 0, 7);
+      return RequestBodyFactory.fromBytesWithDefaults(null, content, 0, 7);
   }
 
   @JvmStatic

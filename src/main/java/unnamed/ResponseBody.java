@@ -5,6 +5,12 @@ import java.nio.charset.Charset;
 
 import kotlin.ExceptionsKt;
 import kotlin.text.Charsets;
+import okhttp3.MediaType;
+import okhttp3.internal._UtilCommonKt;
+import okhttp3.internal._UtilJvmKt;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 /**
  * A response body read from a buffered source. Each body may be consumed only once.
@@ -18,7 +24,7 @@ public abstract class ResponseBody implements Closeable {
         ByteString empty = ByteString.EMPTY;
         Buffer buffer = new Buffer();
         buffer.write(empty);
-        long length = empty.data.length;
+        long length = empty.size();
         EMPTY = new BufferedResponseBody(buffer, length);
     }
 
@@ -39,11 +45,11 @@ public abstract class ResponseBody implements Closeable {
             MediaType contentType = contentType();
             Charset charset;
             // Falls back to UTF-8 when the content type is missing or carries no charset.
-            if (contentType == null || (charset = MediaType.a(contentType)) == null) {
+            if (contentType == null || (charset = contentType.charset()) == null) {
                 charset = Charsets.UTF_8;
             }
             // A byte-order mark at the start of the source overrides the chosen charset.
-            result = source.readString(CharsetUtils.readBomAsCharset(source, charset));
+            result = source.readString(_UtilJvmKt.readBomAsCharset(source, charset));
         } catch (Throwable readError) {
             // On a read failure the source is still closed, and a close error is kept as
             // suppressed on the read error.
@@ -68,7 +74,7 @@ public abstract class ResponseBody implements Closeable {
 
     @Override
     public void close() {
-        IoUtils.closeQuietly(source());
+        _UtilCommonKt.closeQuietly(source());
     }
 
     @SuppressWarnings("unchecked")
