@@ -1,16 +1,21 @@
 package unnamed;
 
+import java.io.IOException;
 import java.io.OutputStream;
 
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.RealBufferedSink;
+
 /**
- * Wraps a buffer as an OutputStream; kind 0 targets a Buffer, any other kind a CloseableBuffer,
+ * Wraps a buffer as an OutputStream; kind 0 targets a Buffer, any other kind a RealBufferedSink,
  * and the cast fails if target does not match.
  */
 public final class OutputStreamAdapter extends OutputStream {
     public final int kind;
-    public final SinkSource target;
+    public final BufferedSink target;
 
-    public OutputStreamAdapter(SinkSource target, int kind) {
+    public OutputStreamAdapter(BufferedSink target, int kind) {
         super();
         this.kind = kind;
         this.target = target;
@@ -23,23 +28,23 @@ public final class OutputStreamAdapter extends OutputStream {
     }
 
     @Override
-    public final void close() {
+    public final void close() throws IOException {
         // Closing a kind 0 stream does nothing; only the closeable variant forwards close.
         switch (kind) {
             case 0:
                 return;
             default:
-                ((CloseableBuffer) target).close();
+                ((RealBufferedSink) target).close();
         }
     }
 
     @Override
-    public final void flush() {
+    public final void flush() throws IOException {
         switch (kind) {
             case 0:
                 return;
             default:
-                CloseableBuffer buffer = (CloseableBuffer) target;
+                RealBufferedSink buffer = (RealBufferedSink) target;
                 // Flushing after close is silently ignored rather than failing.
                 if (buffer.closed) {
                     return;
@@ -55,12 +60,12 @@ public final class OutputStreamAdapter extends OutputStream {
             case 0:
                 return ((Buffer) target) + ".outputStream()";
             default:
-                return ((CloseableBuffer) target) + ".outputStream()";
+                return ((RealBufferedSink) target) + ".outputStream()";
         }
     }
 
     @Override
-    public final void write(byte[] bytes, int offset, int length) {
+    public final void write(byte[] bytes, int offset, int length) throws IOException {
         // Throws NullPointerException early when bytes is null.
         bytes.getClass();
         switch (kind) {
@@ -68,32 +73,32 @@ public final class OutputStreamAdapter extends OutputStream {
                 ((Buffer) target).write(bytes, offset, length);
                 return;
             default:
-                CloseableBuffer closeable = (CloseableBuffer) target;
+                RealBufferedSink closeable = (RealBufferedSink) target;
                 // Writes after close fail; otherwise bytes are buffered and then pending data is
                 // emitted.
                 if (closeable.closed) {
-                    Failures.fail("closed");
+                    throw new IOException("closed");
                 } else {
-                    closeable.buffer.write(bytes, offset, length);
-                    closeable.emitPending();
+                    closeable.bufferField.write(bytes, offset, length);
+                    closeable.emitCompleteSegments();
                 }
         }
     }
 
     @Override
-    public final void write(int value) {
+    public final void write(int value) throws IOException {
         switch (kind) {
             case 0:
                 ((Buffer) target).writeByte(value);
                 return;
             default:
-                CloseableBuffer closeable = (CloseableBuffer) target;
+                RealBufferedSink closeable = (RealBufferedSink) target;
                 if (closeable.closed) {
-                    Failures.fail("closed");
+                    throw new IOException("closed");
                 } else {
                     // Only the low eight bits of value are written, as OutputStream requires.
-                    closeable.buffer.writeByte((byte) value);
-                    closeable.emitPending();
+                    closeable.bufferField.writeByte((byte) value);
+                    closeable.emitCompleteSegments();
                 }
         }
     }
