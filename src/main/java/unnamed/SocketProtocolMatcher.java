@@ -6,7 +6,8 @@ public final class SocketProtocolMatcher implements SocketAdapterFactory {
     /**
      * Returns false whether SocketConnection.AVAILABLE is set or not.
      */
-    public final boolean supportsSocket(SSLSocket sSLSocket) {
+    @Override
+    public final boolean isSupported(SSLSocket sSLSocket) {
         if (SocketConnection.AVAILABLE) {
             return false;
         }
@@ -14,7 +15,8 @@ public final class SocketProtocolMatcher implements SocketAdapterFactory {
         return false;
     }
 
-    public final SocketAdapter newConnection(SSLSocket sSLSocket) {
+    @Override
+    public final SocketAdapter createSocketAdapter(SSLSocket sSLSocket) {
         return new SocketConnection();
     }
 }
