@@ -23,9 +23,11 @@ public final class ContentBodyProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return CompressedContentKt.a(this.content);
+                // Both kinds were ktor's lambdas (compressed content, the OkHttp engine's stream body)
+                // that read the original content: its public readFrom().
+                return this.content.readFrom();
             default:
-                return OkHttpEngineKt.b(this.content);
+                return this.content.readFrom();
         }
     }
 }
