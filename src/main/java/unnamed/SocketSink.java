@@ -5,6 +5,15 @@ import java.io.OutputStream;
 import java.net.Socket;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import okhttp3.internal._UtilCommonKt;
+import okio.AsyncTimeout;
+import okio.Buffer;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Sink;
+import okio.Timeout;
+import okio.internal.SocketAsyncTimeout;
+
 /**
  * A Sink that writes to a socket's output stream. Each blocking call runs under an async timeout
  * that can interrupt the socket.
@@ -91,7 +100,7 @@ public final class SocketSink implements Sink {
                      } catch (IOException e) {
                         // If the timeout fired during the call, the IOException is wrapped as a
                         // timeout error so callers see why the call failed.
-                        throw timeout.exit() ? timeout.newError(e) : e;
+                        throw timeout.exit() ? timeout.access$newTimeoutException(e) : e;
                      }
                   } catch (Throwable e) {
                      timeout.exit();
@@ -102,7 +111,7 @@ public final class SocketSink implements Sink {
                // Even when the call succeeded, a timeout that fired while it ran is still reported
                // as an error.
                if (timeout.exit()) {
-                  throw timeout.newError(null);
+                  throw timeout.access$newTimeoutException(null);
                }
 
                return;
@@ -129,7 +138,7 @@ public final class SocketSink implements Sink {
             try {
                outputStream.flush();
             } catch (IOException e) {
-               throw timeout.exit() ? timeout.newError(e) : e;
+               throw timeout.exit() ? timeout.access$newTimeoutException(e) : e;
             }
          } catch (Throwable e) {
             timeout.exit();
@@ -137,7 +146,7 @@ public final class SocketSink implements Sink {
          }
 
          if (timeout.exit()) {
-            throw timeout.newError(null);
+            throw timeout.access$newTimeoutException(null);
          }
       } catch (Throwable e) {
          throw sneakyThrow(e);
@@ -160,7 +169,7 @@ public final class SocketSink implements Sink {
       try {
          source.getClass();
          // Rejects a byteCount that is negative or larger than what the source buffer holds.
-         RangeChecks.checkOffsetAndCount(source.size, 0L, byteCount);
+         _UtilCommonKt.checkOffsetAndCount(source.size(), 0L, byteCount);
 
          while (byteCount > 0L) {
             SocketAsyncTimeout timeout = this.socketTimeout;
@@ -177,7 +186,7 @@ public final class SocketSink implements Sink {
                try {
                   this.outputStream.write(head.data, head.pos, toCopy);
                } catch (IOException e) {
-                  throw timeout.exit() ? timeout.newError(e) : e;
+                  throw timeout.exit() ? timeout.access$newTimeoutException(e) : e;
                }
             } catch (Throwable e) {
                timeout.exit();
@@ -185,14 +194,14 @@ public final class SocketSink implements Sink {
             }
 
             if (timeout.exit()) {
-               throw timeout.newError(null);
+               throw timeout.access$newTimeoutException(null);
             }
 
             // The buffer is advanced only after the write succeeds, so a failed write leaves the
             // source unchanged for those bytes.
             head.pos += toCopy;
             byteCount -= toCopy;
-            source.size -= toCopy;
+            source.setSize$okio(source.size() - toCopy);
             if (head.pos == head.limit) {
                // A fully consumed segment is unlinked first and then returned to the pool; it must
                // not be used after recycling.
