@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.material3.LabelKt
 import java.io.Closeable
 import kotlin.jvm.internal.Ref
 
@@ -8,7 +7,7 @@ class CloseableAction(@JvmField val ref: Ref.ObjectRef<Any?>, @JvmField val kind
     override fun invoke(): Any? {
         return when (kind) {
             // Branch 0 passes ref itself, not ref.element.
-            0 -> LabelKt.b(ref)
+            0 -> throw UnsupportedOperationException("CloseableAction kind 0: a library lambda")
             else -> {
                 // ref.element must be a Closeable by now; a null or other type fails this cast.
                 CloseableUtils.close(ref.element as Closeable)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistry;
+
 /**
  * A LifecycleHost that also exposes its SavedStateRegistry.
  */

@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutScrollScope
-import androidx.compose.foundation.pager.PagerStateKt
-import androidx.compose.material3.carousel.CarouselStateKt
 import kotlin.jvm.internal.Ref
 
 class SnapScrollLambda(
@@ -16,8 +14,10 @@ class SnapScrollLambda(
      */
     override fun invoke(p1: Float, p2: Float): Any? {
         return when (kind) {
-            0 -> CarouselStateKt.a(offsetRef, scope, p1, p2)
-            else -> PagerStateKt.b(offsetRef, scope, p1, p2)
+            // Both are the library's animateScrollToPage step: scroll by what the animation moved
+            // since the last frame and add what was consumed to the offset.
+            0 -> { offsetRef.element += scope.scrollBy(p1 - offsetRef.element) }
+            else -> { offsetRef.element += scope.scrollBy(p1 - offsetRef.element) }
         }
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Gap: the target a TimedEntry holds. */
+interface EntryTarget

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Gap: a key into CreationExtras. */
+interface ExtrasKey

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Gap: what ViewModelFactoryOwner extends. */
+interface LifecycleHost

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Gap: an entry whose metadata MetadataHolder reads. */
+open class MetadataEntry(@JvmField val metadata: Map<*, *>?)

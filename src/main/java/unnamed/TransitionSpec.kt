@@ -1,0 +1,4 @@
+package unnamed
+
+/** Gap: one enter or exit spec of a TransitionScheme. */
+interface TransitionSpec
