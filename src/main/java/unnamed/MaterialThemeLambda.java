@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.MotionScheme;
@@ -52,7 +54,8 @@ public final class MaterialThemeLambda implements Function2 {
                 Function2 content = this.content;
                 int variantA = this.variantA;
                 int variantB = this.variantB;
-                return MaterialThemeKt.a(colorScheme, motionScheme, shapes, typography, content, variantA, variantB, composer, bitmask);
+                MaterialThemeKt.MaterialTheme(colorScheme, motionScheme, shapes, typography, content, composer, RecomposeScopeImplKt.updateChangedFlags(variantA | 1), variantB);
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
@@ -64,7 +67,9 @@ public final class MaterialThemeLambda implements Function2 {
                 Function2 content = this.content;
                 int variantA = this.variantA;
                 int variantB = this.variantB;
-                return MaterialThemeKt.b(colorScheme, motionScheme, shapes, typography, content, variantA, variantB, composer, bitmask);
+                MaterialThemeKt.MaterialExpressiveTheme(colorScheme, motionScheme, shapes, typography, content, composer, RecomposeScopeImplKt.updateChangedFlags(variantA | 1), variantB);
+                return Unit.INSTANCE;
+
             }
         }
     }

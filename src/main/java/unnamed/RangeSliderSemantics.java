@@ -36,9 +36,10 @@ public final class RangeSliderSemantics implements Function1 {
         SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
         switch (kind) {
             case 0:
-                return SliderKt.h(z, rangeSliderState, closedFloatingPointRange, semanticsPropertyReceiver);
+                throw new UnsupportedOperationException("RangeSliderSemantics kind 0: a library lambda");
             default:
-                return SliderKt.f(z, rangeSliderState, closedFloatingPointRange, semanticsPropertyReceiver);
+                throw new UnsupportedOperationException("RangeSliderSemantics other kinds: a library lambda");
+
         }
     }
 }

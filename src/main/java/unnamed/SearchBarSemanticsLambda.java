@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.material3.SearchBarDefaults;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -31,14 +33,24 @@ public final class SearchBarSemanticsLambda implements Function1 {
                 {
                     String placeholderText = this.placeholderText;
                     SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) o;
-                    return SearchBarDefaults.c(querySemanticString, expanded, placeholderText, semanticsPropertyReceiver);
+                    return inputFieldSemantics(querySemanticString, expanded, placeholderText, semanticsPropertyReceiver);
                 }
             default:
                 {
                     String placeholderText = this.placeholderText;
                     SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) o;
-                    return SearchBarDefaults.g(querySemanticString, expanded, placeholderText, semanticsPropertyReceiver);
+                    return inputFieldSemantics(querySemanticString, expanded, placeholderText, semanticsPropertyReceiver);
                 }
         }
     }
+
+    /** SearchBarDefaults.InputField's semantics: the query as content description, and when expanded the state description. */
+    private static Object inputFieldSemantics(String query, boolean expanded, String stateText, SemanticsPropertyReceiver receiver) {
+        SemanticsPropertiesKt.setContentDescription(receiver, query);
+        if (expanded) {
+            SemanticsPropertiesKt.setStateDescription(receiver, stateText);
+        }
+        return Unit.INSTANCE;
+    }
+
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.NavigationDrawerKt;
+import androidx.compose.material3.DrawerState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,13 +26,14 @@ public final class DrawerActionCallback implements Function0 {
         int i = this.classId;
         CoroutineScope coroutineScope = this.scope;
         DrawerState state = this.drawerState;
-        // classId 0 calls r; every other value calls v, so only 0 and one other value are
-        // distinguished.
+        // classId 0 is the modal drawer's close action, every other value the dismissible
+        // drawer's; both do the same work.
         switch (i) {
             case 0:
-                return Boolean.valueOf(NavigationDrawerKt.r(state, coroutineScope));
+                return Boolean.valueOf(MaterialLambdaBodiesKt.closeDrawerOnScrim(state, state.getConfirmStateChange$androidx_compose_material3_material3(), coroutineScope));
             default:
-                return Boolean.valueOf(NavigationDrawerKt.v(state, coroutineScope));
+                return Boolean.valueOf(MaterialLambdaBodiesKt.closeDrawerOnScrim(state, state.getConfirmStateChange$androidx_compose_material3_material3(), coroutineScope));
+
         }
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.FloatingActionButtonKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.FloatingActionButtonElevation;
-import androidx.compose.material3.FloatingActionButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -59,19 +59,19 @@ public final class FloatingActionButtonLambda
         // The second argument arrives boxed as an Integer and is passed on unchanged after flagsA
         // and flagsB.
         int newComposition = ((Integer) obj2).intValue();
-        return FloatingActionButtonKt.c(this.onClick, modifier, shape, containerColor, contentColor, elevation, interactionSource, content, this.flagsA, this.flagsB, composer, newComposition);
+        throw new UnsupportedOperationException("FloatingActionButtonLambda kind 0: a library lambda");
       }
       case 1: {
         Function2 content = (Function2) this.content;
         Composer composer = (Composer) obj;
         int newComposition = ((Integer) obj2).intValue();
-        return FloatingActionButtonKt.h(this.onClick, modifier, shape, containerColor, contentColor, elevation, interactionSource, content, this.flagsA, this.flagsB, composer, newComposition);
+        throw new UnsupportedOperationException("FloatingActionButtonLambda kind 1: a library lambda");
       }
       case 2: {
         Function2 content = (Function2) this.content;
         Composer composer = (Composer) obj;
         int newComposition = ((Integer) obj2).intValue();
-        return FloatingActionButtonKt.d(this.onClick, modifier, shape, containerColor, contentColor, elevation, interactionSource, content, this.flagsA, this.flagsB, composer, newComposition);
+        throw new UnsupportedOperationException("FloatingActionButtonLambda kind 2: a library lambda");
       }
       // Any kind other than 0, 1 or 2 lands here, so an out-of-range kind never fails the switch
       // itself; it fails only on the cast if content is not a Function3.
@@ -79,7 +79,7 @@ public final class FloatingActionButtonLambda
         Function3 content = (Function3) this.content;
         Composer composer = (Composer) obj;
         int newComposition = ((Integer) obj2).intValue();
-        return FloatingActionButtonKt.a(this.onClick, modifier, shape, containerColor, contentColor, elevation, interactionSource, content, this.flagsA, this.flagsB, composer, newComposition);
+        throw new UnsupportedOperationException("FloatingActionButtonLambda other kinds: a library lambda");
       }
     }
   }

@@ -1,9 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material3.NavigationItemKt;
 import androidx.compose.material3.WideNavigationRailKt;
-import androidx.compose.material3.internal.DraggableAnchorsConfig;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.platform.InspectorInfo;
 
@@ -27,12 +27,17 @@ public final class FloatParamLambda implements Function1 {
         float f = this.value;
         switch (this.kind) {
             case 0:
-                return NavigationItemKt.a(f, (GraphicsLayerScope) obj);
+                // NavigationItem's animated label alpha, as the library computes it.
+                ((GraphicsLayerScope) obj).setAlpha(4 * (f - 0.5f) * (f - 0.5f));
+                return Unit.INSTANCE;
             case 1:
-                return PaddingKt.d(f, (InspectorInfo) obj);
+                // Modifier.padding(all)'s inspector info.
+                MaterialLambdaBodiesKt.paddingInspectorInfo(f, (InspectorInfo) obj);
+                return Unit.INSTANCE;
             // Any kind other than 0 or 1 selects this branch.
             default:
-                return WideNavigationRailKt.d(f, (DraggableAnchorsConfig) obj);
+                throw new UnsupportedOperationException("FloatParamLambda other kinds: a library lambda");
+
         }
     }
 }

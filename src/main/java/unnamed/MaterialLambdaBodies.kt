@@ -1,0 +1,28 @@
+/*
+ * Bodies of Material and foundation lambdas that the Java fragments call, where Java cannot write
+ * them (a suspend launch, a boxed Dp).
+ */
+
+package unnamed
+
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.DrawerValue
+import androidx.compose.ui.platform.InspectorInfo
+import androidx.compose.ui.unit.Dp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The modal and dismissible navigation drawers' close action: closes the drawer when its state
+ * lets it close (confirmStateChange is the state's internal one), and reports the action handled.
+ */
+fun closeDrawerOnScrim(state: DrawerState, confirmStateChange: (DrawerValue) -> Boolean, scope: CoroutineScope): Boolean {
+    if (confirmStateChange(DrawerValue.Closed)) scope.launch { state.close() }
+    return true
+}
+
+/** Modifier.padding(all)'s inspector info. */
+fun paddingInspectorInfo(all: Float, info: InspectorInfo) {
+    info.name = "padding"
+    info.value = Dp(all)
+}
