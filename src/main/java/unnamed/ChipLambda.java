@@ -55,9 +55,10 @@ public final class ChipLambda implements kotlin.jvm.functions.Function2 {
             case 0:
                 // obj must be a Composer and obj2 a non-null Integer. Otherwise the cast or the
                 // unboxing throws.
-                return ChipKt.b(this.content, this.textStyle, this.containerColor, this.leadingIcon, this.trailingIcon, this.labelContent, this.borderWidth, this.minHeight, this.elevation, this.contentPadding, this.flags, (androidx.compose.runtime.Composer) obj, ((Integer) obj2).intValue());
+                throw new UnsupportedOperationException("ChipLambda kind 0: a library lambda");
             default:
-                return ChipKt.e(this.content, this.textStyle, this.containerColor, this.leadingIcon, this.trailingIcon, this.labelContent, this.borderWidth, this.minHeight, this.elevation, this.contentPadding, this.flags, (androidx.compose.runtime.Composer) obj, ((Integer) obj2).intValue());
+                throw new UnsupportedOperationException("ChipLambda other kinds: a library lambda");
+
         }
     }
 }

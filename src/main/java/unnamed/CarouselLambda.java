@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.carousel.KeylinesKt;
 import androidx.compose.material3.carousel.CarouselKt;
 import androidx.compose.material3.carousel.CarouselState;
 import androidx.compose.ui.unit.Density;
@@ -39,7 +41,7 @@ public final class CarouselLambda implements Function2 {
                 CarouselState state = this.state;
                 float minSize = this.minSize;
                 float maxSize = this.maxSize;
-                return CarouselKt.i(density, spacing, state, minSize, maxSize, value, value2);
+                return heroKeylines(density, spacing, state, minSize, maxSize, value, value2);
             }
             default: {
                 Density density = this.density;
@@ -47,8 +49,23 @@ public final class CarouselLambda implements Function2 {
                 CarouselState state = this.state;
                 float minSize = this.minSize;
                 float maxSize = this.maxSize;
-                return CarouselKt.n(density, spacing, state, minSize, maxSize, value, value2);
+                return multiBrowseKeylines(density, spacing, state, minSize, maxSize, value, value2);
             }
         }
     }
+
+    /** HorizontalCenteredHeroCarousel's keylines (a Dp's toPx is its value times the density). */
+    private static Object heroKeylines(Density density, float maxItemSize, CarouselState state, float minSmallItemSize, float maxSmallItemSize, float availableSpace, float itemSpacing) {
+        return KeylinesKt.heroKeylineList(density, availableSpace, Float.isNaN(maxItemSize) ? null : density.getDensity() * maxItemSize, itemSpacing, itemCount(state), true, density.getDensity() * minSmallItemSize, density.getDensity() * maxSmallItemSize);
+    }
+
+    /** HorizontalMultiBrowseCarousel's keylines. */
+    private static Object multiBrowseKeylines(Density density, float preferredItemSize, CarouselState state, float minSmallItemSize, float maxSmallItemSize, float availableSpace, float itemSpacing) {
+        return KeylinesKt.multiBrowseKeylineList(density, availableSpace, density.getDensity() * preferredItemSize, itemSpacing, itemCount(state), density.getDensity() * minSmallItemSize, density.getDensity() * maxSmallItemSize);
+    }
+
+    private static int itemCount(CarouselState state) {
+        return ((Number) ((Function0) state.getPagerState$androidx_compose_material3_material3().getPageCountState().getValue()).invoke()).intValue();
+    }
+
 }

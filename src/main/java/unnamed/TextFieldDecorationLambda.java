@@ -52,8 +52,9 @@ public final class TextFieldDecorationLambda implements Function2 {
         // Kind 0 means outlined. Every other value, not just 1, routes to TextFieldDefaults, and
         // defaults must then be a TextFieldDefaults or the cast fails.
         if (this.kind != 0) {
-            return TextFieldDefaults.a((TextFieldDefaults) this.defaults, this.enabled, this.isError, this.interactionSource, this.modifier, this.colors, this.shape, this.focusedThickness, this.unfocusedThickness, this.changed, this.defaultFlags, (Composer) composer, ((Integer) flags).intValue());
+            throw new UnsupportedOperationException("TextFieldDecorationLambda kinds other than 0: a library lambda");
         }
-        return OutlinedTextFieldDefaults.c((OutlinedTextFieldDefaults) this.defaults, this.enabled, this.isError, this.interactionSource, this.modifier, this.colors, this.shape, this.focusedThickness, this.unfocusedThickness, this.changed, this.defaultFlags, (Composer) composer, ((Integer) flags).intValue());
+        throw new UnsupportedOperationException("TextFieldDecorationLambda kind 0: a library lambda");
+
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SliderKt;
 import androidx.compose.foundation.layout.WindowInsetsConnection_androidKt;
 import androidx.compose.material3.SliderDefaults;
 import androidx.compose.runtime.Composer;
@@ -27,9 +28,11 @@ public final class DispatchFunction3 implements Function3 {
         int i = this.dispatchId;
         switch (i) {
             case 0:
-                return SliderDefaults.b((MeasureScope) obj, (Measurable) obj2, (Constraints) obj3);
+                return MaterialLambdaBodiesKt.sliderTrackMeasure((MeasureScope) obj, (Measurable) obj2, (Constraints) obj3, SliderKt.getCornerSizeAlignmentLine());
             default:
-                return WindowInsetsConnection_androidKt.b((Modifier) obj, (Composer) obj2, (Integer) obj3);
+                throw new UnsupportedOperationException("DispatchFunction3 other ids: a library lambda");
+
+
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -70,9 +72,12 @@ public final class SegmentedButtonLambda implements Function2 {
         // ClassCastException.
         switch (this.selector) {
             case 0:
-                return SegmentedButtonKt.c((MultiChoiceSegmentedButtonRowScope)this.scope, this.checked, (Function1)this.onClick, this.shape, this.modifier, this.enabled, this.colors, this.border, this.contentPadding, this.interactionSource, this.icon, this.content, this.changedFlags, this.changedFlags1, this.defaultFlags, (Composer)composer, (Integer)changed);
+                SegmentedButtonKt.SegmentedButton((MultiChoiceSegmentedButtonRowScope)this.scope, this.checked, (Function1)this.onClick, this.shape, this.modifier, this.enabled, this.colors, this.border, this.contentPadding, this.interactionSource, this.icon, this.content, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1), this.defaultFlags);
+                return Unit.INSTANCE;
             default:
-                return SegmentedButtonKt.h((SingleChoiceSegmentedButtonRowScope)this.scope, this.checked, (Function0)this.onClick, this.shape, this.modifier, this.enabled, this.colors, this.border, this.contentPadding, this.interactionSource, this.icon, this.content, this.changedFlags, this.changedFlags1, this.defaultFlags, (Composer)composer, (Integer)changed);
+                SegmentedButtonKt.SegmentedButton((SingleChoiceSegmentedButtonRowScope)this.scope, this.checked, (Function0)this.onClick, this.shape, this.modifier, this.enabled, this.colors, this.border, this.contentPadding, this.interactionSource, this.icon, this.content, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1), this.defaultFlags);
+                return Unit.INSTANCE;
+
         }
     }
 }

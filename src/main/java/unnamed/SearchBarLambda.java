@@ -57,9 +57,10 @@ public final class SearchBarLambda implements kotlin.jvm.functions.Function2 {
             case 0:
                 // o must be a Composer and o2 a non-null Integer. Otherwise the cast or the
                 // unboxing throws.
-                return SearchBarKt.o(this.searchBarState, this.content, this.modifier, this.shape, this.colors, this.tonalElevation, this.shadowElevation, this.popupProperties, this.leadingContent, this.flags, this.flags2, (androidx.compose.runtime.Composer) o, ((Integer) o2).intValue());
+                throw new UnsupportedOperationException("SearchBarLambda kind 0: a library lambda");
             default:
-                return SearchBarKt.f(this.searchBarState, this.content, this.modifier, this.shape, this.colors, this.tonalElevation, this.shadowElevation, this.popupProperties, this.leadingContent, this.flags, this.flags2, (androidx.compose.runtime.Composer) o, ((Integer) o2).intValue());
+                throw new UnsupportedOperationException("SearchBarLambda other kinds: a library lambda");
+
         }
     }
 }

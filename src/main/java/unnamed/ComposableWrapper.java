@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.material3.internal.BackHandler_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.compose.internal.NavComposeUtils_androidKt;
@@ -39,13 +41,14 @@ public final class ComposableWrapper
         Composer composer = (Composer) obj;
         int newComposition = ((Integer) obj2).intValue();
         // The boxed Integer second argument is passed after flagsA and flagsB.
-        return BackHandler_androidKt.a(enabled, content, this.flagsA, this.flagsB, composer, newComposition);
+        BackHandler_androidKt.PredictiveBackHandler(enabled, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1), this.flagsB);
+        return Unit.INSTANCE;
       }
       case 1: {
         Function2 content = (Function2) this.content;
         Composer composer = (Composer) obj;
         int newComposition = ((Integer) obj2).intValue();
-        return NavComposeUtils_androidKt.a(enabled, content, this.flagsA, this.flagsB, composer, newComposition);
+        throw new UnsupportedOperationException("ComposableWrapper kind 1: a library lambda");
       }
       // Every kind other than 0 or 1 is handled here; a content of any other shape throws
       // ClassCastException.
@@ -53,7 +56,9 @@ public final class ComposableWrapper
         Function0 content = (Function0) this.content;
         Composer composer = (Composer) obj;
         int newComposition = ((Integer) obj2).intValue();
-        return BackHandler_androidKt.b(enabled, content, this.flagsA, this.flagsB, composer, newComposition);
+        BackHandler_androidKt.BackHandler(enabled, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1), this.flagsB);
+        return Unit.INSTANCE;
+
       }
     }
   }

@@ -31,6 +31,8 @@ public final class SheetStateChangeHandler implements Function1 {
      */
     public final Object invoke(Object obj) {
         boolean z = this.enabled;
-        return ((SheetState.Companion) null).a(this.skipPartiallyExpanded, this.confirmValueChange, this.onHide, (SheetValue) obj, this.onStateChange, z);
+        // SheetState.Saver's restore step: a new state at the saved value.
+        return new SheetState(this.skipPartiallyExpanded, this.confirmValueChange, this.onHide, (SheetValue) obj, this.onStateChange, z);
+
     }
 }

@@ -73,9 +73,10 @@ public final class WideNavigationRailContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                return IconButtonKt.r(this.enabled, (Function1) this.colors, this.modifier, this.selected, this.shape, (IconToggleButtonColors) this.insets, (BorderStroke) this.arrangement, (MutableInteractionSource) this.trailingContent, this.content, this.flags, (Composer) obj, ((Integer) obj2).intValue());
+                throw new UnsupportedOperationException("WideNavigationRailContent mode 0: a library lambda");
             default:
-                return WideNavigationRailKt.c(this.modifier, this.enabled, this.selected, (WideNavigationRailColors) this.colors, this.shape, this.content, (WindowInsets) this.insets, (Arrangement.Vertical) this.arrangement, (Function2) this.trailingContent, this.flags, (Composer) obj, ((Integer) obj2).intValue());
+                throw new UnsupportedOperationException("WideNavigationRailContent other modes: a library lambda");
+
         }
     }
 }
