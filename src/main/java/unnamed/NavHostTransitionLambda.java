@@ -31,9 +31,10 @@ public final class NavHostTransitionLambda implements Function1 {
         switch (this.switchId) {
             case 0:
                 // The argument must be an AnimatedContentTransitionScope, or the cast fails.
-                return NavHostKt.C(this.navigator, this.enterSpec, this.exitSpec, this.visibleState, (AnimatedContentTransitionScope) obj);
+                throw new UnsupportedOperationException("NavHostTransitionLambda switchId 0: a library lambda");
             default:
-                return NavHostKt.b(this.navigator, this.enterSpec, this.exitSpec, this.visibleState, (AnimatedContentTransitionScope) obj);
+                throw new UnsupportedOperationException("NavHostTransitionLambda other switchIds: a library lambda");
+
         }
     }
 }

@@ -42,17 +42,17 @@ public final class ComposeFunction2Wrapper implements Function2 {
                 Function3 content = (Function3) this.content;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                return SegmentedButtonKt.b(this.modifier, this.scale, content, this.changed, this.defaults, composer, intValue);
+                throw new UnsupportedOperationException("ComposeFunction2Wrapper kind 0: a library lambda");
             case 1:
                 Function3 content2 = (Function3) this.content;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                return SegmentedButtonKt.g(this.modifier, this.scale, content2, this.changed, this.defaults, composer2, intValue2);
+                throw new UnsupportedOperationException("ComposeFunction2Wrapper kind 1: a library lambda");
             default:
                 Function2 content3 = (Function2) this.content;
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                return TimePickerKt.w(this.modifier, this.scale, content3, this.changed, this.defaults, composer3, intValue3);
+                throw new UnsupportedOperationException("ComposeFunction2Wrapper other kinds: a library lambda");
         }
     }
 }

@@ -56,14 +56,15 @@ public abstract class ViewModelFactoryKey {
                     providableCompositionLocal = null;
                 }
             }
-            value = kotlin.Result.constructor_impl(providableCompositionLocal);
+            value = providableCompositionLocal;
         } catch (Throwable throwable) {
             kotlin.Result.Companion companion2 = kotlin.Result.Companion;
-            value = kotlin.Result.constructor_impl(kotlin.ResultKt.createFailure(throwable));
+            value = kotlin.ResultKt.createFailure(throwable);
         }
         // A failure, a deprecated getter, or a value that is not a ProvidableCompositionLocal all
         // yield null here. Null means a fresh static composition local is created.
-        ProvidableCompositionLocal local = (ProvidableCompositionLocal) (!Result.isFailure_impl(value) ? value : null);
+        ProvidableCompositionLocal local = (ProvidableCompositionLocal) (!(value instanceof Result.Failure) ? value : null);
+
         LocalSavedStateRegistryOwner = local == null ? CompositionLocalKt.staticCompositionLocalOf(new DefaultLocalValue(16)) : local;
     }
 }

@@ -73,11 +73,11 @@ public final class SliderOrMenuLambda implements Function2 {
                 int flags = (Integer) flagsArg;
                 // The stored flag words pass through unchanged, with the composer and the flags
                 // supplied at call time.
-                return AndroidMenu_androidKt.b(this.enabled, (Function0) this.firstArg, this.modifier, this.packedValue, (ScrollState) this.secondArg, (PopupProperties) this.thirdArg, (Function3) this.fourthArg, this.changedBits, this.extraFlags, composer, flags);
+                throw new UnsupportedOperationException("SliderOrMenuLambda kind 0: a library lambda");
             default:
                 Composer composer2 = (Composer) composerArg;
                 int flags2 = (Integer) flagsArg;
-                return SliderDefaults.l((SliderDefaults) this.firstArg, (MutableInteractionSource) this.secondArg, (SliderState) this.thirdArg, this.modifier, (SliderColors) this.fourthArg, this.enabled, this.packedValue, this.changedBits, this.extraFlags, composer2, flags2);
+                throw new UnsupportedOperationException("SliderOrMenuLambda other kinds: a library lambda");
         }
     }
 }

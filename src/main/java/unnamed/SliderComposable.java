@@ -62,17 +62,17 @@ public final class SliderComposable implements Function2 {
                 SliderState sliderState = (SliderState) this.state;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                return SliderDefaults.e(this.defaults, sliderState, this.trackSize, this.modifier, this.enabled, this.colors, this.drawStopIndicator, this.drawTick, this.gapSize, this.end, this.flags, this.defaultFlags, composer, intValue);
+                throw new UnsupportedOperationException("SliderComposable kind 0: a library lambda");
             case 1:
                 SliderState sliderState2 = (SliderState) this.state;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                return SliderDefaults.d(this.defaults, sliderState2, this.trackSize, this.modifier, this.enabled, this.colors, this.drawStopIndicator, this.drawTick, this.gapSize, this.end, this.flags, this.defaultFlags, composer2, intValue2);
+                throw new UnsupportedOperationException("SliderComposable kind 1: a library lambda");
             default:
                 RangeSliderState rangeSliderState = (RangeSliderState) this.state;
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                return SliderDefaults.a(this.defaults, rangeSliderState, this.trackSize, this.modifier, this.enabled, this.colors, this.drawStopIndicator, this.drawTick, this.gapSize, this.end, this.flags, this.defaultFlags, composer3, intValue3);
+                throw new UnsupportedOperationException("SliderComposable other kinds: a library lambda");
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.AndroidMenu_androidKt;
@@ -42,13 +44,16 @@ public final class ComposableThunk implements Function2 {
         // argument.
         switch (this.classId) {
             case 0:
-                return AndroidMenu_androidKt.d((Function2) this.first, (Function0) this.function, this.modifier, (Function2) this.second, (Function2) this.third, this.flag, (MenuItemColors) this.fourth, (PaddingValues) this.fifth, this.interactionSource, this.changed, this.changed1, (Composer) arg1, ((Integer) obj).intValue());
+                AndroidMenu_androidKt.DropdownMenuItem((Function2) this.first, (Function0) this.function, this.modifier, (Function2) this.second, (Function2) this.third, this.flag, (MenuItemColors) this.fourth, (PaddingValues) this.fifth, this.interactionSource, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed1);
+                return Unit.INSTANCE;
             case 1:
-                return NavigationDrawerKt.n((Function2) this.first, this.flag, (Function0) this.function, this.modifier, (Function2) this.second, (Function2) this.third, (Shape) this.fourth, (NavigationDrawerItemColors) this.fifth, this.interactionSource, this.changed, this.changed1, (Composer) arg1, ((Integer) obj).intValue());
+                NavigationDrawerKt.NavigationDrawerItem((Function2) this.first, this.flag, (Function0) this.function, this.modifier, (Function2) this.second, (Function2) this.third, (Shape) this.fourth, (NavigationDrawerItemColors) this.fifth, this.interactionSource, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed1);
+                return Unit.INSTANCE;
             default:
                 // Here third is a MutableInteractionSource, and function, fourth and fifth are
                 // Function3. In cases 0 and 1, third is a Function2 and function a Function0.
-                return SliderKt.g((RangeSliderState) this.first, this.modifier, this.flag, (SliderColors) this.second, this.interactionSource, (MutableInteractionSource) this.third, (Function3) this.function, (Function3) this.fourth, (Function3) this.fifth, this.changed, this.changed1, (Composer) arg1, ((Integer) obj).intValue());
+                throw new UnsupportedOperationException("ComposableThunk other classIds: a library lambda");
+
         }
     }
 

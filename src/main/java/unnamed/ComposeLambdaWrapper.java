@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -75,9 +77,10 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 0:
                 // The second invoke argument must be an Integer; it is unboxed and passed last, so
                 // null throws NullPointerException.
-                return ComposableLambdaImpl.h((ComposableLambdaImpl) this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, this.arg9, this.flags, (Composer) obj, ((Integer) obj2).intValue());
+                ((ComposableLambdaImpl) this.arg1).invoke(this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, this.arg9, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1);
+                return Unit.INSTANCE;
             case 1:
-                return DatePickerKt.E((LazyListState) this.arg1, (Long) this.arg2, (Function1) this.arg3, (Function1) this.arg4, (CalendarModel) this.arg5, (IntRange) this.arg6, (DatePickerFormatter) this.arg7, (SelectableDates) this.arg8, (DatePickerColors) this.arg9, this.flags, (Composer) obj, ((Integer) obj2).intValue());
+                throw new UnsupportedOperationException("ComposeLambdaWrapper kind 1: a library lambda");
             case 2:
                 Long l = (Long) this.arg1;
                 Long l2 = (Long) this.arg2;
@@ -88,11 +91,13 @@ public final class ComposeLambdaWrapper implements Function2 {
                 SelectableDates selectableDates = (SelectableDates) this.arg7;
                 DatePickerColors datePickerColors = (DatePickerColors) this.arg8;
                 FocusRequester focusRequester = (FocusRequester) this.arg9;
-                return DateRangeInputKt.b(l, l2, function2, calendarModel, intRange, datePickerFormatter, selectableDates, datePickerColors, focusRequester, this.flags, (Composer) obj, ((Integer) obj2).intValue());
+                DateRangeInputKt.DateRangeInputContent(l, l2, function2, calendarModel, intRange, datePickerFormatter, selectableDates, datePickerColors, focusRequester, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             default:
                 // Every kind outside 0-2 lands here, so an unexpected kind fails with a cast error
                 // instead of being ignored.
-                return SearchBarKt.l((Animatable) this.arg1, (MutableFloatState) this.arg2, (MutableState) this.arg3, (MutableState) this.arg4, (Modifier) this.arg5, (WindowInsets) this.arg6, (Function2) this.arg7, (Function2) this.arg8, (Function2) this.arg9, this.flags, (Composer) obj, ((Integer) obj2).intValue());
+                throw new UnsupportedOperationException("ComposeLambdaWrapper other kinds: a library lambda");
+
         }
     }
 }
