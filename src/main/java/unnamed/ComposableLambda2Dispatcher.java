@@ -46,11 +46,12 @@ public final class ComposableLambda2Dispatcher implements Function2 {
         int kind = this.kind;
         int changed = this.changed;
         Object entry = this.entry;
-        // Kinds 1, 2, 8 and 10 ignore the Integer argument and set bit 1 of changed; the rest pass
-        // o1 on unchanged.
+        // Every kind restarts its composable: it ignores the Integer argument and sets bit 1 of
+        // changed.
         switch (kind) {
             case 0:
-                return ClickableAppBarItem.a((ClickableAppBarItem) entry, changed, (Composer) o, (Integer) o1);
+                ((ClickableAppBarItem) entry).AppbarContent((Composer) o, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
             case 1:
                 {
                     ItemSpec itemSpec = (ItemSpec) entry;
@@ -67,15 +68,20 @@ public final class ComposableLambda2Dispatcher implements Function2 {
                     return Unit.INSTANCE;
                 }
             case 3:
-                return CoreTextFieldKt.g((TextFieldSelectionManager) entry, changed, (Composer) o, (Integer) o1);
+                CoreTextFieldKt.TextFieldCursorHandle((TextFieldSelectionManager) entry, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
             case 4:
-                return CustomAppBarItem.b((CustomAppBarItem) entry, changed, (Composer) o, (Integer) o1);
+                ((CustomAppBarItem) entry).AppbarContent((Composer) o, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
             case 5:
-                return DialogHostKt.b((DialogNavigator) entry, changed, (Composer) o, (Integer) o1);
+                DialogHostKt.DialogHost((DialogNavigator) entry, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
             case 6:
-                return InfiniteTransition.a((InfiniteTransition) entry, changed, (Composer) o, (Integer) o1);
+                ((InfiniteTransition) entry).run$androidx_compose_animation_animation_core((Composer) o, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
             case 7:
-                return LazySaveableStateHolderKt.c((Function3) entry, changed, (Composer) o, (Integer) o1);
+                LazySaveableStateHolderKt.LazySaveableStateHolderProvider((Function3) entry, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
             case 8:
                 {
                     ComposableItem item = (ComposableItem) entry;
@@ -84,7 +90,7 @@ public final class ComposableLambda2Dispatcher implements Function2 {
                     return Unit.INSTANCE;
                 }
             case 9:
-                return PagerLazyLayoutItemProvider.a((PagerLazyLayoutItemProvider) entry, changed, (Composer) o, (Integer) o1);
+                throw new UnsupportedOperationException("ComposableLambda2Dispatcher kind 9: a library lambda");
             case 10:
                 {
                     Function1 function = (Function1) entry;
@@ -93,12 +99,15 @@ public final class ComposableLambda2Dispatcher implements Function2 {
                     return Unit.INSTANCE;
                 }
             case 11:
-                return SegmentedButtonDefaults.b((SegmentedButtonDefaults) entry, changed, (Composer) o, (Integer) o1);
+                ((SegmentedButtonDefaults) entry).ActiveIcon((Composer) o, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
             case 12:
-                return TextLinkScope.m((TextLinkScope) entry, changed, (Composer) o, (Integer) o1);
+                ((TextLinkScope) entry).LinksComposables((Composer) o, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
             // Every kind above 12 lands here and needs a ToggleableAppBarItem entry.
             default:
-                return ToggleableAppBarItem.b((ToggleableAppBarItem) entry, changed, (Composer) o, (Integer) o1);
+                ((ToggleableAppBarItem) entry).AppbarContent((Composer) o, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -77,8 +77,7 @@ public final class ComposableLambda2Holder implements Function2 {
                     Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     // Argument order must match CarouselKt.j, with the dimensions around modifier.
-                    return CarouselKt.j(state, firstDimension, modifier, secondDimension, flingBehavior,
-                            itemContentPadding, itemContent, changed, defaultFlags, composer, intValue);
+                    throw new UnsupportedOperationException("ComposableLambda2Holder kind 0: a library lambda");
                 }
             // Any kind other than 0 is treated as the search bar case.
             default:
@@ -89,8 +88,8 @@ public final class ComposableLambda2Holder implements Function2 {
                     SearchBarColors colors = (SearchBarColors) this.fourthArg;
                     Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
-                    return SearchBarKt.g(state, inputField, modifier, shape, colors, firstDimension, secondDimension,
-                            changed, defaultFlags, composer, intValue);
+                    throw new UnsupportedOperationException("ComposableLambda2Holder other kinds: a library lambda");
+
                 }
         }
     }
