@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraph;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
@@ -38,7 +40,7 @@ public final class NavHostContent implements Function2 {
      * the NavHostKt function they call. Any other value lands in the default case, which expects
      * the ArrayList layout.
      */
-    public NavHostContent(NavGraphState navGraphState, NavGraphNode navGraphNode, Modifier modifier, Alignment alignment, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, int i, int i2, int i3) {
+    public NavHostContent(NavHostController navGraphState, NavGraph navGraphNode, Modifier modifier, Alignment alignment, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, int i, int i2, int i3) {
         this.classId = i3;
         this.first = navGraphState;
         this.second = navGraphNode;
@@ -76,8 +78,8 @@ public final class NavHostContent implements Function2 {
     public final Object invoke(Object arg1, Object obj) {
         switch (this.classId) {
             case 0:
-                NavGraphState navGraphState = (NavGraphState) this.first;
-                NavGraphNode navGraphNode = (NavGraphNode) this.second;
+                NavHostController navGraphState = (NavHostController) this.first;
+                NavGraph navGraphNode = (NavGraph) this.second;
                 Modifier modifier = this.modifier;
                 Alignment alignment = this.alignment;
                 Function1 function1 = this.firstFunction;
@@ -85,25 +87,25 @@ public final class NavHostContent implements Function2 {
                 Function1 function13 = (Function1) this.third;
                 // thirdFunction and fourthFunction are declared as Function but cast to Function1
                 // here, which matches the first constructor, since it only accepts Function1.
-                return NavHostKt.i(navGraphState, navGraphNode, modifier, alignment, function1, function12, function13, (Function1) this.thirdFunction, (Function1) this.fourthFunction, this.changed, this.changed1, (Composer) arg1, ((Integer) obj).intValue());
+                return navHost(navGraphState, navGraphNode, modifier, alignment, function1, function12, function13, (Function1) this.thirdFunction, (Function1) this.fourthFunction, (Composer) arg1);
             case 1:
-                NavGraphState navGraphState2 = (NavGraphState) this.first;
-                NavGraphNode navGraphNode2 = (NavGraphNode) this.second;
+                NavHostController navGraphState2 = (NavHostController) this.first;
+                NavGraph navGraphNode2 = (NavGraph) this.second;
                 Modifier modifier2 = this.modifier;
                 Alignment alignment2 = this.alignment;
                 Function1 function14 = this.firstFunction;
                 Function1 function15 = this.secondFunction;
                 Function1 function16 = (Function1) this.third;
-                return NavHostKt.f(navGraphState2, navGraphNode2, modifier2, alignment2, function14, function15, function16, (Function1) this.thirdFunction, (Function1) this.fourthFunction, this.changed, this.changed1, (Composer) arg1, ((Integer) obj).intValue());
+                return navHost(navGraphState2, navGraphNode2, modifier2, alignment2, function14, function15, function16, (Function1) this.thirdFunction, (Function1) this.fourthFunction, (Composer) arg1);
             case 2:
-                NavGraphState navGraphState3 = (NavGraphState) this.first;
-                NavGraphNode navGraphNode3 = (NavGraphNode) this.second;
+                NavHostController navGraphState3 = (NavHostController) this.first;
+                NavGraph navGraphNode3 = (NavGraph) this.second;
                 Modifier modifier3 = this.modifier;
                 Alignment alignment3 = this.alignment;
                 Function1 function17 = this.firstFunction;
                 Function1 function18 = this.secondFunction;
                 Function1 function19 = (Function1) this.third;
-                return NavHostKt.e(navGraphState3, navGraphNode3, modifier3, alignment3, function17, function18, function19, (Function1) this.thirdFunction, (Function1) this.fourthFunction, this.changed, this.changed1, (Composer) arg1, ((Integer) obj).intValue());
+                return navHost(navGraphState3, navGraphNode3, modifier3, alignment3, function17, function18, function19, (Function1) this.thirdFunction, (Function1) this.fourthFunction, (Composer) arg1);
             default:
                 ArrayList arrayList = (ArrayList) this.first;
                 Modifier modifier4 = this.modifier;
@@ -118,8 +120,18 @@ public final class NavHostContent implements Function2 {
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
                 ((Integer) obj).getClass();
-                CertificateFormat.create(arrayList, modifier4, alignment4, list, list2, function110, function111, function2, function0, (Composer) arg1, iUpdateChangedFlags, iUpdateChangedFlags2);
-                return Unit.INSTANCE;
+                throw new UnsupportedOperationException("NavHostContent other classIds: a library lambda");
         }
+    }
+
+    /**
+     * NavHost's restart through its public overload (the one these masks were for is hidden): the
+     * predictive-back pop transitions are the pop ones, and no parameter is known to be unchanged.
+     */
+    private static Object navHost(NavHostController navController, NavGraph graph, Modifier modifier, Alignment alignment, Function1 enter, Function1 exit, Function1 popEnter, Function1 popExit, Function1 sizeTransform, Composer composer) {
+        Function2 predictivePopEnter = (scope, progress) -> popEnter.invoke(scope);
+        Function2 predictivePopExit = (scope, progress) -> popExit.invoke(scope);
+        NavHostKt.NavHost(navController, graph, modifier, alignment, enter, exit, popEnter, popExit, predictivePopEnter, predictivePopExit, sizeTransform, composer, 1, 0, 0);
+        return Unit.INSTANCE;
     }
 }
