@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 /**
  * Implemented by menu row views. The adapter calls setItemData with the item shown in that row.
  */
 public interface MenuItemView {
-    MenuItemData getItemData();
+    MenuItemImpl getItemData();
 
-    void setItemData(MenuItemData data);
+    void setItemData(MenuItemImpl data);
 }

@@ -23,7 +23,7 @@ public abstract class CoordinatorBehavior {
         return false;
     }
 
-    public void onAttachedToLayoutParams(BehaviorLayoutParams layoutParams) {
+    public void onAttachedToLayoutParams(CoordinatorLayout.LayoutParams layoutParams) {
     }
 
     public void onDetachedFromLayoutParams() {

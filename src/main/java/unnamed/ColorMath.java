@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Color;
 
+import androidx.core.util.Preconditions;
+
 public abstract class ColorMath {
     public static final int DEFAULT_VALUE;
 
@@ -71,7 +73,7 @@ public abstract class ColorMath {
         if (b) {
             return color & 0xFFFFFF | alpha << 24;
         }
-        ErrorHelper.illegalArgument("alpha must be between 0 and 255.");
+        Preconditions.checkArgument(false, "alpha must be between 0 and 255.");
         return 0;
     }
 }

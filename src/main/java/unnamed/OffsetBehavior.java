@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+/**
+ * Gap: stands in for Material's package-private ViewOffsetBehavior, which BehaviorBase extends.
+ */
+public abstract class OffsetBehavior extends CoordinatorLayout.Behavior<View> {
+}
