@@ -4,11 +4,13 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.RectF;
 
+import com.google.android.material.shape.ShapePath;
+
 /**
  * Path step that appends an arc bounded by fixed edges, with mutable start and sweep angles in
  * degrees.
  */
-public final class ArcShape extends PathStep {
+public final class ArcShape extends ShapePath.PathOperation {
     /**
      * Shared scratch rectangle, so applyTo must only run on one thread at a time.
      */
@@ -29,8 +31,8 @@ public final class ArcShape extends PathStep {
     }
 
     @Override
-    public final void applyTo(Matrix shadowToRenderMatrix, Path shadowPath) {
-        Matrix inverseMatrix = this.scratchMatrix;
+    public final void applyToPath(Matrix shadowToRenderMatrix, Path shadowPath) {
+        Matrix inverseMatrix = this.matrix;
         // The arc is added in unmapped coordinates, then the path is mapped back.
         shadowToRenderMatrix.invert(inverseMatrix);
         shadowPath.transform(inverseMatrix);

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.database.DataSetObserver;
 
-public final class DropdownDataObserver extends DataSetObserver {
-    public final DropdownSpinner owner;
+import androidx.appcompat.widget.ListPopupWindow;
 
-    public DropdownDataObserver(DropdownSpinner localOwner) {
+public final class DropdownDataObserver extends DataSetObserver {
+    public final ListPopupWindow owner;
+
+    public DropdownDataObserver(ListPopupWindow localOwner) {
         super();
 
         this.owner = localOwner;
@@ -15,8 +17,8 @@ public final class DropdownDataObserver extends DataSetObserver {
      * Re-shows only while the popup is already open, so data changes never open it.
      */
     public void onChanged() {
-        DropdownSpinner localOwner = this.owner;
-        if (localOwner.popup.isShowing()) {
+        ListPopupWindow localOwner = this.owner;
+        if (localOwner.isShowing()) {
             localOwner.show();
         }
     }

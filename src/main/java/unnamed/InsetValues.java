@@ -40,7 +40,7 @@ public final class InsetValues {
     }
 
     public final Insets toPlatformInsets() {
-        return InsetsFactory.create(this.left, this.top, this.right, this.bottom);
+        return Insets.of(this.left, this.top, this.right, this.bottom);
     }
 
     @Override
@@ -68,5 +68,12 @@ public final class InsetValues {
         // The output looks like Insets{left=1, top=2, right=3, bottom=4}.
         return StringBuilderUtils.appendAndClose(new StringBuilder("Insets{left=").append(this.left).append(", top=").append(this.top)
                 .append(", right=").append(this.right).append(", bottom="), this.bottom, '}');
+    }
+
+    // The shrinker's outlined tail of toString: appends the last value and the closing char.
+    private static final class StringBuilderUtils {
+        static String appendAndClose(StringBuilder sb, int value, char close) {
+            return sb.append(value).append(close).toString();
+        }
     }
 }

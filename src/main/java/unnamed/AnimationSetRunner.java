@@ -6,6 +6,8 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.Transformation;
 
+import androidx.core.view.OneShotPreDrawListener;
+
 /**
  * Holds a view transition open until the wrapped animation ends. If a posted check finds that no
  * frame was drawn since the previous check, the transition is ended early.
@@ -38,7 +40,7 @@ public final class AnimationSetRunner extends AnimationSet implements Runnable {
         }
         if (!super.getTransformation(currentTime, outTransformation)) {
             animationEnded = true;
-            ViewPreDrawHelper.addOneShot(parent, this);
+            OneShotPreDrawListener.add(parent, this);
             return true;
         }
         return true;
@@ -67,7 +69,7 @@ public final class AnimationSetRunner extends AnimationSet implements Runnable {
         }
         if (!super.getTransformation(currentTime, outTransformation, scale)) {
             animationEnded = true;
-            ViewPreDrawHelper.addOneShot(parent, this);
+            OneShotPreDrawListener.add(parent, this);
             return true;
         }
         return true;

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gap: the owner that DismissListener forwards a popup's dismissal to.
+ */
+public interface DismissOwner {
+    void handleDismiss();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gap: the shrinker's holder of a static int that ActivityLifecycleCallbacks reads.
+ */
+final class LogTags {
+    static int VALUE;
+}
