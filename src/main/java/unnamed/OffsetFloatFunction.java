@@ -2,17 +2,19 @@ package unnamed;
 
 import android.graphics.RectF;
 
+import com.google.android.material.shape.CornerSize;
+
 import java.util.Arrays;
 
-public final class OffsetFloatFunction implements RectMeasure {
-    public final RectMeasure inner;
+public final class OffsetFloatFunction implements CornerSize {
+    public final CornerSize inner;
     public final float offset;
 
     /**
      * Wrapping 3 around a wrapper of 2 around m stores inner m with offset 5, so it equals a
      * direct wrapper of 5 around m.
      */
-    public OffsetFloatFunction(float f, RectMeasure rectMeasure) {
+    public OffsetFloatFunction(float f, CornerSize rectMeasure) {
         // Flatten nested offsets into a single one.
         while (rectMeasure instanceof OffsetFloatFunction) {
             f += ((OffsetFloatFunction) rectMeasure).offset;
@@ -23,9 +25,9 @@ public final class OffsetFloatFunction implements RectMeasure {
     }
 
     @Override // unnamed.RectMeasure
-    public float calculate(RectF rectF) {
+    public float getCornerSize(RectF rectF) {
         // The result is clamped at zero: inner 4 with offset -6 gives 0, not -2.
-        return Math.max(0.0f, this.inner.calculate(rectF) + this.offset);
+        return Math.max(0.0f, this.inner.getCornerSize(rectF) + this.offset);
     }
 
     public boolean equals(Object obj) {
