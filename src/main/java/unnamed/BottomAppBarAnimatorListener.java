@@ -28,10 +28,10 @@ public final class BottomAppBarAnimatorListener extends AnimatorListenerAdapter 
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        // A cancelled animation still gets onAnimationEnd, so the flag keeps z from running then.
+        // A cancelled animation still gets onAnimationEnd, so the flag keeps the translation from running then.
         if (!cancelled) {
             ActionMenuView actionMenuView = this.actionMenuView;
-            bottomAppBar.z(actionMenuView, 0, false);
+            LibraryInternals.call(bottomAppBar, BottomAppBar.class, "translateActionMenuView", new Class<?>[] {ActionMenuView.class, int.class, boolean.class}, actionMenuView, 0, false);
         }
     }
 }

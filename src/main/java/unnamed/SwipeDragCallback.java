@@ -21,12 +21,11 @@ public final class SwipeDragCallback extends BaseExecutorHolder {
      * Limits horizontal drag to one child width from initialX, in the allowed directions only.
      */
     public final int clampViewPositionX(int proposedLeft, View child) {
-        WeakHashMap viewTags = ViewTags.viewMap;
         int systemLayoutDirection = child.getLayoutDirection();
 		// Direction 0 allows drag toward the end side only, direction 1 toward the start side,
 		// others both ways; layout direction 1 is right-to-left.
 		boolean isRtl = systemLayoutDirection == 1;
-        int direction = behavior.d;
+        int direction = (Integer) LibraryInternals.get(behavior, SwipeDismissBehavior.class, "swipeDirection");
 		int min, max;
 		if (direction == 0) {
 			min = initialX;
@@ -55,8 +54,8 @@ public final class SwipeDragCallback extends BaseExecutorHolder {
     public final void updateAlpha(View child, int left, int top) {
 		float width = child.getWidth();
 		// Fade starts and ends at fractions of the child's width from the drag origin.
-		float startAlphaSwipeDistance = width * behavior.e;
-		float endAlphaSwipeDistance = child.getWidth() * behavior.f;
+		float startAlphaSwipeDistance = width * (Float) LibraryInternals.get(behavior, SwipeDismissBehavior.class, "alphaStartSwipeDistance");
+		float endAlphaSwipeDistance = child.getWidth() * (Float) LibraryInternals.get(behavior, SwipeDismissBehavior.class, "alphaEndSwipeDistance");
 		float distance = Math.abs(left - initialX);
 		if (distance <= startAlphaSwipeDistance) {
 			child.setAlpha(1.0F);
