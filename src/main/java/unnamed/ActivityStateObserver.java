@@ -4,12 +4,15 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Lifecycle observer whose behaviour is chosen by kind. Kind 0 acts on ON_STOP, and every other
- * kind goes to ComponentActivity.c.
+ * kind was ComponentActivity's private destroy observer, which no public API runs: it throws.
  */
-public final class ActivityStateObserver implements LifecycleStateObserver {
+public final class ActivityStateObserver implements LifecycleEventObserver {
     public final int kind;
 
     public final ComponentActivity activity;
@@ -20,15 +23,14 @@ public final class ActivityStateObserver implements LifecycleStateObserver {
     }
 
     @Override // unnamed.LifecycleStateObserver
-    public final void onStateChanged(LifecycleOwnerRef lifecycleOwnerRef, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwnerRef, Lifecycle.Event lifecycleEvent) {
         int kind = this.kind;
         ComponentActivity componentActivity = this.activity;
         switch (kind) {
             case 0:
-                int activityConstant = ComponentActivity.a;
                 // Pending input events on the decor view are cancelled on stop. peekDecorView
                 // avoids creating a decor view that does not exist yet.
-                if (lifecycleEvent == LifecycleEvent.ON_STOP) {
+                if (lifecycleEvent == Lifecycle.Event.ON_STOP) {
                     Window window = componentActivity.getWindow();
                     View viewPeekDecorView = window != null ? window.peekDecorView() : null;
                     if (viewPeekDecorView != null) {
@@ -38,8 +40,7 @@ public final class ActivityStateObserver implements LifecycleStateObserver {
                 }
                 break;
             default:
-                ComponentActivity.c(componentActivity, lifecycleOwnerRef, lifecycleEvent);
-                break;
+                throw new UnsupportedOperationException("ActivityStateObserver kind " + kind + ": a library lambda");
         }
     }
 }
