@@ -27,4 +27,14 @@ final class LibraryInternals {
             throw new IllegalStateException(e);
         }
     }
+
+    static void set(Object target, Class<?> owner, String name, Object value) {
+        try {
+            Field field = owner.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(target, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
