@@ -4,9 +4,17 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.app.LocaleManager;
 import android.os.LocaleList;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.collection.ArraySet;
+import androidx.core.app.AppLocalesStorageHelper;
+import androidx.core.os.LocaleListCompat;
+import androidx.profileinstaller.ProfileInstaller;
+
 import java.lang.ref.WeakReference;
+import java.util.Iterator;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -44,13 +52,13 @@ public final class LocaleInitTask implements Runnable {
                             // This uses the locale service from the first delegate that is still
                             // alive and has a context. If none is found, the locales count as
                             // empty.
-                            ArrayBackedSetIterator iterator = new ArrayBackedSetIterator(ActivityDelegate.activeDelegates);
+                            Iterator iterator = ((ArraySet) LibraryInternals.get(null, AppCompatDelegate.class, "sActivityDelegates")).iterator();
                             while (iterator.hasNext()) {
-                                ActivityDelegate activity = (ActivityDelegate) ((WeakReference) iterator.next()).get();
+                                AppCompatDelegate activity = (AppCompatDelegate) ((WeakReference) iterator.next()).get();
                                 if (activity == null) {
                                     continue;
                                 }
-                                Context activityContext = ((ActivityDelegateImpl) activity).context;
+                                Context activityContext = activity.getContextForDelegate();
                                 if (activityContext == null) {
                                     continue;
                                 }
@@ -58,24 +66,25 @@ public final class LocaleInitTask implements Runnable {
                                 break;
                             }
                             if (systemService != null) {
-                                LocaleList localeList = LocaleServiceApi33.getApplicationLocales(systemService);
+                                LocaleList localeList = ((LocaleManager) systemService).getApplicationLocales();
                                 localeListWrapper = new LocaleListWrapper(new LocaleListImpl(localeList));
                             } else {
                                 localeListWrapper = LocaleListWrapper.EMPTY;
                             }
                         } else {
-                            localeListWrapper = ActivityDelegate.requestedLocales;
+                            Object requested = LibraryInternals.get(null, AppCompatDelegate.class, "sRequestedAppLocales");
+                            localeListWrapper = requested == null ? null : LocaleListWrapper.forLanguageTags(((LocaleListCompat) requested).toLanguageTags());
                             if (localeListWrapper == null) {
                                 localeListWrapper = LocaleListWrapper.EMPTY;
                             }
                         }
                         // Stored locales are pushed only when the framework reports none, so an
                         // existing framework choice is kept.
-                        if (localeListWrapper.impl.locales.isEmpty()) {
-                            String localesString = CompatUtils.readStoredLocales(context);
+                        if (localeListWrapper.impl.localeList.isEmpty()) {
+                            String localesString = AppLocalesStorageHelper.readLocales(context);
                             Object systemService2 = context.getSystemService("locale");
                             if (systemService2 != null) {
-                                LocaleServiceApi33.setApplicationLocales(systemService2, LocaleListApi24.forLanguageTags(localesString));
+                                ((LocaleManager) systemService2).setApplicationLocales(LocaleList.forLanguageTags(localesString));
                             }
                         }
                         // The component is marked enabled, with DONT_KILL_APP, only after the
@@ -86,7 +95,7 @@ public final class LocaleInitTask implements Runnable {
                 }
                 // This flag is set on every path, including API levels below 33 where nothing is
                 // synced.
-                ActivityDelegate.frameworkSyncChecked = true;
+                LibraryInternals.set(null, AppCompatDelegate.class, "sIsFrameworkSyncChecked", true);
                 return;
             case 1:
                 // The pool has at most one worker, no idle keep-alive and an unbounded queue. Its
@@ -97,7 +106,7 @@ public final class LocaleInitTask implements Runnable {
             case 2:
                 // When started through kind 1, this runs on that single worker thread rather than
                 // on the caller's thread.
-                ProfileWriter.writeProfile(context, new DirectExecutor(), ProfileWriter.NO_DIAGNOSTICS, false);
+                ProfileInstaller.writeProfile(context);
                 return;
             default:
                 com.my.tracker.obfuscated.f1.e(context);
