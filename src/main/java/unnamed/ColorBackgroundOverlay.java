@@ -5,6 +5,8 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.view.ViewCompat;
+
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
@@ -32,9 +34,8 @@ public final class ColorBackgroundOverlay {
         view.setVisibility(8);
         this.overlayView.setWillNotDraw(true);
         DispatchCallback callback = new DispatchCallback(this, 9);
-        WeakHashMap tagMap = ViewTags.tagMap;
-        ViewInsetsHelper.setListener(this.overlayView, callback);
-        ViewTags.setDelegate(this.overlayView, new OverlayDelegate(this));
+        ViewCompat.setOnApplyWindowInsetsListener(this.overlayView, callback);
+        ViewCompat.setAccessibilityDelegate(this.overlayView, new OverlayDelegate(this));
         // Find the topmost child whose attach state differs from the parent's
         int childCount = viewGroup.getChildCount();
         View childAt = null;

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.core.view.AccessibilityDelegateCompat;
+
+/**
+ * Gap: the accessibility delegate that ColorBackgroundOverlay sets on its view; only its constructor.
+ */
+public final class OverlayDelegate extends AccessibilityDelegateCompat {
+    public final ColorBackgroundOverlay overlay;
+
+    public OverlayDelegate(ColorBackgroundOverlay overlay) {
+        this.overlay = overlay;
+    }
+}

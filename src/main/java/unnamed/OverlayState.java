@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gap: the state of a ColorBackgroundOverlay; only the constant it starts in.
+ */
+public enum OverlayState {
+    DEFAULT
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Gap: the view that ColorBackgroundOverlay inserts into its group; only its constructor.
+ */
+public final class OverlayView extends View {
+    public OverlayView(ColorBackgroundOverlay overlay, Context context, ViewGroup parent) {
+        super(context);
+    }
+}
