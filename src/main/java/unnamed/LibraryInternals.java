@@ -10,9 +10,18 @@ import java.lang.reflect.Method;
 final class LibraryInternals {
     static Object call(Object target, Class<?> owner, String name, Class<?>[] types, Object... args) {
         try {
-            Method method = owner.getDeclaredMethod(name, types);
-            method.setAccessible(true);
-            return method.invoke(target, args);
+            // The owner, or the nearest superclass that declares the method.
+            for (Class<?> c = owner; ; c = c.getSuperclass()) {
+                try {
+                    Method method = c.getDeclaredMethod(name, types);
+                    method.setAccessible(true);
+                    return method.invoke(target, args);
+                } catch (NoSuchMethodException e) {
+                    if (c.getSuperclass() == null) {
+                        throw e;
+                    }
+                }
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -4,6 +4,9 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.widget.ListView;
+
+import androidx.appcompat.view.menu.ShowableListMenu;
 
 /**
  * Forwards touch events from an anchor view to the list of its popup, so that a drag
@@ -11,7 +14,7 @@ import android.view.ViewConfiguration;
  */
 public abstract class PopupForwardingTouchListener implements View.OnTouchListener, View.OnAttachStateChangeListener {
     // Returns the popup that events are forwarded to, or null if there is none.
-    public abstract PopupController getPopup();
+    public abstract ShowableListMenu getPopup();
 
     // Called when the pointer leaves the anchor's bounds; returns true to start forwarding.
     public abstract boolean onMoveOutside();
@@ -48,8 +51,8 @@ public abstract class PopupForwardingTouchListener implements View.OnTouchListen
     }
 
     public boolean dismissPopup() {
-        PopupController popup = getPopup();
-        if (popup != null && popup.getPopup()) {
+        ShowableListMenu popup = getPopup();
+        if (popup != null && popup.isShowing()) {
             popup.dismiss();
         }
         return true;
@@ -61,9 +64,9 @@ public abstract class PopupForwardingTouchListener implements View.OnTouchListen
         boolean touchHandled = false;
         boolean wasActive = popupActive;
         if (wasActive) {
-            PopupController popup;
-            if ((popup = getPopup()) != null && popup.getPopup()) {
-                DropdownListPopup list;
+            ShowableListMenu popup;
+            if ((popup = getPopup()) != null && popup.isShowing()) {
+                ListView list;
                 if ((list = popup.getListView()) != null && list.isShown()) {
                     // A copy is offset so the caller's event keeps its coordinates. The history is
                     // dropped because only the current position is translated.
@@ -75,7 +78,7 @@ public abstract class PopupForwardingTouchListener implements View.OnTouchListen
                     copyEvent.offsetLocation(locationBuffer[0], locationBuffer[1]);
                     list.getLocationOnScreen(locationBuffer);
                     copyEvent.offsetLocation(-locationBuffer[0], -locationBuffer[1]);
-                    forwarded = list.onForwardedEvent(copyEvent, activePointerId);
+                    forwarded = (Boolean) LibraryInternals.call(list, list.getClass(), "onForwardedEvent", new Class<?>[] {MotionEvent.class, int.class}, copyEvent, activePointerId);
                     copyEvent.recycle();
 
                     // keep forwarding only until the gesture ends
