@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import androidx.appcompat.view.menu.ListMenuItemView;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
 import java.util.ArrayList;
 
@@ -15,7 +17,7 @@ public final class MenuListAdapter extends android.widget.BaseAdapter {
 
     public final android.view.LayoutInflater inflater;
 
-    public final MenuModel menuBuilder;
+    public final MenuBuilder menuBuilder;
 
     public final int itemLayoutRes;
 
@@ -26,7 +28,7 @@ public final class MenuListAdapter extends android.widget.BaseAdapter {
 
     public boolean forceShowIcon;
 
-    public MenuListAdapter(MenuModel menuBuilder, android.view.LayoutInflater layoutInflater, boolean includeHidden, int itemLayoutRes) {
+    public MenuListAdapter(MenuBuilder menuBuilder, android.view.LayoutInflater layoutInflater, boolean includeHidden, int itemLayoutRes) {
         this.includeHidden = includeHidden;
         this.inflater = layoutInflater;
         this.menuBuilder = menuBuilder;
@@ -38,17 +40,17 @@ public final class MenuListAdapter extends android.widget.BaseAdapter {
      * The index comes from the full item list after refreshItems, whatever includeHidden says.
      */
     public final void refreshCheckedPosition() {
-        MenuModel menuBuilder = this.menuBuilder;
-        MenuItemData checkedItem = menuBuilder.checkedItem;
+        MenuBuilder menuBuilder = this.menuBuilder;
+        MenuItemImpl checkedItem = menuBuilder.getExpandedItem();
 
         if (checkedItem != null) {
-            menuBuilder.refreshItems();
+            menuBuilder.flagActionItems();
 
-            ArrayList items = menuBuilder.items;
+            ArrayList items = menuBuilder.getNonActionItems();
             int count = items.size();
 
             for (int i = 0; i < count; i++) {
-                if (((MenuItemData) items.get(i)) == checkedItem) {
+                if (((MenuItemImpl) items.get(i)) == checkedItem) {
                     this.checkedPosition = i;
                     return;
                 }
@@ -60,14 +62,14 @@ public final class MenuListAdapter extends android.widget.BaseAdapter {
     }
 
     @Override
-    public final MenuItemData getItem(int i) {
+    public final MenuItemImpl getItem(int i) {
         ArrayList items;
 
         if (this.includeHidden) {
-            MenuModel menuBuilder = this.menuBuilder;
-            menuBuilder.refreshItems();
+            MenuBuilder menuBuilder = this.menuBuilder;
+            menuBuilder.flagActionItems();
 
-            items = menuBuilder.items;
+            items = menuBuilder.getNonActionItems();
         } else {
             items = this.menuBuilder.getVisibleItems();
         }
@@ -80,7 +82,7 @@ public final class MenuListAdapter extends android.widget.BaseAdapter {
             i++;
         }
 
-        return (MenuItemData) items.get(i);
+        return (MenuItemImpl) items.get(i);
     }
 
     @Override
@@ -88,10 +90,10 @@ public final class MenuListAdapter extends android.widget.BaseAdapter {
         ArrayList items;
 
         if (this.includeHidden) {
-            MenuModel menuBuilder = this.menuBuilder;
-            menuBuilder.refreshItems();
+            MenuBuilder menuBuilder = this.menuBuilder;
+            menuBuilder.flagActionItems();
 
-            items = menuBuilder.items;
+            items = menuBuilder.getNonActionItems();
         } else {
             items = this.menuBuilder.getVisibleItems();
         }
@@ -126,10 +128,10 @@ public final class MenuListAdapter extends android.widget.BaseAdapter {
             view2 = this.inflater.inflate(this.itemLayoutRes, viewGroup, false);
         }
 
-        groupId = getItem(i).groupId;
+        groupId = getItem(i).getGroupId();
         int previous = i - 1;
         // The first row compares its group with itself, so it never gets a divider.
-        previousGroupId = previous >= 0 ? getItem(previous).groupId : groupId;
+        previousGroupId = previous >= 0 ? getItem(previous).getGroupId() : groupId;
 
         // Row views must be ListMenuItemView instances that also implement MenuItemView.
         ListMenuItemView listMenuItemView = (ListMenuItemView) view2;
