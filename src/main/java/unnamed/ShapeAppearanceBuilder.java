@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 /**
  * Mutable holder of the four corners, four corner sizes and four edges.
  */
@@ -29,10 +36,10 @@ public final class ShapeAppearanceBuilder {
         topRightCornerSize = new AbsoluteCornerSize(0.0f);
         bottomRightCornerSize = new AbsoluteCornerSize(0.0f);
         bottomLeftCornerSize = new AbsoluteCornerSize(0.0f);
-        topEdge = new EdgeTreatment(0);
-        rightEdge = new EdgeTreatment(0);
-        bottomEdge = new EdgeTreatment(0);
-        leftEdge = new EdgeTreatment(0);
+        topEdge = new EdgeTreatment();
+        rightEdge = new EdgeTreatment();
+        bottomEdge = new EdgeTreatment();
+        leftEdge = new EdgeTreatment();
     }
 
     /**
@@ -40,7 +47,8 @@ public final class ShapeAppearanceBuilder {
      * so two builds share the same instances.
      */
     public final ShapeAppearanceModel build() {
-        ShapeAppearanceModel model = new ShapeAppearanceModel(0);
+        // The model's fields are the library's own: the copy goes through its public Builder.
+        ShapeAppearanceBuilder model = new ShapeAppearanceBuilder(0);
         model.topLeftCorner = topLeftCorner;
         model.topRightCorner = topRightCorner;
         model.bottomRightCorner = bottomRightCorner;
@@ -53,7 +61,13 @@ public final class ShapeAppearanceBuilder {
         model.rightEdge = rightEdge;
         model.bottomEdge = bottomEdge;
         model.leftEdge = leftEdge;
-        return model;
+        return ShapeAppearanceModel.builder()
+                .setTopLeftCorner(model.topLeftCorner).setTopRightCorner(model.topRightCorner)
+                .setBottomRightCorner(model.bottomRightCorner).setBottomLeftCorner(model.bottomLeftCorner)
+                .setTopLeftCornerSize(model.topLeftCornerSize).setTopRightCornerSize(model.topRightCornerSize)
+                .setBottomRightCornerSize(model.bottomRightCornerSize).setBottomLeftCornerSize(model.bottomLeftCornerSize)
+                .setTopEdge(model.topEdge).setRightEdge(model.rightEdge).setBottomEdge(model.bottomEdge).setLeftEdge(model.leftEdge)
+                .build();
     }
 
     // leaves every field unset
