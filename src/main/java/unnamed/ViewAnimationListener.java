@@ -4,6 +4,11 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
+import androidx.collection.ArrayMap;
+import androidx.transition.Transition;
+
+import java.util.ArrayList;
+
 /**
  * Listener with two behaviours selected by mode; the constructor used fixes which of delegate and
  * holder is filled and what each holds.
@@ -20,7 +25,7 @@ public final class ViewAnimationListener extends AnimatorListenerAdapter {
         holder = view;
     }
 
-    public ViewAnimationListener(AnimatorHolder animatorHolder, AnimatorList set) {
+    public ViewAnimationListener(Transition animatorHolder, ArrayMap set) {
         mode = 0;
         holder = animatorHolder;
         delegate = set;
@@ -30,7 +35,7 @@ public final class ViewAnimationListener extends AnimatorListenerAdapter {
     public void onAnimationStart(Animator animator) {
         switch (mode) {
             case 0:
-                ((AnimatorHolder) holder).currentAnimators.add(animator);
+                ((ArrayList) LibraryInternals.get(holder, Transition.class, "mCurrentAnimators")).add(animator);
                 return;
             default:
                 super.onAnimationStart(animator);
@@ -44,8 +49,8 @@ public final class ViewAnimationListener extends AnimatorListenerAdapter {
         // view's alpha is reset to 1 before the transition is finished.
         switch (mode) {
             case 0:
-                ((AnimatorList) delegate).remove(animator);
-                ((AnimatorHolder) holder).currentAnimators.remove(animator);
+                ((ArrayMap) delegate).remove(animator);
+                ((ArrayList) LibraryInternals.get(holder, Transition.class, "mCurrentAnimators")).remove(animator);
                 return;
             default:
                 FadeTransition transition = (FadeTransition) delegate;
