@@ -1,14 +1,20 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.savedstate.SavedStateRegistry;
+
 /**
  * Registers state under key once per lifecycle and detaches itself on destroy.
  */
-public final class LifecycleAttachment implements LifecycleStateObserver, AutoCloseable {
+public final class LifecycleAttachment implements LifecycleEventObserver, AutoCloseable {
     public final String key;
-    public final ServiceBinding state;
+    public final SavedStateHandle state;
     public boolean attached;
 
-    public LifecycleAttachment(String key, ServiceBinding state) {
+    public LifecycleAttachment(String key, SavedStateHandle state) {
         super();
         this.key = key;
         this.state = state;
@@ -18,7 +24,7 @@ public final class LifecycleAttachment implements LifecycleStateObserver, AutoCl
     public final void close() {
     }
 
-    public final void attach(LifecycleHolder lifecycleOwner, Registrar registrar) {
+    public final void attach(Lifecycle lifecycleOwner, SavedStateRegistry registrar) {
         registrar.getClass();
         lifecycleOwner.getClass();
         // A second attach before destroy throws instead of registering twice.
@@ -27,15 +33,15 @@ public final class LifecycleAttachment implements LifecycleStateObserver, AutoCl
         } else {
             attached = true;
             lifecycleOwner.addObserver(this);
-            ComposeState composeState = (ComposeState) state.holder.provider;
-            registrar.register(key, composeState);
+            SavedStateRegistry.SavedStateProvider composeState = state.savedStateProvider();
+            registrar.registerSavedStateProvider(key, composeState);
         }
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwnerRef source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         // Clearing attached on destroy allows a later attach to another lifecycle.
-        if (event == LifecycleEvent.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             attached = false;
             source.getLifecycle().removeObserver(this);
         }
