@@ -5,6 +5,13 @@ import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.RectF;
 
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.ShapeAppearancePathProvider;
+import com.google.android.material.shape.ShapePath;
+
 import java.util.ArrayList;
 import java.util.BitSet;
 
@@ -16,32 +23,32 @@ import java.util.BitSet;
 public final class ShapePathBuilder {
     public final Path boundsPath;
     public final boolean clipEnabled;
-    public final CornerPath[] corners;
+    public final ShapePath[] corners;
     public final Path cornerPath;
     public final Matrix[] cornerMatrices;
     public final Path edgePath;
     public final Matrix[] edgeMatrices;
     public final Path scratchPath;
-    public final CornerPath tempCorner;
+    public final ShapePath tempCorner;
     public final float[] tempEdgePoints;
     public final float[] tempPoints;
     public final PointF tempPoint;
 
     public ShapePathBuilder() {
-        this.corners = new CornerPath[4];
+        this.corners = new ShapePath[4];
         this.edgeMatrices = new Matrix[4];
         this.cornerMatrices = new Matrix[4];
         this.tempPoint = new PointF();
         this.edgePath = new Path();
         this.boundsPath = new Path();
-        this.tempCorner = new CornerPath();
+        this.tempCorner = new ShapePath();
         this.tempPoints = new float[2];
         this.tempEdgePoints = new float[2];
         this.cornerPath = new Path();
         this.scratchPath = new Path();
         this.clipEnabled = true;
         for (int i = 0; i < 4; i++) {
-            this.corners[i] = new CornerPath();
+            this.corners[i] = new ShapePath();
             this.edgeMatrices[i] = new Matrix();
             this.cornerMatrices[i] = new Matrix();
         }
@@ -65,10 +72,10 @@ public final class ShapePathBuilder {
 
     /**
      * Rewinds path and writes the outline into it. Index 0 is top right, 1 bottom right, 2 bottom
-     * left and 3 top left, going clockwise. A non-null nodeList must target a ShadowShapeDrawable.
+     * left and 3 top left, going clockwise. A non-null nodeList hears of each corner and edge path.
      */
-    public final void buildPath(ShapeAppearanceModel shapeAppearanceModel, float f, RectF rectF, NodeList nodeList, Path path) {
-        CornerTreatment cornerTreatment;
+    public final void buildPath(ShapeAppearanceModel shapeAppearanceModel, float f, RectF rectF, ShapeAppearancePathProvider.PathListener nodeList, Path path) {
+        EdgeTreatment cornerTreatment;
         path.rewind();
         Path path2 = this.edgePath;
         path2.rewind();
@@ -78,11 +85,11 @@ public final class ShapePathBuilder {
         // First pass: every corner's geometry and matrices must exist before the second pass,
         // because each edge needs the next corner's start point.
         for (int i = 0; i < 4; i++) {
-            TransportContext transportContext = i != 1 ? i != 2 ? i != 3 ? shapeAppearanceModel.topRightCornerSize : shapeAppearanceModel.topLeftCornerSize : shapeAppearanceModel.bottomLeftCornerSize : shapeAppearanceModel.bottomRightCornerSize;
-            FontCallback cornerTreatment2 = i != 1 ? i != 2 ? i != 3 ? shapeAppearanceModel.topRightCorner : shapeAppearanceModel.topLeftCorner : shapeAppearanceModel.bottomLeftCorner : shapeAppearanceModel.bottomRightCorner;
-            CornerPath cornerPath = this.corners[i];
+            CornerSize transportContext = i != 1 ? i != 2 ? i != 3 ? shapeAppearanceModel.getTopRightCornerSize() : shapeAppearanceModel.getTopLeftCornerSize() : shapeAppearanceModel.getBottomLeftCornerSize() : shapeAppearanceModel.getBottomRightCornerSize();
+            CornerTreatment cornerTreatment2 = i != 1 ? i != 2 ? i != 3 ? shapeAppearanceModel.getTopRightCorner() : shapeAppearanceModel.getTopLeftCorner() : shapeAppearanceModel.getBottomLeftCorner() : shapeAppearanceModel.getBottomRightCorner();
+            ShapePath cornerPath = this.corners[i];
             cornerTreatment2.getClass();
-            cornerTreatment2.getCornerPath(cornerPath, f, transportContext.getSize(rectF));
+            cornerTreatment2.getCornerPath(cornerPath, 90.0f, f, transportContext.getCornerSize(rectF));
             int i2 = (i + 1) % 4;
             // Rotation is ((i + 1) % 4) * 90 degrees: corner 0 turns 90, corner 1 turns 180,
             // corner 2 turns 270 and corner 3 turns 0.
@@ -113,7 +120,7 @@ public final class ShapePathBuilder {
             this.cornerMatrices[i].preRotate(f2);
         }
         for (int i3 = 0; i3 < 4; i3++) {
-            CornerPath cornerPath2 = this.corners[i3];
+            ShapePath cornerPath2 = this.corners[i3];
             float[] fArr2 = this.tempPoints;
             fArr2[0] = cornerPath2.startX;
             fArr2[1] = cornerPath2.startY;
@@ -130,16 +137,8 @@ public final class ShapePathBuilder {
             this.corners[i3].applyToPath(this.edgeMatrices[i3], path);
             if (nodeList != null) {
                 Matrix matrix = this.edgeMatrices[i3];
-                ShadowShapeDrawable drawable = (ShadowShapeDrawable) nodeList.target;
-                BitSet incompatibleShadowOps = drawable.incompatibleShadowOps;
-                incompatibleShadowOps.set(i3, false);
-                ShadowOperation[] cornerShadowOps = drawable.cornerShadowOps;
-                cornerPath2.addConnectingShadow(cornerPath2.endShadowAngle);
-                // The matrix and operation list are copied because both scratch objects change on
-                // the next corner. Corners clear bits 0 to 3; edges clear bits 4 to 7.
-                Matrix matrixCopy = new Matrix(matrix);
-                ArrayList list = new ArrayList<>(cornerPath2.shadowOperations);
-                cornerShadowOps[i3] = new MatrixShadowOperation(list, matrixCopy);
+                // The listener (MaterialShapeDrawable's) keeps the corner's shadow operations.
+                nodeList.onCornerPathCreated(cornerPath2, matrix, i3);
             }
             int i4 = (i3 + 1) % 4;
             float[] fArr5 = this.tempPoints;
@@ -166,21 +165,21 @@ public final class ShapePathBuilder {
             // its side of the rectangle.
             this.tempCorner.reset(0.0f, 0.0f, 270.0f, 0.0f);
             if (i3 == 1) {
-                cornerTreatment = shapeAppearanceModel.bottomEdge;
+                cornerTreatment = shapeAppearanceModel.getBottomEdge();
             } else if (i3 == 2) {
-                cornerTreatment = shapeAppearanceModel.leftEdge;
+                cornerTreatment = shapeAppearanceModel.getLeftEdge();
             } else if (i3 != 3) {
-                cornerTreatment = shapeAppearanceModel.rightEdge;
+                cornerTreatment = shapeAppearanceModel.getRightEdge();
             } else {
-                cornerTreatment = shapeAppearanceModel.topEdge;
+                cornerTreatment = shapeAppearanceModel.getTopEdge();
             }
             cornerTreatment.getClass();
             this.tempCorner.lineTo(max, 0.0f);
             this.cornerPath.reset();
             this.tempCorner.applyToPath(this.cornerMatrices[i3], this.cornerPath);
-            // Rounded edges, and edges that overlap either adjacent corner, go into edgePath as
+            // Edges that force an intersection, and edges that overlap either adjacent corner, go into edgePath as
             // separate contours. All other edges extend the main outline directly.
-            if (this.clipEnabled && ((cornerTreatment instanceof RoundedCornerTreatment) || overlapsCorner(this.cornerPath, i3) || overlapsCorner(this.cornerPath, i4))) {
+            if (this.clipEnabled && ((Boolean) LibraryInternals.call(cornerTreatment, EdgeTreatment.class, "forceIntersection", new Class<?>[0]) || overlapsCorner(this.cornerPath, i3) || overlapsCorner(this.cornerPath, i4))) {
                 this.cornerPath.op(this.cornerPath, this.boundsPath, Path.Op.DIFFERENCE);
                 float[] fArr9 = this.tempPoints;
                 fArr9[0] = this.tempCorner.startX;
@@ -194,13 +193,7 @@ public final class ShapePathBuilder {
             }
             if (nodeList != null) {
                 Matrix matrix = this.cornerMatrices[i3];
-                ShadowShapeDrawable drawable = (ShadowShapeDrawable) nodeList.target;
-                drawable.incompatibleShadowOps.set(i3 + 4, false);
-                ShadowOperation[] edgeShadowOps = drawable.edgeShadowOps;
-                this.tempCorner.addConnectingShadow(this.tempCorner.endShadowAngle);
-                Matrix matrixCopy = new Matrix(matrix);
-                ArrayList list = new ArrayList<>(this.tempCorner.shadowOperations);
-                edgeShadowOps[i3] = new MatrixShadowOperation(list, matrixCopy);
+                nodeList.onEdgePathCreated(this.tempCorner, matrix, i3);
             }
         }
         path.close();
