@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CancellationHandle;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -31,30 +32,30 @@ public final class ThrowingUtils implements Arrangement.SpacingAlignmentCalculat
 
     @Override
     public int align(int i, LayoutDirection layoutDirection) {
-        return Arrangement.e(i, layoutDirection);
+        return Alignment.Companion.getStart().align(0, i, layoutDirection);
     }
 
     @Override
     public void cancel() {
-        CancellationHandle.Companion.a();
+        CancellationHandle.Companion.getEmpty$androidx_compose_runtime_runtime().cancel();
     }
 
     @Override
     public double invoke(double d) {
-        // Kinds 15-19 pick specific transfer functions; any other kind uses ColorSpaces.d.
+        // Kinds 15-19 pick specific transfer functions; any other kind uses Bt2020Pq's EOTF.
         switch (this.kind) {
             case 15:
-                return ColorSpaces.a(d);
+                return ColorSpaces.INSTANCE.getExtendedSrgb().getOetfOrig$androidx_compose_ui_ui_graphics().invoke(d);
             case 16:
-                return ColorSpaces.e(d);
+                return ColorSpaces.INSTANCE.getExtendedSrgb().getEotfOrig$androidx_compose_ui_ui_graphics().invoke(d);
             case 17:
-                return ColorSpaces.f(d);
+                return ColorSpaces.INSTANCE.getBt2020Hlg().getOetfOrig$androidx_compose_ui_ui_graphics().invoke(d);
             case 18:
-                return ColorSpaces.c(d);
+                return ColorSpaces.INSTANCE.getBt2020Hlg().getEotfOrig$androidx_compose_ui_ui_graphics().invoke(d);
             case 19:
-                return ColorSpaces.b(d);
+                return ColorSpaces.INSTANCE.getBt2020Pq().getOetfOrig$androidx_compose_ui_ui_graphics().invoke(d);
             default:
-                return ColorSpaces.d(d);
+                return ColorSpaces.INSTANCE.getBt2020Pq().getEotfOrig$androidx_compose_ui_ui_graphics().invoke(d);
         }
     }
 

@@ -23,7 +23,7 @@ public final class ExecutorAdapter implements Executor {
     public final void execute(Runnable runnable) {
         switch (this.kind) {
             case 0:
-                TextInputServiceAndroid_androidKt.a((Choreographer) this.target, runnable);
+                TextInputServiceAndroid_androidKt.asExecutor((Choreographer) this.target).execute(runnable);
                 return;
             default:
                 ((Handler) this.target).post(runnable);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.GapComposer;
 import androidx.compose.runtime.LinkComposer;
 import androidx.compose.runtime.MovableContent;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class MovableContentComposable implements Function2 {
@@ -25,11 +26,21 @@ public final class MovableContentComposable implements Function2 {
       // content, parameter and change flags. The arguments are cast without checks.
       switch (this.variant) {
          case 0:
-            result = GapComposer.a(this.content, this.parameter, (Composer)composer, (Integer)changed);
+            result = invokeContent(this.content, this.parameter, (Composer)composer, (Integer)changed);
             return result;
          default:
-            result = LinkComposer.e(this.content, this.parameter, (Composer)composer, (Integer)changed);
+            result = invokeContent(this.content, this.parameter, (Composer)composer, (Integer)changed);
             return result;
       }
+   }
+
+   // The body of GapComposer's and LinkComposer's invokeMovableContentLambda lambda.
+   private static Object invokeContent(MovableContent content, Object parameter, Composer composer, int changed) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         content.getContent().invoke(parameter, composer, 0);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      return Unit.INSTANCE;
    }
 }
