@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.text.LongPressTextDragObserverKt;
 import androidx.compose.foundation.text.TextDragObserver;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -22,9 +23,11 @@ public final class LongPressDragThunk implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return LongPressTextDragObserverKt.d(observer);
+                observer.onStop();
+                return Unit.INSTANCE;
             default:
-                return LongPressTextDragObserverKt.b(observer);
+                observer.onCancel();
+                return Unit.INSTANCE;
         }
     }
 }

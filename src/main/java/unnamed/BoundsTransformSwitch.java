@@ -4,7 +4,10 @@ import androidx.compose.animation.AnimateBoundsModifierKt;
 import androidx.compose.animation.BoundsTransform;
 import androidx.compose.animation.SharedBoundsNode;
 import androidx.compose.animation.SharedTransitionDefaults;
+import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Spring;
+import androidx.compose.animation.core.VisibilityThresholdsKt;
 import androidx.compose.ui.geometry.Rect;
 
 /**
@@ -22,11 +25,11 @@ public final class BoundsTransformSwitch implements BoundsTransform {
     public final FiniteAnimationSpec createAnimationSpec(Rect rect, Rect rect2) {
         switch (this.kind) {
             case 0:
-                return AnimateBoundsModifierKt.a(rect, rect2);
+                return AnimationSpecKt.spring(1f, 400f, VisibilityThresholdsKt.getVisibilityThreshold(Rect.Companion));
             case 1:
-                return SharedBoundsNode.a(rect, rect2);
+                return AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMedium, VisibilityThresholdsKt.getVisibilityThreshold(Rect.Companion));
             default:
-                return SharedTransitionDefaults.a(rect, rect2);
+                return SharedTransitionDefaults.INSTANCE.getBoundsTransform().createAnimationSpec(rect, rect2);
         }
     }
 }

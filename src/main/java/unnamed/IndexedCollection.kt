@@ -1,0 +1,8 @@
+package unnamed
+
+/** Gap: the indexed collection IndexIterator walks; only the members it calls. */
+interface IndexedCollection<T> {
+    val size: Int
+
+    operator fun get(index: Int): T
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Gap: a composable body that ComposableSingletons wraps, chosen by kind; only the constructor it calls.
+ */
+public final class SingletonComposable {
+    public final int kind;
+
+    public SingletonComposable(int kind) {
+        this.kind = kind;
+    }
+}
