@@ -24,10 +24,10 @@ public final class TextSelectionLambda0 implements Function0 {
         long subselectionOffsetOrDefault;
         switch (kind) {
             case 0:
-                subselectionOffsetOrDefault = BasicTextKt.f(registrar);
+                subselectionOffsetOrDefault = registrar.nextSelectableId();
                 break;
             default:
-                subselectionOffsetOrDefault = BasicTextKt.r(registrar);
+                subselectionOffsetOrDefault = registrar.nextSelectableId();
                 break;
         }
         // The long is boxed into a Long as it is returned.

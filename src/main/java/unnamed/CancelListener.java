@@ -24,13 +24,13 @@ public final class CancelListener implements android.os.CancellationSignal.OnCan
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                ComposeScrollCaptureCallback_androidKt.a((kotlinx.coroutines.Job) target);
+                ((kotlinx.coroutines.Job) target).cancel((java.util.concurrent.CancellationException) null);
                 return;
             case 1:
-                HandwritingGestureApi34.c((TransformedTextFieldState) target);
+                ((TransformedTextFieldState) target).editUntransformedTextAsUser(true, buffer -> { buffer.clearHighlight$androidx_compose_foundation_foundation(); return kotlin.Unit.INSTANCE; });
                 return;
             default:
-                HandwritingGestureApi34.d((TextFieldSelectionManager) target);
+                if (target != null) ((TextFieldSelectionManager) target).clearPreviewHighlight$androidx_compose_foundation_foundation();
         }
     }
 }
