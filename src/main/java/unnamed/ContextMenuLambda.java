@@ -4,7 +4,9 @@ import androidx.compose.foundation.text.CommonContextMenuAreaKt;
 import androidx.compose.foundation.text.ContextMenu_androidKt;
 import androidx.compose.foundation.text.selection.SelectionManager;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -31,12 +33,14 @@ public final class ContextMenuLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 // The casts throw if the composer or the Integer bitmask is of the wrong type.
                 int bitmask = (Integer) p2;
-                return CommonContextMenuAreaKt.g(manager, content, index, composer, bitmask);
+                CommonContextMenuAreaKt.CommonContextMenuArea(manager, content, composer, RecomposeScopeImplKt.updateChangedFlags(index | 1));
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
                 int bitmask = (Integer) p2;
-                return ContextMenu_androidKt.b(manager, content, index, composer, bitmask);
+                ContextMenu_androidKt.ContextMenuArea(manager, content, composer, RecomposeScopeImplKt.updateChangedFlags(index | 1));
+                return Unit.INSTANCE;
             }
         }
     }
