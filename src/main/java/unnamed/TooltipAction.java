@@ -2,10 +2,15 @@ package unnamed;
 
 import androidx.compose.foundation.BasicTooltipKt;
 import androidx.compose.foundation.BasicTooltipState;
+import androidx.compose.foundation.MutatePriority;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The constructor argument order selects the kind: scope first gives 0, state first gives 1.
@@ -34,12 +39,14 @@ public final class TooltipAction
     int kind = this.kind;
     CoroutineScope scope = this.scope;
     BasicTooltipState state = this.state;
-    // Kind 0 calls b and every other kind calls i, each with the same state and scope.
+    // Kind 0 shows the tooltip (the anchor's semantics action); every other kind dismisses a visible one (the popup's dismiss request).
     switch (kind) {
       case 0:
-        return BasicTooltipKt.b(state, scope);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> state.show(MutatePriority.Default, c));
+        return true;
       default:
-        return BasicTooltipKt.i(state, scope);
+        if (state.isVisible()) BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> { state.dismiss(); return Unit.INSTANCE; });
+        return Unit.INSTANCE;
     }
   }
 }
