@@ -3,8 +3,10 @@ package unnamed;
 import androidx.compose.foundation.contextmenu.ContextMenuAreaKt;
 import androidx.compose.foundation.contextmenu.ContextMenuState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -52,9 +54,11 @@ public final class ContextMenuAreaLambda implements Function2 {
         int flags = (Integer) obj2;
         switch (transform) {
             case 0:
-                return ContextMenuAreaKt.d(contextMenuState, function0, modifier, function1, changedFlags, changedFlags2, composer, flags);
+                ContextMenuAreaKt.ContextMenu(contextMenuState, function0, modifier, function1, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), changedFlags2);
+                return Unit.INSTANCE;
             default:
-                return ContextMenuAreaKt.b(contextMenuState, function0, modifier, function1, changedFlags, changedFlags2, composer, flags);
+                ContextMenuAreaKt.ContextMenu(contextMenuState, function0, modifier, function1, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), changedFlags2);
+                return Unit.INSTANCE;
         }
     }
 }
