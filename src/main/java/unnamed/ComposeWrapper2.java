@@ -36,17 +36,19 @@ public final class ComposeWrapper2 implements Function2 {
             case 0:
                 {
                     int intValue = integer;
-                    return BasicSecureTextFieldKt.d(content, changed, composer, intValue);
+                    throw new UnsupportedOperationException("ComposeWrapper2 kind 0: a library lambda (BasicSecureTextField's private DisableCutCopy)");
                 }
             case 1:
                 {
                     int intValue = integer;
-                    return DefaultTextContextMenuDropdownProvider_androidKt.h(content, changed, composer, intValue);
+                    DefaultTextContextMenuDropdownProvider_androidKt.ProvideDefaultTextContextMenuDropdown(content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     int intValue = integer;
-                    return EffectsKt.a(content, changed, composer, intValue);
+                    EffectsKt.LaunchedEffect(content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -58,7 +60,8 @@ public final class ComposeWrapper2 implements Function2 {
             default:
                 {
                     int intValue = integer;
-                    return SelectionContainerKt.j(content, changed, composer, intValue);
+                    SelectionContainerKt.DisableSelection(content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE;
                 }
         }
     }
