@@ -28,7 +28,7 @@ abstract class ObjectList<T> {
     @Suppress("NOTHING_TO_INLINE")
     public inline fun first(): T {
         @Suppress("UNCHECKED_CAST")
-        return if (isNotEmpty()) elements[0] as T else ThrowingUtils.throwNoSuchElement("ObjectList is empty.")
+        return if (isNotEmpty()) elements[0] as T else ThrowingUtils.throwNoSuchElement("ObjectList is empty.") as T
     }
 
     @Suppress("NOTHING_TO_INLINE") // Else the inline keyword gets a warning for a meaningless optimization
