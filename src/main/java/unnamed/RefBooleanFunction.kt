@@ -1,8 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
-import androidx.compose.foundation.ClickableKt
 import androidx.compose.foundation.text.selection.SelectableInfo
-import androidx.compose.foundation.text.selection.SelectionLayoutKt
 import androidx.compose.ui.node.TraversableNode
 import kotlin.jvm.internal.Ref
 
@@ -16,8 +16,8 @@ class RefBooleanFunction(
      */
     override fun invoke(param: Any?): Any? {
         return when (mode) {
-            0 -> ClickableKt.b(ref, param as TraversableNode)
-            else -> SelectionLayoutKt.a(ref, param as SelectableInfo)
+            0 -> throw UnsupportedOperationException("RefBooleanFunction mode 0: a library lambda (Clickable's scrollable-container visitor, gone from the served foundation)")
+            else -> { if ((param as SelectableInfo).inputText.isNotEmpty()) ref.element = false; Unit }
         }
     }
 
