@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Maps one transport context to another; implementations may return the input itself.
- */
-public interface ContextTransformer {
-    TransportContext transform(TransportContext input);
-}
