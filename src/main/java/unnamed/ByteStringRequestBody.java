@@ -1,0 +1,36 @@
+package unnamed;
+
+import okhttp3.MediaType;
+import okio.BufferedSink;
+import okio.ByteString;
+import okio.RealBufferedSink;
+
+/**
+ * Request body whose length is exactly the byte count of the held ByteString.
+ */
+public final class ByteStringRequestBody extends RequestBody {
+    public final MediaType contentType;
+    public final ByteString content;
+
+    public ByteStringRequestBody(MediaType contentType, ByteString content) {
+        this.contentType = contentType;
+        this.content = content;
+    }
+
+    @Override
+    public final MediaType contentType() {
+        return contentType;
+    }
+
+    @Override
+    public final long contentLength() {
+        // Known ahead of writing, so the body can be sent with a fixed length.
+        return content.size();
+    }
+
+    @Override
+    public final void writeTo(BufferedSink bufferedSink) {
+        ByteString content = this.content;
+        ((RealBufferedSink) bufferedSink).write(content);
+    }
+}
