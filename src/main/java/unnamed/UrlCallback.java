@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Gap declaration: adservices' measurement manager over the platform's MeasurementManager (its Api33Ext5Impl, private in the served library), as FilterLambda kind 1 makes it. No first-commit file holds it; only the members called.
+ */
+public final class UrlCallback {
+    public final android.adservices.measurement.MeasurementManager manager;
+
+    public UrlCallback(android.adservices.measurement.MeasurementManager manager) {
+        this.manager = manager;
+    }
+}
