@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Joiner;
+
 import java.util.Iterator;
 
 /**
@@ -17,7 +19,7 @@ public final class JoinedIterable implements Iterable {
     @Override
     public final Iterator iterator() {
         // Owner nodes must be a NodeList; a null value throws on the next line.
-        NodeList nodes = (NodeList) owner.nodes;
+        SeparatorHolder nodes = (SeparatorHolder) owner.nodes;
         nodes.getClass();
         return new ItemIterator(nodes, owner, label);
     }
@@ -26,10 +28,9 @@ public final class JoinedIterable implements Iterable {
     public final String toString() {
         // Renders the items as "[a, b]", using a new iterator, so the output reflects the current
         // nodes.
-        JoinHelper join = new JoinHelper(", ", 4);
         StringBuilder b = new StringBuilder();
         b.append('[');
-        join.joinTo(b, this.iterator());
+        Joiner.on(", ").appendTo(b, this.iterator());
         b.append(']');
         return b.toString();
     }
