@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.WindowInsets;
 
+import androidx.core.graphics.Insets;
+
 public class WindowInsetsCompatBuilder extends InsetsBuilderBase {
     public final WindowInsets.Builder builder;
 
@@ -37,27 +39,27 @@ public class WindowInsetsCompatBuilder extends InsetsBuilderBase {
     }
 
     @Override
-    public void setSystemWindowInsets(InsetValues insets) {
+    public void setSystemWindowInsets(Insets insets) {
         InsetsBuilderApi.setSystemWindowInsets(builder, insets.toPlatformInsets());
     }
 
     @Override
-    public void setSystemGestureInsets(InsetValues insets) {
+    public void setSystemGestureInsets(Insets insets) {
         InsetsBuilderApi.setSystemGestureInsets(builder, insets.toPlatformInsets());
     }
 
     @Override
-    public void setMandatorySystemGestureInsets(InsetValues insets) {
+    public void setMandatorySystemGestureInsets(Insets insets) {
         InsetsBuilderApi.setMandatorySystemGestureInsets(builder, insets.toPlatformInsets());
     }
 
     @Override
-    public void setTappableElementInsets(InsetValues insets) {
+    public void setTappableElementInsets(Insets insets) {
         PlatformInsetsBuilders.setTappableElementInsets(builder, insets.toPlatformInsets());
     }
 
     @Override
-    public void setStableInsets(InsetValues insets) {
+    public void setStableInsets(Insets insets) {
         InsetsBuilderApi.setStableInsets(builder, insets.toPlatformInsets());
     }
 }
