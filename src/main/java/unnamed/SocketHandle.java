@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Gap: the holder that SocketSink reads: Okio's socket and its close bits (1: sink closed, 2: source
- * closed).
- * BigPictureStyleCompat reads from it the platform Notification.Builder and the Context it builds for.
+ * Gap: one first-commit name for two holders. BigPictureStyleCompat reads the platform
+ * Notification.Builder and the Context it builds for; SocketSink reads Okio's socket and its close
+ * bits (1: sink closed, 2: source closed).
  */
 public class SocketHandle {
-    public Object socket;
-    public Object state;
     public Object builder;
     public Object context;
+    public Object socket;
+    public Object state;
 }
