@@ -2,23 +2,25 @@ package unnamed
 
 import android.net.Uri
 import android.os.Bundle
+import androidx.navigation.NavType
+import androidx.savedstate.read
 
 @Suppress("DEPRECATION")
 class ArgNavType<T : Any?>(
 	isNullableAllowed: Boolean,
 	// 0 boolean, 1 float, 2 integer, 3 long, 4 reference, otherwise string
 	private val typeIndex: Int
-) : NavTypeBase<T>(isNullableAllowed) {
+) : NavType<T>(isNullableAllowed) {
 	@Suppress("UNCHECKED_CAST")
 	override fun get(bundle: Bundle, key: String) = when (typeIndex) {
 		// Boolean and string reads return null when the key is absent or holds null.
-		0 -> if (BaseExecutorHolder.containsKey(bundle, key) && !BaseExecutorHolder.isNull(bundle, key)) BaseExecutorHolder.getBoolean(bundle, key) else null
+		0 -> bundle.read { if (contains(key) && !isNull(key)) getBoolean(key) else null }
 		// Float, integer, long and reference reads have no presence check.
-		1 -> BaseExecutorHolder.getFloat(bundle, key)
-		2 -> BaseExecutorHolder.getInt(bundle, key)
-		3 -> BaseExecutorHolder.getLong(bundle, key)
-		4 -> BaseExecutorHolder.getInt(bundle, key)
-		else -> if (BaseExecutorHolder.containsKey(bundle, key) && !BaseExecutorHolder.isNull(bundle, key)) BaseExecutorHolder.getString(bundle, key) else null
+		1 -> bundle.read { getFloat(key) }
+		2 -> bundle.read { getInt(key) }
+		3 -> bundle.read { getLong(key) }
+		4 -> bundle.read { getInt(key) }
+		else -> bundle.read { if (contains(key) && !isNull(key)) getString(key) else null }
 	} as T
 
 	override val name: String
@@ -36,7 +38,8 @@ class ArgNavType<T : Any?>(
 		0 -> when (value) {
 			"true" -> true
 			"false" -> false
-			else -> ThrowingUtils.throwIllegalArgument("A boolean NavType only accepts \"true\" or \"false\" values.")
+			else -> throw IllegalArgumentException("A boolean NavType only accepts \"true\" or \"false\" values.")
+
 		}
 		1 -> value.toFloat()
 		// Hex is accepted with a lowercase "0x" prefix: "0x1F" parses to 31.
@@ -62,12 +65,14 @@ class ArgNavType<T : Any?>(
 		else -> bundle.putString(key, value as String?)
 	}
 
-	override fun valueToString(value: T) = when (typeIndex) {
+	// NavType's valueToString is serializeAsValue in the served library.
+	override fun serializeAsValue(value: T) = when (typeIndex) {
 		// Index 5 is one of the string indices; here null becomes the text "null", other strings
 		// are URI-encoded, and other indices use the base encoding.
 		5 -> (value as String?)?.let {
 			Uri.encode(it, null)
 		} ?: "null"
-		else -> super.valueToString(value)
+		else -> super.serializeAsValue(value)
+
 	}
 }
