@@ -1,6 +1,6 @@
 /*
  * Bodies of Material and foundation lambdas that the Java fragments call, where Java cannot write
- * them (a suspend launch, a boxed Dp).
+ * them (a suspend launch, a boxed Dp, boxed Constraints).
  */
 
 package unnamed
