@@ -30,7 +30,8 @@ public final class DispatchFunction3 implements Function3 {
             case 0:
                 return MaterialLambdaBodiesKt.sliderTrackMeasure((MeasureScope) obj, (Measurable) obj2, (Constraints) obj3, SliderKt.getCornerSizeAlignmentLine());
             default:
-                throw new UnsupportedOperationException("DispatchFunction3 other ids: a library lambda");
+                return ImeNestedScrollBodyKt.imeNestedScrollBody((Modifier) obj, (Composer) obj2, (Integer) obj3);
+
 
 
         }
