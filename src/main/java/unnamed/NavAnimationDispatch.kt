@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
 
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.core.KeyframesSpec
+import androidx.compose.foundation.defaultOverscrollFactory
 import androidx.compose.material3.DrawerValue
 import androidx.compose.runtime.CompositionLocalAccessorScope
 import androidx.compose.ui.layout.Placeable
@@ -56,7 +59,8 @@ class NavAnimationDispatch(val selector: Int) : (Any?) -> Any? {
         16 -> throw UnsupportedOperationException("NavAnimationDispatch selector 16: a library lambda")
         17 -> throw UnsupportedOperationException("NavAnimationDispatch selector 17: a library lambda")
         18 -> throw UnsupportedOperationException("NavAnimationDispatch selector 18: a library lambda")
-        19 -> throw UnsupportedOperationException("NavAnimationDispatch selector 19: a library lambda")
+        // LocalOverscrollFactory's default (the library's internal factory).
+        19 -> (argument as CompositionLocalAccessorScope).defaultOverscrollFactory()
         // measurePager's empty placement.
         20 -> { argument as Placeable.PlacementScope; Unit }
         // Returns the reflective type's name as text, for example "java.lang.String".
