@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.collection.internal.EMPTY_OBJECTS
 
 import kotlin.math.max
 
@@ -18,8 +22,8 @@ internal class ScatterHashMap(capacity: Int = 6) : ScatterMapBase2() {
 
     init {
         metadata = ScatterSizing.EMPTY_METADATA
-        keys = CertificateFormat.EMPTY_OBJECT_ARRAY
-        values = CertificateFormat.EMPTY_OBJECT_ARRAY
+        keys = EMPTY_OBJECTS
+        values = EMPTY_OBJECTS
         if (capacity < 0) {
             ThrowingUtils.throwIllegalArgument("Capacity must be a positive value.")
         } else {
@@ -286,8 +290,8 @@ internal class ScatterHashMap(capacity: Int = 6) : ScatterMapBase2() {
      * the current size.
      */
     fun allocateStorage(capacity: Int) {
-        val EmptyKeysOLD = CertificateFormat.EMPTY_OBJECT_ARRAY
-        val EmptyValuesOLD = CertificateFormat.EMPTY_OBJECT_ARRAY
+        val EmptyKeysOLD = EMPTY_OBJECTS
+        val EmptyValuesOLD = EMPTY_OBJECTS
 
         val newCapacity: Int = if (capacity > 0) {
             max(7, ScatterSizing.nextPowerOfTwoCapacity(capacity))

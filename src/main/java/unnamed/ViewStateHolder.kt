@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.collection.internal.EMPTY_OBJECTS
 
 import kotlin.math.max
 
@@ -12,7 +16,7 @@ class ViewStateHolder(capacity: Int) : HashContainer() {
 
     init {
         metadata = ScatterSizing.emptyMetadata
-        keys = CertificateFormat.emptyObjects
+        keys = EMPTY_OBJECTS
         values = FloatArrayDefaults.empty
 
         if (capacity < 0) {

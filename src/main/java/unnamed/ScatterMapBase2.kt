@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Gap: the storage ScatterHashMap fills: one metadata byte per slot packed eight to a Long, keys
+ * and values in parallel arrays; only the fields it uses.
+ */
+abstract class ScatterMapBase2 {
+    @JvmField var metadata: LongArray = ScatterSizing.EMPTY_METADATA
+    @JvmField var keys: Array<Any?> = arrayOfNulls(0)
+    @JvmField var values: Array<Any?> = arrayOfNulls(0)
+    @JvmField var capacity: Int = 0
+    @JvmField var size: Int = 0
+}
