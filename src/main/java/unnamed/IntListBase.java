@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Gap: the base of IntList; only the fields it uses (the first size slots of data are live).
+ */
+public abstract class IntListBase {
+    public int[] data;
+    public int size;
+}
