@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.Constraints;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Kind 0 measures through e and any other kind through a, each with the same rulers.
+ * Kind 0 measures as fitInside and any other kind as fitOutside, each with the same rulers.
  */
 public final class RulerAlignmentWrapper
     implements Function3 {
@@ -32,9 +32,9 @@ public final class RulerAlignmentWrapper
     RectRulers rectRulers = this.rulers;
     switch (kind) {
       case 0:
-        return RulerAlignmentKt.e(rectRulers, measureScope, measurable, constraints);
+        return RulerAlignmentBodiesKt.fitInsideMeasure(rectRulers, measureScope, measurable, constraints);
       default:
-        return RulerAlignmentKt.a(rectRulers, measureScope, measurable, constraints);
+        return RulerAlignmentBodiesKt.fitOutsideMeasure(rectRulers, measureScope, measurable, constraints);
     }
   }
 }

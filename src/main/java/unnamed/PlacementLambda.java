@@ -33,12 +33,12 @@ public final class PlacementLambda implements Function1 {
                 Measurable m = measurable;
                 // The argument must be a PlacementScope or the cast throws.
                 Placeable.PlacementScope scope = (Placeable.PlacementScope) param;
-                return RulerAlignmentKt.c(rulers, ruleA, ruleB, m, scope);
+                return RulerAlignmentBodiesKt.fitInsidePlace(rulers, ruleA, ruleB, m, scope);
             }
             default: {
                 Measurable m = measurable;
                 Placeable.PlacementScope scope = (Placeable.PlacementScope) param;
-                return RulerAlignmentKt.b(rulers, ruleA, ruleB, m, scope);
+                return RulerAlignmentBodiesKt.fitOutsidePlace(rulers, ruleA, ruleB, m, scope);
             }
         }
     }
