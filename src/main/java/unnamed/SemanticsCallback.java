@@ -24,11 +24,11 @@ public final class SemanticsCallback implements kotlin.jvm.functions.Function1 {
     public final java.lang.Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return CoreTextFieldSemanticsModifierNode.e(this.node, (FillableData) obj);
+                return CoreTextFieldSemanticsBodiesKt.coreTextFieldAutofill(this.node, (FillableData) obj);
             case 1:
-                return CoreTextFieldSemanticsModifierNode.l(this.node, (List) obj);
+                return CoreTextFieldSemanticsBodiesKt.coreTextFieldLayoutResult(this.node, (List) obj);
             default:
-                return CoreTextFieldSemanticsModifierNode.d(this.node, (AnnotatedString) obj);
+                return CoreTextFieldSemanticsBodiesKt.coreTextFieldSetText(this.node, (AnnotatedString) obj);
         }
     }
 }
