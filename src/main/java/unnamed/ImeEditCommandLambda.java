@@ -31,20 +31,20 @@ public final class ImeEditCommandLambda implements Function1 {
                 {
                     int second = this.second;
                     TextFieldBuffer buffer = (TextFieldBuffer) o;
-                    return ImeEditCommand_androidKt.e(first, second, this.scope, buffer);
+                    return ImeEditCommandBodiesKt.imeSetComposingRegion(first, second, this.scope, buffer);
                 }
             case 1:
                 {
                     ImeEditCommandScope scope = this.scope;
                     TextFieldBuffer buffer = (TextFieldBuffer) o;
-                    return ImeEditCommand_androidKt.d(first, this.second, scope, buffer);
+                    return ImeEditCommandBodiesKt.imeDeleteSurroundingText(first, this.second, scope, buffer);
                 }
             // Every kind above 1 lands here.
             default:
                 {
                     ImeEditCommandScope scope = this.scope;
                     TextFieldBuffer buffer = (TextFieldBuffer) o;
-                    return ImeEditCommand_androidKt.a(first, this.second, scope, buffer);
+                    return ImeEditCommandBodiesKt.imeSetSelection(first, this.second, scope, buffer);
                 }
         }
     }
