@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.collection.internal.EMPTY_INTS
+import androidx.collection.internal.EMPTY_OBJECTS
+import androidx.collection.internal.binarySearch
 
 /**
  * A [MutableSet] that keeps its elements in an `Array<Any?>` next to an array of their hash codes.
@@ -274,5 +280,44 @@ internal class ObjectArraySet (capacity : Int) : MutableSet<Any?> {
             size = newSize
         }
         return old
+    }
+
+    // Gaps: the helpers the set calls, declared here under the names it uses (androidx.collection's
+    // ArraySet helpers and shared empty arrays).
+    private object Utils {
+        // The slot of key, found by binary search over the sorted hashes and then a scan of the
+        // entries with the same hash; when absent, the bitwise complement of the insertion point.
+        fun indexOf(set: ObjectArraySet, key: Any?, hash: Int): Int {
+            val n = set.size
+            if (n == 0) return 0.inv()
+            val index = binarySearch(set.hashes, n, hash)
+            if (index < 0) return index
+            if (key == set.values[index]) return index
+            var end = index + 1
+            while (end < n && set.hashes[end] == hash) {
+                if (key == set.values[end]) return end
+                end++
+            }
+            var i = index - 1
+            while (i >= 0 && set.hashes[i] == hash) {
+                if (key == set.values[i]) return i
+                i--
+            }
+            return end.inv()
+        }
+
+        fun allocArrays(set: ObjectArraySet, size: Int) {
+            set.hashes = IntArray(size)
+            set.values = arrayOfNulls(size)
+        }
+    }
+
+    private object Errors {
+        fun throwConcurrentModification(): Unit = throw ConcurrentModificationException()
+    }
+
+    private object CertificateFormat {
+        val emptyInts: IntArray = EMPTY_INTS
+        val emptyObjects: Array<Any?> = EMPTY_OBJECTS
     }
 }
