@@ -26,9 +26,9 @@ public final class InsetsConsumerFunction
     TraversableNode traversableNode = (TraversableNode) obj;
     switch (kind) {
       case 0:
-        return InsetsConsumingModifierNode.b(node, traversableNode);
+        throw new UnsupportedOperationException("InsetsConsumerFunction kind 0: a library lambda (sets InsetsConsumingModifierNode's private ancestorConsumedInsets)");
       default:
-        return InsetsConsumingModifierNode.a(node, traversableNode);
+        throw new UnsupportedOperationException("InsetsConsumerFunction kind 1: a library lambda (sets InsetsConsumingModifierNode's private ancestorConsumedInsets)");
     }
   }
 }

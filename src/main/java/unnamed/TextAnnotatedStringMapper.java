@@ -27,11 +27,11 @@ public final class TextAnnotatedStringMapper implements Function1 {
         TextAnnotatedStringNode textAnnotatedStringNode = this.node;
         switch (kind) {
             case 0:
-                return Boolean.valueOf(TextAnnotatedStringNode.a(textAnnotatedStringNode, (List) obj));
+                throw new UnsupportedOperationException("TextAnnotatedStringMapper kind 0: a library lambda (TextAnnotatedStringNode's private layout cache)");
             case 1:
-                return Boolean.valueOf(TextAnnotatedStringNode.d(textAnnotatedStringNode, (AnnotatedString) obj));
+                throw new UnsupportedOperationException("TextAnnotatedStringMapper kind 1: a library lambda (TextAnnotatedStringNode's private substitution)");
             default:
-                return Boolean.valueOf(TextAnnotatedStringNode.e(textAnnotatedStringNode, (Boolean) obj));
+                throw new UnsupportedOperationException("TextAnnotatedStringMapper kind 2: a library lambda (TextAnnotatedStringNode's private substitution)");
         }
     }
 }

@@ -21,9 +21,9 @@ public final class ComposerThunk implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return LinkComposer.f(composer);
+                throw new UnsupportedOperationException("ComposerThunk kind 0: a library lambda (LinkComposer's private currentStackTrace)");
             default:
-                return LinkComposer.b(composer);
+                throw new UnsupportedOperationException("ComposerThunk kind 1: a library lambda (LinkComposer's private currentStackTrace)");
         }
     }
 }

@@ -23,11 +23,11 @@ public final class MagnifierNodeAction implements Function0 {
         MagnifierNode magnifierNode = this.node;
         switch (kind) {
             case 0:
-                return MagnifierNode.a(magnifierNode);
+                throw new UnsupportedOperationException("MagnifierNodeAction kind 0: a library lambda (reads MagnifierNode's private state)");
             case 1:
-                return MagnifierNode.b(magnifierNode);
+                throw new UnsupportedOperationException("MagnifierNodeAction kind 1: a library lambda (reads MagnifierNode's private state)");
             default:
-                return MagnifierNode.c(magnifierNode);
+                throw new UnsupportedOperationException("MagnifierNodeAction kind 2: a library lambda (reads MagnifierNode's private state)");
         }
     }
 }
