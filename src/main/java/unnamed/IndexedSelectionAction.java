@@ -4,6 +4,7 @@ import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState_androidKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -24,23 +25,25 @@ public final class IndexedSelectionAction implements Function0 {
         // falls to the default branch.
         switch (this.selector) {
             case 0:
-                return Boolean.valueOf(BasicTextFieldKt.b(this.selectionState));
+                return Boolean.valueOf(this.selectionState.getCursorHandleState$androidx_compose_foundation_foundation(false).getVisible());
             case 1:
-                return BasicTextFieldKt.l(this.selectionState);
+                return this.selectionState.getSelectionHandleState$androidx_compose_foundation_foundation(true, false);
             case 2:
-                return BasicTextFieldKt.n(this.selectionState);
+                return this.selectionState.getSelectionHandleState$androidx_compose_foundation_foundation(false, false);
             case 3:
-                return TextFieldSelectionState.f(this.selectionState);
+                return this.selectionState.getTextFieldState$androidx_compose_foundation_foundation().getVisualText();
             case 4:
-                return TextFieldSelectionState.j(this.selectionState);
+                return this.selectionState.getDerivedVisibleContentBounds$androidx_compose_foundation_foundation();
             case 5:
-                return TextFieldSelectionState.c(this.selectionState);
+                throw new UnsupportedOperationException("IndexedSelectionAction selector 5: a library lambda (the visible content bounds read TextFieldSelectionState's private toolbar state)");
             case 6:
-                return Boolean.valueOf(TextFieldSelectionState_androidKt.a(this.selectionState));
+                return Boolean.valueOf(!this.selectionState.getTextToolbarShown());
             case 7:
-                return TextFieldSelectionState_androidKt.c(this.selectionState);
+                this.selectionState.selectAll();
+                return Unit.INSTANCE;
             default:
-                return TextFieldSelectionState_androidKt.e(this.selectionState);
+                this.selectionState.autofill();
+                return Unit.INSTANCE;
         }
     }
 }
