@@ -3,8 +3,11 @@ package unnamed;
 import androidx.compose.foundation.text.selection.SelectionContainerKt;
 import androidx.compose.foundation.text.selection.SelectionManager;
 import androidx.compose.foundation.text.selection.SelectionRegistrarImpl;
+import androidx.compose.foundation.text.ContextMenu_androidKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -47,9 +50,19 @@ public final class SelectionContentLambda implements Function2 {
         int bitmask = (Integer) p2;
         switch (kind) {
             case 0:
-                return SelectionContainerKt.k(manager, registrar, content, composer, bitmask);
+                return contextMenuArea(manager, registrar, content, composer, bitmask);
             default:
-                return SelectionContainerKt.d(manager, registrar, content, composer, bitmask);
+                return SelectionContainerBodiesKt.selectionRegistrarContent(registrar, content, manager, composer, bitmask);
         }
+    }
+
+    // The body of SelectionContainer's content lambda: the context menu area around kind 1's content.
+    private static Object contextMenuArea(SelectionManager manager, SelectionRegistrarImpl registrar, Function2 content, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ContextMenu_androidKt.ContextMenuArea(manager, (Function2) ComposableLambdaKt.rememberComposableLambda(201187952, true, new SelectionContentLambda(registrar, content, manager), composer, 54), composer, 48 | SelectionManager.$stable);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 }
