@@ -1,10 +1,19 @@
 package unnamed;
 
 /**
- * Gap: the error helpers IntList and LongArrayList call (the library's out-of-range reporting);
- * only those members.
+ * Gap declaration: what CloseableRegistry.closeQuietly does with a failed close: lifecycle's ViewModel rethrows it unchecked. No first-commit file holds it; only the members called.
+ * Okio's zip reader (ZipExtraTimestampReader) fails a malformed archive through it too.
+ * The collection fragments IntList and LongArrayList report an index out of range through it.
  */
 public final class ErrorReporter {
+    public static void report(Exception e) {
+        throw new RuntimeException(e);
+    }
+
+    public static void report(String message) throws java.io.IOException {
+        throw new java.io.IOException(message);
+    }
+
     public static void throwIndexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
     }

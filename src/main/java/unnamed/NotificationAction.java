@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.os.Bundle;
+
+import androidx.core.graphics.drawable.IconCompat;
+
+public final class NotificationAction {
+    public final PendingIntent actionIntent;
+    public final boolean allowFreeform;
+    public boolean enabled;
+    public IconCompat icon;
+    public final Bundle mExtras;
+    public int mIcon;
+    public final CharSequence title;
+
+    public NotificationAction(int i, String str, PendingIntent pendingIntent) {
+        IconCompat iconCompatA;
+        // Resource id 0 means no icon: icon stays null and mIcon stays 0.
+        if (!(i == 0)) {
+            iconCompatA = IconCompat.createWithResource(null, "", i);
+        } else {
+            iconCompatA = null;
+        }
+        Bundle bundle = new Bundle();
+        this.enabled = true;
+        this.icon = iconCompatA;
+        // mIcon is copied from b() only when c() returns 2; otherwise it remains 0.
+        if (iconCompatA != null && iconCompatA.getType() == 2) {
+            this.mIcon = iconCompatA.getResId();
+        }
+        this.title = NotificationTextKt.normalize(str);
+        this.actionIntent = pendingIntent;
+        this.mExtras = bundle;
+        this.allowFreeform = true;
+        this.enabled = true;
+    }
+}

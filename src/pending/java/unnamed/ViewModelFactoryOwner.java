@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A LifecycleHost that also exposes its SavedStateRegistry.
- */
-public interface ViewModelFactoryOwner extends LifecycleHost {
-	SavedStateRegistry getSavedStateRegistry();
-}
