@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.util.Iterator;
 
 /**
@@ -37,14 +39,14 @@ public final class ItemIterator implements Iterator {
             }
             CharLiteralMatcher separator = (CharLiteralMatcher) delimiterHolder.matcher;
             int length = input.length();
-            IndexChecks.checkPositionIndex(end, length);
+            Preconditions.checkPositionIndex(end, length);
             // Look for the next separator character from the current position.
             while (true) {
                 if (end >= length) {
                     end = -1;
                     break;
                 }
-                if (input.charAt(end) == separator.match) {
+                if (input.charAt(end) == separator.ch) {
                     break;
                 }
                 end++;

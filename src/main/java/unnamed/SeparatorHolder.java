@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gap: the separator strategy ItemIterator splits with (Guava's Splitter strategy); only the field it reads.
+ */
+public class SeparatorHolder {
+    public Object matcher;
+}
