@@ -3,6 +3,7 @@ package unnamed;
 /**
  * Gap declaration: what CloseableRegistry.closeQuietly does with a failed close: lifecycle's ViewModel rethrows it unchecked. No first-commit file holds it; only the members called.
  * Okio's zip reader (ZipExtraTimestampReader) fails a malformed archive through it too.
+ * The collection fragments IntList and LongArrayList report an index out of range through it.
  */
 public final class ErrorReporter {
     public static void report(Exception e) {
@@ -11,5 +12,13 @@ public final class ErrorReporter {
 
     public static void report(String message) throws java.io.IOException {
         throw new java.io.IOException(message);
+    }
+
+    public static void throwIndexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    // LongArrayList goes on after a report (its getValue then yields 0), so a report does not throw.
+    public static void reportError(String message) {
     }
 }
