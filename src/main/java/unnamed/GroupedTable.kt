@@ -2,6 +2,11 @@ package unnamed
 
 /** Gap: the grouped table whose entries ProxyIterator walks and removes from; only what it calls. */
 class GroupedTable(@JvmField val entries: Entries) {
+    /** The hash table under the entries, as SequenceBuilderLambda walks it: its control bytes and its slots. */
+    lateinit var table: Table
+
+    class Table(@JvmField val controlBytes: LongArray, @JvmField val values: Array<Any?>)
+
     class Entries(private val items: MutableList<Any?>) {
         val size: Int
             get() = items.size

@@ -7,4 +7,6 @@ public class SourceHolder {
     public Object trimMatcher;
     public boolean omitEmptyStrings;
     public int limit;
+    /** The separator strategy (JoinedIterable reads it). */
+    public Object nodes;
 }
