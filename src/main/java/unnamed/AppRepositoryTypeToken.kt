@@ -3,4 +3,4 @@ package unnamed
 /**
  * The subclass keeps the AppRepository generic type argument for runtime lookup.
  */
-class AppRepositoryTypeToken : TypeToken<AppRepository>()
+internal class AppRepositoryTypeToken : TypeToken<AppRepository>()

@@ -1,3 +1,5 @@
+@file:Suppress("NOT_A_MULTIPLATFORM_COMPILATION")
+@file:JvmName("Collections_jvmFragment")
 package org.kodein.di.internal
 
 import java.util.LinkedList

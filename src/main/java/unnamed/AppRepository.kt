@@ -1,0 +1,4 @@
+package unnamed
+
+/** AppRepositoryTypeToken's name for [AuthRepository]. */
+internal typealias AppRepository = AuthRepository
