@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewmodel.compose.viewModel
+import org.kodein.di.compose.localDI
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -74,7 +76,7 @@ fun RegisterByEmailScreen(
 fun RegisterByEmailScreen(
     onNavigate: (NavigationEvent) -> Unit
 ) {
-    val vm by rememberViewModel<FlowViewModel>()
+    val vm: FlowViewModel = viewModel(factory = DiViewModelFactory(localDI()))
 
     // Recomposes whenever the view model emits a new SignupState.
     val state by vm.stateFlow.collectAsState()

@@ -30,7 +30,6 @@ import unnamed.AuthViewModel
 import unnamed.LoginStateReducer
 import unnamed.LoginViewModel
 import unnamed.CodeStateMapper
-import androidx.lifecycle.SavedStateHandle
 import unnamed.FlowViewModel
 import unnamed.SignupStateReducer
 import unnamed.MainViewModel
@@ -40,44 +39,79 @@ import unnamed.ConnectionSetting
 import unnamed.RegistrationViewModel
 import unnamed.TokenSource
 
-/** The app's bindings: configuration, HTTP, storage, sources, use cases and view models. */
-internal val dataModule = DI.Module("data") {
-    bindSingleton { HttpClientConfig(host = "service.example", logEnabled = true) }
-    bindSingleton {
-        Json {
-            isLenient = true
-            ignoreUnknownKeys = true
+// The modules that LashmeupApp's DI block (DispatchFunction12 kind 18) imports after androidXModule;
+// the first commit names them but does not hold their bindings.
+
+/** Configuration, JSON, the IO dispatcher and PKCE randomness. */
+object CoreModule {
+    val module = DI.Module("core") {
+        bindSingleton { HttpClientConfig(host = "service.example", logEnabled = true) }
+        bindSingleton {
+            Json {
+                isLenient = true
+                ignoreUnknownKeys = true
+            }
         }
+        bindSingleton<CoroutineDispatcher> { Dispatchers.IO }
+        bindProvider { SecureRandom() }
     }
-    bindSingleton { AuthDataStore(instance<ApplicationContext>(), instance()) }
-    bindSingleton<TokenStore> {
-        val dataStore = instance<AuthDataStore>()
-        object : TokenStore {
-            override suspend fun getAccessToken(): String? = dataStore.accessTokenField.observe().first()
+}
+
+/** Storage (the DataStore and the token store over it) and the mappers. */
+object DataModule {
+    val module = DI.Module("data") {
+        bindSingleton { AuthDataStore(instance<ApplicationContext>(), instance()) }
+        bindSingleton<TokenStore> {
+            val dataStore = instance<AuthDataStore>()
+            object : TokenStore {
+                override suspend fun getAccessToken(): String? = dataStore.accessTokenField.observe().first()
+            }
         }
+        bindSingleton { CodeStateMapper }
+        bindSingleton { ErrorToRegisterFailureMapper() }
+        bindSingleton { ErrorToAppFailureMapper() }
+        bindSingleton { ByServiceErrorToRegisterFailureMapper() }
     }
-    bindSingleton<HttpClient> { buildHttpClient(instance(), instance()) }
-    bindSingleton<CoroutineDispatcher> { Dispatchers.IO }
-    bindSingleton { ApiResultUnwrapper() }
-    bindSingleton { AccessTokenUnwrapper(instance()) }
-    bindSingleton { MobileTokenResultUnwrapper(instance()) }
-    bindSingleton { HttpDataSource(instance(), instance(), instance(), instance(), instance()) }
-    bindSingleton { HttpUrlLocalBuilder(instance()) }
-    bindSingleton { CodeStateMapper }
-    bindSingleton { ErrorToRegisterFailureMapper() }
-    bindSingleton { ErrorToAppFailureMapper() }
-    bindSingleton { ByServiceErrorToRegisterFailureMapper() }
-    bindProvider { SecureRandom() }
-    bindSingleton<AuthSource> {
-        AuthRemoteSource(instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance())
+}
+
+/** The HTTP client, its unwrappers, the data source and the URL builder. */
+object NetworkModule {
+    val module = DI.Module("network") {
+        bindSingleton<HttpClient> { buildHttpClient(instance(), instance()) }
+        bindSingleton { ApiResultUnwrapper() }
+        bindSingleton { AccessTokenUnwrapper(instance()) }
+        bindSingleton { MobileTokenResultUnwrapper(instance()) }
+        bindSingleton { HttpDataSource(instance(), instance(), instance(), instance(), instance()) }
+        bindSingleton { HttpUrlLocalBuilder(instance()) }
     }
-    bindSingleton { AuthRepository(instance()) }
-    bindProvider { AuthViewModel(instance()) }
-    bindProvider { LoginViewModel(instance(), LoginStateReducer(), instance()) }
-    bindProvider { ConnectionSetting(instance(), TokenSource(instance()), TokenSource(instance())) }
-    bindProvider { RegistrationViewModel(instance()) }
-    bindProvider { UpdateFidUseCase(instance<AuthSource>() as AuthRemoteSource) }
-    bindProvider { FlowViewModel(SavedStateHandle(), instance(), SignupStateReducer) }
-    bindSingleton { ShareUseCase() }
-    bindProvider { MainViewModel(SettingsReducer, instance(), lazy { instance<HttpDataSource>() }) }
+}
+
+/** The auth source, its PKCE settings and the push token's use case. */
+object AuthModule {
+    val module = DI.Module("auth") {
+        bindSingleton<AuthSource> {
+            AuthRemoteSource(instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance())
+        }
+        bindProvider { ConnectionSetting(instance(), TokenSource(instance()), TokenSource(instance())) }
+        bindProvider { UpdateFidUseCase(instance<AuthSource>() as AuthRemoteSource) }
+    }
+}
+
+/** The repository over the auth source, and sharing. */
+object RepositoryModule {
+    val module = DI.Module("repository") {
+        bindSingleton { AuthRepository(instance()) }
+        bindSingleton { ShareUseCase() }
+    }
+}
+
+/** The view models; FlowViewModel's SavedStateHandle comes from DiViewModelFactory's child container. */
+object ViewModelModule {
+    val module = DI.Module("viewModel") {
+        bindProvider { AuthViewModel(instance()) }
+        bindProvider { LoginViewModel(instance(), LoginStateReducer(), instance()) }
+        bindProvider { RegistrationViewModel(instance()) }
+        bindProvider { FlowViewModel(instance(), instance(), SignupStateReducer) }
+        bindProvider { MainViewModel(SettingsReducer, instance(), lazy { instance<HttpDataSource>() }) }
+    }
 }

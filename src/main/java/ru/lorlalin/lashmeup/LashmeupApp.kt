@@ -13,6 +13,7 @@ import org.kodein.di.DI
 import org.kodein.di.DIAware
 import org.kodein.di.LazyDI
 import org.kodein.di.bindSingleton
+import unnamed.DispatchFunction12
 import unnamed.SignatureFormatter.toColonSeparatedHex
 
 class LashmeupApp : Application(), DIAware {
@@ -23,7 +24,7 @@ class LashmeupApp : Application(), DIAware {
      */
     private val lazyDi: LazyDI = DI.lazy {
         bindSingleton { ApplicationContext(this@LashmeupApp) }
-        import(dataModule)
+        DispatchFunction12(this@LashmeupApp, 18)(this)
     }
 
     override val di: DI by lazyDi

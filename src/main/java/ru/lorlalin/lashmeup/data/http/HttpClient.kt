@@ -97,7 +97,7 @@ private fun LoggingConfig.setupLogging(tag: String) {
     }
 }
 
-private fun DefaultRequest.DefaultRequestBuilder.configureDefaultRequest(
+internal fun DefaultRequest.DefaultRequestBuilder.configureDefaultRequest(
     config: HttpClientConfig,
 ) {
     // Applied to every request, so calls sending other content types must set their own.
@@ -107,7 +107,7 @@ private fun DefaultRequest.DefaultRequestBuilder.configureDefaultRequest(
     }
 }
 
-private fun URLBuilder.configureUrl(config: HttpClientConfig) {
+internal fun URLBuilder.configureUrl(config: HttpClientConfig) {
     host = config.host
     protocol = URLProtocol.HTTPS
 }
@@ -131,7 +131,7 @@ private fun ContentNegotiationConfig.configureContentNegotiation() {
     })
 }
 
-private fun AuthHeadersConfig.configureAuth(tokenStore: TokenStore) {
+internal fun AuthHeadersConfig.configureAuth(tokenStore: TokenStore) {
     setTokenStore(tokenStore)
 }
 

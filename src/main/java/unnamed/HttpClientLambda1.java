@@ -3,6 +3,7 @@ package unnamed;
 import io.ktor.client.plugins.DefaultRequest;
 import io.ktor.http.URLBuilder;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import ru.lorlalin.lashmeup.data.http.HttpClientConfig;
@@ -27,9 +28,11 @@ public final class HttpClientLambda1 implements Function1 {
         HttpClientConfig config = this.config;
         switch (kind) {
             case 0:
-                return HttpClientKt.configureDefaultRequest(config, (DefaultRequest.DefaultRequestBuilder) o);
+                HttpClientKt.configureDefaultRequest((DefaultRequest.DefaultRequestBuilder) o, config);
+                return Unit.INSTANCE;
             default:
-                return HttpClientKt.configureUrl(config, (URLBuilder) o);
+                HttpClientKt.configureUrl((URLBuilder) o, config);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.Objects
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.createSavedStateHandle
 
 import org.kodein.di.DI
 import org.kodein.di.direct
@@ -9,9 +11,10 @@ import org.kodein.di.direct
  * Builds a child DI per view model so the saved state handle from the extras can be bound
  * alongside the parent bindings.
  */
+@Suppress("UNCHECKED_CAST")
 class DiViewModelFactory2(val di: DI) : ViewModelFactory {
-    override fun <T : BaseViewModel> create(c: Class<T>, extras: ViewModelExtras): T {
-        val savedStateHandle = ViewModelStateHandles.fromExtras(extras)
+    override fun <T : ViewModel> create(c: Class<T>, extras: ViewModelExtras): T {
+        val savedStateHandle = extras.createSavedStateHandle()
         val veDI = DI(init = ViewModelModuleInit(di, savedStateHandle))
         val vmi = veDI.direct
         // Always resolves SavedStateViewModel whatever class was requested; the unchecked cast
@@ -29,7 +32,7 @@ class DiViewModelFactory2(val di: DI) : ViewModelFactory {
     /**
      * Creation without extras is rejected because the saved state handle can only come from them.
      */
-    override fun <T : BaseViewModel> create(c: Class<T>): T {
+    override fun <T : ViewModel> create(c: Class<T>): T {
         throw IllegalStateException("CreationExtras are required to create ${c.name} with SavedStateHandle")
     }
 }

@@ -1,18 +1,23 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
 import org.kodein.di.Copy
 import org.kodein.di.DI
 import org.kodein.di.bindSingleton
 import org.kodein.di.direct
 import org.kodein.di.instance
 
-class DiViewModelFactory(val di: DI) : p52 {
-    override fun create(
-        modelClass: Class<*>,
-        extras: kx
-    ): k52 {
+@Suppress("UNCHECKED_CAST")
+class DiViewModelFactory(val di: DI) : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(
+        modelClass: Class<T>,
+        extras: CreationExtras
+    ): T {
         // The saved state handle is read from the extras for each create call.
-        val savedStateHandle = ka2.q(extras)
+        val savedStateHandle = extras.createSavedStateHandle()
 
         // A child container copies every parent binding and adds the handle as a singleton, so
         // each view model gets its own handle.
@@ -23,13 +28,13 @@ class DiViewModelFactory(val di: DI) : p52 {
             }
 
         // Always returns a FlowViewModel, whatever modelClass asks for.
-        return localDi.direct.instance<FlowViewModel>()
+        return localDi.direct.instance<FlowViewModel>() as T
     }
 
     /**
      * Without extras there is no saved state handle, so this overload always throws.
      */
-    override fun create(modelClass: Class<*>): k52 {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         throw IllegalStateException("CreationExtras are required to create ${modelClass.name} with SavedStateHandle")
     }
 }

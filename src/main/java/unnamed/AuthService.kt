@@ -1,0 +1,4 @@
+package unnamed
+
+/** What AuthDiModule binds for the login screen (the first commit does not hold it). */
+class AuthService
