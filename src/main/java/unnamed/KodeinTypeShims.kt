@@ -20,16 +20,22 @@ object TypeResolver {
     fun <T> resolveType(type: Type): JVMTypeToken<T> = fromType(type)
 }
 
-/** The same, as ServiceBindingInitializer calls it. */
+/** The same, as ServiceBindingInitializer and StateSourceFactory call it. */
 object TypeTokens {
     fun <T> resolveType(type: Type): JVMTypeToken<T> = TypeResolver.fromType(type)
+    @JvmStatic fun <T> typeToken(type: Type): JVMTypeToken<T> = TypeResolver.fromType(type)
 }
 
 /** A captured token with its raw class: Kodein's [GenericJVMTypeTokenDelegate] (internal, built by `generic<T>()`). */
 fun <T : Any> DIBindingKey(type: JVMTypeToken<T>, raw: Class<T>): org.kodein.type.TypeToken<T> = GenericJVMTypeTokenDelegate(type, raw)
 
-/** ServiceBindingInitializer's name for the same. */
-fun <T : Any> GenericTypeToken(type: JVMTypeToken<T>, raw: Class<T>): org.kodein.type.TypeToken<T> = DIBindingKey(type, raw)
+/** ServiceBindingInitializer's and StateSourceFactory's name for the same, a class so that Java can build it. */
+class GenericTypeToken<T : Any>(type: JVMTypeToken<T>, raw: Class<T>) : JVMTypeToken<T> by GenericJVMTypeTokenDelegate(type, raw) {
+    private val token = DIBindingKey(type, raw)
+    override fun equals(other: Any?): Boolean = token == other
+    override fun hashCode(): Int = token.hashCode()
+    override fun toString(): String = token.toString()
+}
 
 /** The ServiceBinding tokens: [ServiceBindingTypeReference]. */
 typealias ServiceBindingProvider = ServiceBindingTypeReference

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
+import org.kodein.di.bindings.SingletonReference;
 import org.kodein.di.bindings.SubScope;
 
 /**
@@ -23,9 +24,10 @@ public final class SubScopeSupplier implements Function0 {
         SubScope subScope = this.scope;
         switch (kind) {
             case 0:
-                return SubScope.b(subScope);
+                // Kind 0 is the sub-scope's new registry, the other its singleton reference to one.
+                return subScope.newRegistry();
             default:
-                return SubScope.a(subScope);
+                return SingletonReference.INSTANCE.make(new SubScopeSupplier(subScope, 0));
         }
     }
 }

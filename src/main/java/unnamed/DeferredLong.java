@@ -2,10 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
+import okhttp3.internal.concurrent.Task;
+
 /**
  * Named task producing a long from a supplier; the constructor used fixes mode.
  */
-public final class DeferredLong extends NamedTask {
+public final class DeferredLong extends Task {
 	public final Function0 value;
     public final int mode;
 
@@ -22,7 +24,7 @@ public final class DeferredLong extends NamedTask {
     }
 
     @Override
-    public final long computeLong() {
+    public final long runOnce() {
         int mode = this.mode;
         Function0 value = this.value;
         switch (mode) {

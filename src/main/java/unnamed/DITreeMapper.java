@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import org.kodein.di.SearchDSL;
 import org.kodein.di.SearchSpecs;
 import org.kodein.di.internal.DITreeImpl;
+import org.kodein.type.TypeToken;
 
 /**
  * Applies one DI tree or search operation to the stored context; kind 0-2 pick specific ones and
@@ -16,9 +17,9 @@ import org.kodein.di.internal.DITreeImpl;
 public final class DITreeMapper implements Function1 {
     public final int kind;
 
-    public final DIContext2 di;
+    public final TypeToken di;
 
-    public DITreeMapper(DIContext2 dIContext2, int i) {
+    public DITreeMapper(TypeToken dIContext2, int i) {
         this.kind = i;
         this.di = dIContext2;
     }
@@ -27,19 +28,22 @@ public final class DITreeMapper implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                DIContext2 dIContext2 = this.di;
+                TypeToken dIContext2 = this.di;
                 // Expects map entries; any other input type throws ClassCastException.
-                return DITreeImpl.i(dIContext2, (Map.Entry) obj);
+                break;
             case 1:
-                DIContext2 dIContext22 = this.di;
-                return DITreeImpl.c(dIContext22, (Triple) obj);
+                TypeToken dIContext22 = this.di;
+                break;
             case 2:
-                DIContext2 dIContext23 = this.di;
+                TypeToken dIContext23 = this.di;
                 // Kinds 2 and above expect SearchSpecs input.
-                return SearchDSL.b(dIContext23, (SearchSpecs) obj);
+                break;
             default:
-                DIContext2 dIContext24 = this.di;
-                return SearchDSL.c(dIContext24, (SearchSpecs) obj);
+                TypeToken dIContext24 = this.di;
+                break;
         }
+        // All kinds were private lambdas of Kodein's DITreeImpl and SearchDSL, which no public API
+        // expresses and nothing here builds.
+        throw new UnsupportedOperationException("DITreeMapper kind " + kind + ": a library lambda");
     }
 }

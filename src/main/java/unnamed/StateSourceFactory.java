@@ -35,15 +35,8 @@ public final class StateSourceFactory implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Ids 0 to 28 each have their own branch. Any other id, negatives included, falls to the
-        // default and is cast to NoArgBindingDI.
+        // Ids 3 to 5 have their own branch; any other id, negatives included, is a library lambda.
         switch (this.dispatchId) {
-            case 0:
-                return LoggingKt.f((ByteReadChannel) obj);
-            case 1:
-                return LoggingKt.a((ClientPluginBuilder) obj);
-            case 2:
-                return LookAheadSuspendSession.a((Source) obj);
             case 3: {
                 // Registers two provider bindings on the DI builder
                 DI.Builder builder = (DI.Builder) obj;
@@ -71,56 +64,37 @@ public final class StateSourceFactory implements Function1 {
             case 5:
                 ((EventSink) obj).getClass();
                 return Unit.INSTANCE;
+            case 0:
+            case 1:
+            case 2:
             case 6:
-                return MapDelegatesKt.b((Boolean) obj);
             case 7:
-                return MapDelegatesKt.a((String) obj);
             case 8:
-                return ModalBottomSheetKt.g((SheetValue) obj);
             case 9:
-                return ModalWideNavigationRailState.a((Float) obj);
             case 10:
-                return ModuleKt.y((NoArgBindingDI) obj);
             case 11:
-                return ModuleKt.V((NoArgBindingDI) obj);
             case 12:
-                return ModuleKt.z((NoArgBindingDI) obj);
             case 13:
-                return ModuleKt.a((NoArgBindingDI) obj);
             case 14:
-                return ModuleKt.D((NoArgBindingDI) obj);
             case 15:
-                return ModuleKt.f0((NoArgBindingDI) obj);
             case 16:
-                return ModuleKt.P((NoArgBindingDI) obj);
             case 17:
-                return ModuleKt.j((NoArgBindingDI) obj);
             case 18:
-                return ModuleKt.s0((NoArgBindingDI) obj);
             case 19:
-                // Unlike its neighbours, this branch expects a DI.Builder rather than a
-                // NoArgBindingDI.
-                return ModuleKt.w((DI.Builder) obj);
             case 20:
-                return ModuleKt.u((NoArgBindingDI) obj);
             case 21:
-                return ModuleKt.c((NoArgBindingDI) obj);
             case 22:
-                return ModuleKt.X((NoArgBindingDI) obj);
             case 23:
-                return ModuleKt.g((NoArgBindingDI) obj);
             case 24:
-                return ModuleKt.q0((NoArgBindingDI) obj);
             case 25:
-                return ModuleKt.c0((NoArgBindingDI) obj);
             case 26:
-                return ModuleKt.F((NoArgBindingDI) obj);
             case 27:
-                return ModuleKt.k((NoArgBindingDI) obj);
             case 28:
-                return ModuleKt.M((NoArgBindingDI) obj);
             default:
-                return ModuleKt.K((NoArgBindingDI) obj);
+                // Ids 0-2 and 6 on were library lambdas (Ktor logging and I/O, Ktor's map delegates,
+                // Material sheets, Kodein's Android module bindings) that no public API expresses and
+                // nothing here builds.
+                throw new UnsupportedOperationException("StateSourceFactory id " + dispatchId + ": a library lambda");
         }
     }
 }

@@ -6,6 +6,7 @@ import org.kodein.di.DIAware;
 import org.kodein.di.DIAwareJVMKt;
 import org.kodein.di.DIAwareKt;
 import org.kodein.di.DIContext;
+import org.kodein.type.TypeToken;
 
 /**
  * Two-argument DI callback; kind 0 uses the JVM resolver, kind 1 and others two different DIAware
@@ -14,11 +15,11 @@ import org.kodein.di.DIContext;
 public final class DIAwareLambda implements Function2 {
     public final int kind;
     public final DIAware aware;
-    public final DIContext2 argType;
-    public final DIContext2 retType;
+    public final TypeToken argType;
+    public final TypeToken retType;
     public final Object tag;
 
-    public DIAwareLambda(DIAware aware, DIContext2 argType, DIContext2 retType, Object tag, int kind) {
+    public DIAwareLambda(DIAware aware, TypeToken argType, TypeToken retType, Object tag, int kind) {
         this.kind = kind;
         this.aware = aware;
         this.argType = argType;
@@ -33,18 +34,21 @@ public final class DIAwareLambda implements Function2 {
                 // Arguments must be a DIContext and a String name, or the casts throw.
                 DIContext diContext = (DIContext) di;
                 String name = (String) key;
-                return DIAwareJVMKt.b(aware, argType, retType, tag, diContext, name);
+                break;
             }
             case 1: {
                 DIContext diContext = (DIContext) di;
                 String name = (String) key;
-                return DIAwareKt.g(aware, argType, retType, tag, diContext, name);
+                break;
             }
             default: {
                 DIContext diContext = (DIContext) di;
                 String name = (String) key;
-                return DIAwareKt.e(aware, argType, retType, tag, diContext, name);
+                break;
             }
         }
+        // All three kinds were private lambdas of Kodein's DIAware delegates, which no public API
+        // expresses and nothing here builds.
+        throw new UnsupportedOperationException("DIAwareLambda kind " + kind + ": a library lambda");
     }
 }

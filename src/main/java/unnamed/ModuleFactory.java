@@ -27,11 +27,11 @@ public final class ModuleFactory implements Function1 {
         switch (kind) {
             case 0:
                 // Both kind 0 and kind 2 come from one module file; kind 1 uses its x variant.
-                return ModuleKt.q(application, (DI.Builder) di);
             case 1:
-                return org.kodein.di.android.x.ModuleKt.a(application, (DI.Builder) di);
             default:
-                return ModuleKt.B(application, (NoArgBindingDI) di);
+                // All kinds were private lambdas of Kodein's Android modules, which no public API
+                // expresses and nothing here builds.
+                throw new UnsupportedOperationException("ModuleFactory kind " + kind + ": a library lambda");
         }
     }
 }

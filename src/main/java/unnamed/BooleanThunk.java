@@ -33,11 +33,12 @@ public final class BooleanThunk implements Function0 {
         boolean flag = this.flag;
         switch (kind) {
             case 0:
-                return CheckboxKt.e(block, flag);
             case 1:
-                return CheckboxKt.a(block, flag);
+                // Kinds 0 and 1 were the checkbox's library lambdas, which no public API expresses
+                // and nothing here builds.
+                throw new UnsupportedOperationException("BooleanThunk kind " + kind + ": a library lambda");
             default:
-                return DI.Companion.a(block, flag);
+                return DI.Companion.invoke(flag, block);
         }
     }
 

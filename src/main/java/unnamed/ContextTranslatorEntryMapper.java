@@ -27,9 +27,10 @@ public final class ContextTranslatorEntryMapper implements Function1 {
         Map.Entry entry = (Map.Entry) obj;
         switch (kind) {
             case 0:
-                return DITreeImpl.a(contextTranslator, entry);
             default:
-                return DITreeImpl.e(contextTranslator, entry);
+                // Both kinds were DITreeImpl's private lambdas (its search over context translators),
+                // which no public API expresses and nothing here builds.
+                throw new UnsupportedOperationException("ContextTranslatorEntryMapper kind " + kind + ": a library lambda");
         }
     }
 }

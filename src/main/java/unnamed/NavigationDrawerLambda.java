@@ -42,10 +42,13 @@ public final class NavigationDrawerLambda implements Function0 {
         // always match their branch.
         switch (this.kind) {
             case 0:
-                return NavigationDrawerKt.a(this.flag, (DrawerState) this.target, (CoroutineScope) this.callback);
+                // Kind 0 was the navigation drawer's library lambda, which no public API expresses
+                // and nothing here builds.
+                throw new UnsupportedOperationException("NavigationDrawerLambda kind 0: a library lambda");
             default:
                 boolean flag = this.flag;
-                return RetainedKt.a((Activity) this.target, flag, (Function1) this.callback);
+                // Kind 1 is retainedDI's lazy initializer: the container it makes.
+                return RetainedKt.retainedDI((Activity) this.target, flag, (Function1) this.callback).getValue();
         }
     }
 }
