@@ -1,12 +1,19 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.type.GenericJVMTypeTokenDelegate
+import org.kodein.type.JVMAbstractTypeToken
+import org.kodein.type.JVMClassTypeToken
 import org.kodein.type.JVMTypeToken
+import org.kodein.type.jvmArrayType
+import org.kodein.type.jvmType
+import org.kodein.type.rawClass
+import org.kodein.type.reify
 import org.kodein.type.typeToken
 
 // The renamer's names for Kodein (kaverit) type machinery that the DI glue calls: a captured type
@@ -18,6 +25,8 @@ object TypeResolver {
     @Suppress("UNCHECKED_CAST")
     fun <T> fromType(type: Type): JVMTypeToken<T> = typeToken(type) as JVMTypeToken<T>
     fun <T> resolveType(type: Type): JVMTypeToken<T> = fromType(type)
+    fun resolve(type: Type): JVMTypeToken<*> = typeToken(type)
+    fun typeToken(type: Type): JVMTypeToken<*> = org.kodein.type.typeToken(type)
 }
 
 /** The same, as ServiceBindingInitializer and StateSourceFactory call it. */
@@ -59,3 +68,69 @@ typealias SavedStateViewModel = FlowViewModel
 
 /** Keeps [SavedStateViewModel] as a type argument for DiViewModelFactory2's lookup. */
 class SavedStateViewModelInstanceToken : TypeToken<SavedStateViewModel>()
+
+// The renamer's names for kaverit's JVM type tokens (JVMGenericArrayTypeToken and
+// JVMParameterizedTypeToken are final): GenericArrayTypeImpl and ParameterizedTypeWrapper extend
+// kaverit's JVMAbstractTypeToken through these bases, which map their members onto kaverit's.
+
+/** A kaverit type token, as ParameterizedTypeWrapper names it. */
+typealias DIContext2 = org.kodein.type.TypeToken<*>
+
+/** kaverit's class token, as ParameterizedTypeWrapper names it. */
+fun RawTypeToken(type: Class<*>): DIContext2 = JVMClassTypeToken(type)
+
+/** kaverit's helpers for parameterized types. */
+object Utils {
+    fun rawClass(type: ParameterizedType): Class<*> = type.rawClass
+    fun resolveType(type: ParameterizedType, target: Type, parent: ParameterizedType?, args: Array<Type>?): Type =
+        type.reify(target, parent, args)
+}
+
+/** A resolved token's raw type, as GenericArrayTypeImpl names it. */
+fun org.kodein.type.TypeToken<*>.getRawComponentType(): org.kodein.type.TypeToken<*> = getRaw()
+
+/** A token's JVM type. */
+fun unwrap(token: org.kodein.type.TypeToken<*>?): Type? = token?.jvmType
+
+/** The array class of a component class. */
+fun Class<*>.toRaw(): Class<*> = jvmArrayType()
+
+fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
+
+/** Base of GenericArrayTypeImpl: kaverit's token for a generic array type. */
+internal abstract class ReflectType : JVMAbstractTypeToken<Any?>() {
+    abstract fun isArray(): Boolean
+    abstract fun isUnboundedComponent(): Boolean
+    abstract fun getArguments(): List<org.kodein.type.TypeToken<*>?>
+    abstract fun getComponentTypes(): Array<org.kodein.type.TypeToken<*>?>
+    abstract fun getRawComponentType(): org.kodein.type.TypeToken<*>?
+    abstract fun getJavaType(): Type
+    override val jvmType: Type get() = getJavaType()
+    override fun isGeneric(): Boolean = isArray()
+    override fun isWildcard(): Boolean = isUnboundedComponent()
+    override fun getSuper(): List<org.kodein.type.TypeToken<*>> = getArguments().filterNotNull()
+    override fun getGenericParameters(): Array<org.kodein.type.TypeToken<*>> = getComponentTypes().requireNoNulls()
+    @Suppress("UNCHECKED_CAST")
+    override fun getRaw(): org.kodein.type.TypeToken<Any?> = getRawComponentType() as org.kodein.type.TypeToken<Any?>
+    override fun simpleErasedDispString(): String = typeToken(jvmType).simpleErasedDispString()
+    override fun qualifiedErasedDispString(): String = typeToken(jvmType).qualifiedErasedDispString()
+}
+
+/** Base of ParameterizedTypeWrapper: kaverit's token for a parameterized type. */
+internal abstract class BaseTypeToken : JVMAbstractTypeToken<Any?>() {
+    abstract fun getJavaType(): Type
+    abstract fun getRawType(): DIContext2
+    abstract fun getArguments(): Array<DIContext2>
+    abstract fun getSupertypes(): List<DIContext2>
+    abstract fun getWildcardOnly(): Boolean
+    abstract fun getParameterized(): Boolean
+    override val jvmType: Type get() = getJavaType()
+    override fun isGeneric(): Boolean = getParameterized()
+    override fun isWildcard(): Boolean = getWildcardOnly()
+    override fun getSuper(): List<org.kodein.type.TypeToken<*>> = getSupertypes()
+    override fun getGenericParameters(): Array<org.kodein.type.TypeToken<*>> = getArguments()
+    @Suppress("UNCHECKED_CAST")
+    override fun getRaw(): org.kodein.type.TypeToken<Any?> = getRawType() as org.kodein.type.TypeToken<Any?>
+    override fun simpleErasedDispString(): String = typeToken(jvmType).simpleErasedDispString()
+    override fun qualifiedErasedDispString(): String = typeToken(jvmType).qualifiedErasedDispString()
+}

@@ -6,6 +6,6 @@ import org.kodein.di.DI
  * Adapts a fixed module array into a DI.MainBuilder configuration lambda.
  */
 class ImportModules(val modules: Array<DI.Module>) : (DI.MainBuilder) -> Unit {
-    // Imports a zero-length copy of the modules
-    override fun invoke(builder: DI.MainBuilder): Unit = builder.importAll(*modules.copyOf(0))
+    // Imports every module of the array
+    override fun invoke(builder: DI.MainBuilder): Unit = builder.importAll(*modules)
 }

@@ -3,8 +3,9 @@ package unnamed
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.lang.reflect.WildcardType
+import org.kodein.type.TypeToken
 
-public class ParameterizedTypeWrapper (public val parameterizedType : ParameterizedType) : BaseTypeToken() {
+internal class ParameterizedTypeWrapper (public val parameterizedType : ParameterizedType) : BaseTypeToken() {
     override fun getJavaType() : Type = parameterizedType
 
     override fun getRawType() : DIContext2 {

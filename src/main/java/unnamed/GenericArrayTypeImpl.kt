@@ -3,6 +3,7 @@ package unnamed
 import java.lang.reflect.GenericArrayType
 import java.lang.reflect.Type
 import java.lang.reflect.WildcardType
+import org.kodein.type.TypeToken
 
 internal class GenericArrayTypeImpl(val type: GenericArrayType) : ReflectType() {
     override fun isArray(): Boolean {
