@@ -1,4 +1,4 @@
 package unnamed
 
-/** What AuthDiModule binds for the login screen (the first commit does not hold it). */
-class AuthService
+/** What AuthDiModule binds for the by-service screen's view model: the callback's [AuthByServiceArgs]. */
+internal typealias AuthService = AuthByServiceArgs

@@ -27,6 +27,7 @@ import unnamed.AuthRemoteSource
 import unnamed.AuthRepository
 import unnamed.AuthSource
 import unnamed.AuthViewModel
+import unnamed.AuthByServiceViewModel
 import unnamed.LoginStateReducer
 import unnamed.LoginViewModel
 import unnamed.CodeStateMapper
@@ -105,12 +106,16 @@ object RepositoryModule {
     }
 }
 
-/** The view models; FlowViewModel's SavedStateHandle comes from DiViewModelFactory's child container. */
+/**
+ * The view models; FlowViewModel's SavedStateHandle comes from DiViewModelFactory's child container,
+ * AuthByServiceViewModel's arguments from AuthDiModule's.
+ */
 object ViewModelModule {
     val module = DI.Module("viewModel") {
         bindProvider { AuthViewModel(instance()) }
         bindProvider { LoginViewModel(instance(), LoginStateReducer(), instance()) }
         bindProvider { RegistrationViewModel(instance()) }
+        bindProvider { AuthByServiceViewModel(instance(), instance()) }
         bindProvider { FlowViewModel(instance(), instance(), SignupStateReducer) }
         bindProvider { MainViewModel(SettingsReducer, instance(), lazy { instance<HttpDataSource>() }) }
     }
