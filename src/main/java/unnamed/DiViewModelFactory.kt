@@ -19,11 +19,12 @@ class DiViewModelFactory(val di: DI) : ViewModelProvider.Factory {
         // The saved state handle is read from the extras for each create call.
         val savedStateHandle = extras.createSavedStateHandle()
 
-        // A child container copies every parent binding and adds the handle as a singleton, so
+        // A child container extends the parent (sharing its singletons: a copy would make a second
+        // DataStore on the same file) and adds the handle as a singleton, so
         // each view model gets its own handle.
         val localDi =
             DI {
-                extend(di, copy = Copy.All)
+                extend(di)
                 bindSingleton { savedStateHandle }
             }
 
