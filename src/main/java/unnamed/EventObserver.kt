@@ -4,11 +4,17 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.jvm.internal.Ref
 import org.kodein.di.android.x.AndroidLifecycleScope
 import org.kodein.di.bindings.ScopeRegistry
-import unnamed.LifecycleEvent.ON_CREATE
-import unnamed.LifecycleEvent.ON_DESTROY
-import unnamed.LifecycleEvent.ON_RESUME
-import unnamed.LifecycleEvent.ON_START
-import unnamed.LifecycleEvent.ON_STOP
+import androidx.core.view.MenuProvider as DispatcherObserver
+import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
+import androidx.lifecycle.Lifecycle.Event.ON_CREATE
+import androidx.lifecycle.Lifecycle.Event.ON_DESTROY
+import androidx.lifecycle.Lifecycle.Event.ON_RESUME
+import androidx.lifecycle.Lifecycle.Event.ON_START
+import androidx.lifecycle.Lifecycle.Event.ON_STOP
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.LifecycleEventObserver as LifecycleStateObserver
+import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
+import java.lang.AutoCloseable as LifecycleHandle
 
 /**
  * One observer class serves three cases picked by kind; what first, second and third hold depends
@@ -17,7 +23,8 @@ import unnamed.LifecycleEvent.ON_STOP
 class EventObserver(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : LifecycleStateObserver {
     override fun onStateChanged(source: LifecycleOwnerRef, event: LifecycleEvent) {
         when (kind) {
-            0 -> AndroidLifecycleScope.a(
+            // Kind 0 was Kodein's lifecycle-scope observer, whose registry map is private.
+            0 -> libraryLambda(
                 first as LifecycleOwnerRef,
                 second as AndroidLifecycleScope,
                 third as ScopeRegistry,
@@ -72,7 +79,7 @@ class EventObserver(val first: Any?, val second: Any?, val third: Any?, val kind
 
                     // Leaving the state drops the observer from the list and runs the runnable
                     // again.
-                    exitEventFor(state) -> {
+                    LifecycleEvent.downFrom(state) -> {
                         observers.remove(observer)
                         invalidate.run()
                     }
@@ -81,5 +88,22 @@ class EventObserver(val first: Any?, val second: Any?, val third: Any?, val kind
                 }
             }
         }
+    }
+}
+
+private fun libraryLambda(vararg args: Any?): Nothing =
+    throw UnsupportedOperationException("EventObserver kind 0: a library lambda")
+
+/**
+ * Gap: the menu host that the last kind observes (androidx.core's MenuHostHelper, whose provider list
+ * and invalidation callback are private): its providers and the runnable that redraws the menu.
+ */
+class LifecycleDispatcher(@JvmField val runnable: Runnable) {
+    @JvmField
+    val observers: CopyOnWriteArrayList<Any> = CopyOnWriteArrayList()
+
+    fun removeObserver(observer: DispatcherObserver) {
+        observers.remove(observer)
+        runnable.run()
     }
 }
