@@ -1,6 +1,16 @@
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.CookieJar;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.internal.http.HttpHeaders;
+import okio.Buffer;
+import okio.ForwardingTimeout;
+import okio.RealBufferedSource;
+import okio.Source;
+import okio.Timeout;
 
 /**
  * Source over a codec's socket whose timeout can be detached once the body ends.
@@ -8,22 +18,22 @@ import java.io.IOException;
 public abstract class AbstractForwardingSource implements Source {
     public boolean closed;
     public final HttpStreamCodec codec;
-    public final RequestUrl url;
+    public final HttpUrl url;
     public final ForwardingTimeout timeout;
 
-    public AbstractForwardingSource(HttpStreamCodec codec, RequestUrl url) {
+    public AbstractForwardingSource(HttpStreamCodec codec, HttpUrl url) {
         this.codec = codec;
         this.url = url;
         // Wraps the socket's own timeout so it can later be swapped for Timeout.NONE without
         // touching the socket.
-        timeout = new ForwardingTimeout(((RealBufferedSource) codec.socket.source).a.timeout());
+        timeout = new ForwardingTimeout(((RealBufferedSource) codec.socket.getSource()).source.timeout());
     }
 
     /**
      * Detaches the timeout, marks the body as finished and passes non-empty trailers to the
      * client's cookie store.
      */
-    public final void responseBodyComplete(HeaderList trailers) {
+    public final void responseBodyComplete(Headers trailers) {
         HttpStreamCodec codec = this.codec;
         int state = codec.state;
         // State 6 means already finished, so a second call does nothing; only state 5 may move to
@@ -33,21 +43,21 @@ public abstract class AbstractForwardingSource implements Source {
                 throw new IllegalStateException("state: " + codec.state);
             }
             ForwardingTimeout timeout = this.timeout;
-            Timeout oldDelegate = timeout.delegate;
-            // Swap the delegate out before running a() and b() on the old one, so later timeout
+            Timeout oldDelegate = timeout.delegate();
+            // Swap the delegate out before clearing the old one's deadline and timeout, so later timeout
             // use no longer reaches it.
-            timeout.delegate = Timeout.NONE;
-            oldDelegate.a();
-            oldDelegate.b();
+            timeout.setDelegate(Timeout.NONE);
+            oldDelegate.clearDeadline();
+            oldDelegate.clearTimeout();
             codec.state = 6;
             // Cookies from trailers are stored only when trailers exist and both a client and its
             // cookie store are present.
             if (trailers.size() > 0) {
-                HttpClientCore client = codec.client;
+                OkHttpClient client = codec.client;
                 if (client != null) {
-                    CookieStore cookieStore = client.cookieStore;
+                    CookieJar cookieStore = client.cookieJar();
                     if (cookieStore != null) {
-                        CookieHeaders.receiveHeaders(cookieStore, this.url, trailers);
+                        HttpHeaders.receiveHeaders(cookieStore, this.url, trailers);
                     }
                 }
             }
@@ -63,7 +73,7 @@ public abstract class AbstractForwardingSource implements Source {
                 if (false) {
                     throw (IOException) null;
                 }
-                return ((RealBufferedSource) codec.socket.source).read(sink, byteCount);
+                return codec.socket.getSource().read(sink, byteCount);
             } catch (IOException e) {
                 // A failed read stops further exchanges on the connection and closes the body with
                 // truncated trailers before rethrowing.
@@ -74,6 +84,11 @@ public abstract class AbstractForwardingSource implements Source {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    /** The name FixedLengthSource and ForwardingSourceWrapper call it by. */
+    public final void finishStream(Headers trailers) {
+        responseBodyComplete(trailers);
     }
 
     @Override

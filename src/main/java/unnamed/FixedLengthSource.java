@@ -3,23 +3,28 @@ package unnamed;
 import java.io.IOException;
 import java.net.ProtocolException;
 import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.internal._UtilJvmKt;
+import okio.Buffer;
 
 /**
  * Exposes exactly bytesRemaining bytes of an underlying stream as one body, then reports end of
  * stream.
  */
 public final class FixedLengthSource extends AbstractForwardingSource {
-  public final HttpConnection connection;
+  public final HttpStreamCodec connection;
   public long bytesRemaining;
 
-  public FixedLengthSource(HttpConnection httpConnection, StreamOrigin source, long j) {
+  public FixedLengthSource(HttpStreamCodec httpConnection, HttpUrl source, long j) {
     super(httpConnection, source);
     Objects.requireNonNull(source);
     this.connection = httpConnection;
     this.bytesRemaining = j;
     // A zero-length body is finished at construction, before any read.
     if (this.bytesRemaining == 0L) {
-      finishStream(TrailerHeaders.NONE);
+      finishStream(Headers.EMPTY);
     }
   }
 
@@ -37,12 +42,12 @@ public final class FixedLengthSource extends AbstractForwardingSource {
         if (false) {
           throw (IOException) null;
         }
-        discarded = HttpUtils.discard(this, 100);
+        discarded = _UtilJvmKt.discard(this, 100, TimeUnit.MILLISECONDS);
       } catch (IOException e) {
       }
       if (!discarded) {
-        connection.owner.noNewExchanges();
-        finishStream(HttpConnection.PROTOCOL_ERROR);
+        connection.connection.noNewExchanges();
+        finishStream(HttpStreamCodec.TRAILERS_TRUNCATED);
       }
     }
     this.closed = true;
@@ -53,7 +58,7 @@ public final class FixedLengthSource extends AbstractForwardingSource {
     try {
       Objects.requireNonNull(buffer);
       if (j < 0L) {
-        ThrowingUtils.throwArgumentMessage(StringHelpers.concat("byteCount < 0: ", j));
+        ThrowingUtils.throwArgumentFor("byteCount < 0: " + j);
         return 0L;
       }
       if (this.closed) {
@@ -70,15 +75,15 @@ public final class FixedLengthSource extends AbstractForwardingSource {
       // An end of stream before the declared length retires the connection and surfaces as a
       // ProtocolException.
       if (read == -1L) {
-        connection.owner.noNewExchanges();
+        connection.connection.noNewExchanges();
         ProtocolException protocolException = new ProtocolException("unexpected end of stream");
-        finishStream(HttpConnection.PROTOCOL_ERROR);
+        finishStream(HttpStreamCodec.TRAILERS_TRUNCATED);
         throw protocolException;
       }
       long j3 = this.bytesRemaining - read;
       this.bytesRemaining = j3;
       if (j3 == 0) {
-        finishStream(TrailerHeaders.NONE);
+        finishStream(Headers.EMPTY);
       }
       return read;
     } catch (Throwable thrown) {
