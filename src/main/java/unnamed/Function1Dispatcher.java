@@ -22,6 +22,7 @@ import androidx.compose.runtime.snapshots.SnapshotKt;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerType;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.Savers_androidKt;
 
@@ -29,13 +30,19 @@ import io.ktor.serialization.kotlinx.SerializerLookupKt;
 
 import java.util.Arrays;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.SerializersCacheKt;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.internal.PlatformKt;
 
 import org.kodein.di.bindings.SetBinding;
 
@@ -55,69 +62,78 @@ public final class Function1Dispatcher implements Function1 {
         // Any kind outside 0 to 28 falls to the default branch, which expects a Float.
         switch (this.kind) {
             case 0:
-                return Savers_androidKt.a(obj);
             case 1:
-                return Savers_androidKt.h(obj);
+                throw new UnsupportedOperationException("Function1Dispatcher kind 0 and 1: a library lambda");
             case 2:
-                return ScrollState.d((Integer) obj);
+                // ScrollState.Saver's restore
+                return new ScrollState((Integer) obj);
             case 3:
-                return ScrollableKt.a((PointerType) obj);
+                throw new UnsupportedOperationException("Function1Dispatcher kind 3: a library lambda");
             case 4:
-                return SegmentedButtonKt.j((SemanticsPropertyReceiver) obj);
+                throw new UnsupportedOperationException("Function1Dispatcher kind 4: a library lambda");
             case 5:
-                return SelectableGroupKt.a((SemanticsPropertyReceiver) obj);
+                // Modifier.selectableGroup's semantics
+                SemanticsPropertiesKt.selectableGroup((SemanticsPropertyReceiver) obj);
+                return Unit.INSTANCE;
             case 6:
-                return SelectionMagnifierKt.b((Offset) obj);
             case 7:
-                return SelectionMagnifierKt.d((AnimationVector2D) obj);
             case 8:
-                return SelectionRegistrarImpl.c((Long) obj);
+                throw new UnsupportedOperationException("Function1Dispatcher kind 6 to 8: a library lambda");
             case 9:
-                return SerialDescriptorsKt.b((ClassSerialDescriptorBuilder) obj);
             case 10:
-                return SerialDescriptorsKt.a((ClassSerialDescriptorBuilder) obj);
+                // the empty default builders of buildClassSerialDescriptor and buildSerialDescriptor
+                return Unit.INSTANCE;
             case 11:
-                return SerializerLookupKt.a((KType) obj);
+                throw new UnsupportedOperationException("Function1Dispatcher kind 11: a library lambda");
             case 12:
-                return SerializersCacheKt.a((KClass) obj);
-            case 13:
-                return SerializersCacheKt.c((KClass) obj);
+            case 13: {
+                // SERIALIZERS_CACHE's lookup: the class's serializer, else a PolymorphicSerializer for an
+                // interface; kind 13 (SERIALIZERS_CACHE_NULLABLE) makes it nullable
+                KSerializer serializer = SerializersKt.serializerOrNull((KClass) obj);
+                if (serializer == null && PlatformKt.isInterface((KClass) obj)) {
+                    serializer = new PolymorphicSerializer((KClass) obj);
+                }
+                return this.kind == 13 && serializer != null ? BuiltinSerializersKt.getNullable(serializer) : serializer;
+            }
             case 14:
-                return SetBinding.a((Function1) obj);
+                throw new UnsupportedOperationException("Function1Dispatcher kind 14: a library lambda");
             case 15:
-                return SheetDefaultsKt.b((SheetValue) obj);
             case 16:
-                return SheetState.a((SheetValue) obj);
             case 17:
-                return SheetState.e((SheetValue) obj);
+                // the sheet states' default confirmValueChange
+                return Boolean.TRUE;
             // Two uppercase hex digits, zero-padded. Byte 10 gives "0A", and a negative byte is
             // shown unsigned, so -1 gives "FF".
             case 18:
                 String format = String.format("%02X", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
                 return format;
             case 19:
-                return SnapshotKt.a((SnapshotIdSet) obj);
+                // SnapshotKt's emptyLambda
+                return Unit.INSTANCE;
             case 20:
-                return SuspendAnimationKt.f((AnimationScope) obj);
             case 21:
-                return SuspendAnimationKt.i((AnimationScope) obj);
             case 22:
-                return SuspendAnimationKt.b((AnimationScope) obj);
+                // the empty default blocks of animateTo, animateDecay and animate
+                return Unit.INSTANCE;
             case 23:
-                return SwipeToDismissBoxKt.a((SwipeToDismissBoxValue) obj);
+                // rememberSwipeToDismissBoxState's default confirmValueChange
+                return Boolean.TRUE;
             case 24:
-                return SwipeToDismissBoxKt.g((SwipeToDismissBoxValue) obj);
             case 25:
-                return SwipeToDismissBoxKt.d((SwipeToDismissBoxValue) obj);
+                // SwipeToDismissBox's empty default onDismiss
+                return Unit.INSTANCE;
             case 26:
-                return SwipeToDismissBoxState.a((SwipeToDismissBoxValue) obj);
+                // SwipeToDismissBoxState's default confirmValueChange
+                return Boolean.TRUE;
             // Ignores its argument, so any value works here.
             case 27:
                 return Boolean.FALSE;
             case 28:
-                return TabIndicatorOffsetNode.a((Placeable.PlacementScope) obj);
+                // TabIndicatorOffsetNode's empty placement
+                return Unit.INSTANCE;
             default:
-                return TargetedFlingBehaviorKt.a((Float) obj);
+                // TargetedFlingBehavior's NoOnReport
+                return Unit.INSTANCE;
         }
     }
 }
