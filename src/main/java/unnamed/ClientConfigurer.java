@@ -12,6 +12,7 @@ import androidx.compose.material3.carousel.CarouselPagerState;
 import androidx.compose.material3.carousel.CarouselState;
 import androidx.compose.material3.internal.ChildParentSemanticsKt;
 import androidx.compose.material3.internal.ChildSemanticsNode;
+import androidx.compose.material3.internal.ParentSemanticsNode;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.node.TraversableNode;
@@ -24,6 +25,7 @@ import io.ktor.client.plugins.contentnegotiation.ContentNegotiationKt;
 import io.ktor.client.plugins.sse.BuildersKt;
 import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.http.CookieDateParser;
+import io.ktor.http.CookieUtilsKt;
 import io.ktor.http.HttpMethod;
 import io.ktor.http.cio.CIOHeaders;
 import io.ktor.http.cio.ConnectionOptions;
@@ -34,6 +36,7 @@ import io.ktor.serialization.ContentConverter;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -54,68 +57,71 @@ public final class ClientConfigurer implements Function1 {
      */
     public final Object invoke(Object obj) {
         switch (this.selector) {
+            // Selectors 0 to 6 are the empty default request blocks of the sse and websocket builders.
             case 0:
-                return BuildersKt.j((HttpRequestBuilder) obj);
+                return Unit.INSTANCE;
             case 1:
                 // Selectors 1 and 4 use the websocket BuildersKt, named in full because the
                 // imported BuildersKt is the sse one.
-                return io.ktor.client.plugins.websocket.BuildersKt.h((HttpRequestBuilder) obj);
+                return Unit.INSTANCE;
             case 2:
-                return BuildersKt.o((HttpRequestBuilder) obj);
+                return Unit.INSTANCE;
             case 3:
-                return BuildersKt.h((HttpRequestBuilder) obj);
+                return Unit.INSTANCE;
             case 4:
-                return io.ktor.client.plugins.websocket.BuildersKt.p((HttpRequestBuilder) obj);
+                return Unit.INSTANCE;
             case 5:
-                return BuildersKt.s((HttpRequestBuilder) obj);
+                return Unit.INSTANCE;
             case 6:
-                return BuildersKt.x((HttpRequestBuilder) obj);
+                return Unit.INSTANCE;
             case 7:
-                return ButtonKt.f((SemanticsPropertyReceiver) obj);
+                throw new UnsupportedOperationException("ClientConfigurer selector 7: a library lambda");
             case 8:
-                return CIOHeaders.c((CharSequence) obj);
+                return obj.toString();
             case 9:
-                return CacheDrawScopeDragShadowCallback.a((ContentDrawScope) obj);
+                ((ContentDrawScope) obj).drawContent();
+                return Unit.INSTANCE;
             case 10:
-                return CarouselKt.h((SemanticsPropertyReceiver) obj);
             case 11:
-                return CarouselKt.k((SemanticsPropertyReceiver) obj);
+                throw new UnsupportedOperationException("ClientConfigurer selector 10 and 11: a library lambda");
             case 12:
-                return CarouselKt.f((Placeable.PlacementScope) obj);
+                return Unit.INSTANCE;
             case 13:
-                return CarouselPagerState.h((List) obj);
             case 14:
-                return CarouselState.a((List) obj);
+                // the carousel states' Savers read the saved item count at index 2
+                return (Integer) ((List) obj).get(2);
             case 15:
-                return CharsKt.b((HttpMethod) obj);
+                return ((HttpMethod) obj).getValue().length();
             case 16:
-                return ChildParentSemanticsKt.a((SemanticsPropertyReceiver) obj);
+                return Unit.INSTANCE;
             case 17:
-                return ChildSemanticsNode.b((TraversableNode) obj);
+                ((ParentSemanticsNode) obj).releaseSemantics();
+                return Boolean.FALSE;
             case 18:
-                return ChipKt.f((SemanticsPropertyReceiver) obj);
             case 19:
-                return ChipKt.p((SemanticsPropertyReceiver) obj);
+                throw new UnsupportedOperationException("ClientConfigurer selector 18 and 19: a library lambda");
             case 20:
-                return ClickableTextKt.a((TextLayoutResult) obj);
+                return Unit.INSTANCE;
             case 21:
-                return ComposeInputMethodManager_androidKt.a((View) obj);
+                // the default factory's manager for the view
+                return ComposeInputMethodManager_androidKt.ComposeInputMethodManager((View) obj);
             case 22:
-                return Configuration.a((ContentConverter) obj);
+                return Unit.INSTANCE;
             case 23:
-                return ConnectionOptions.b((Pair) obj);
+                return ((String) ((Pair) obj).getFirst()).length();
             case 24:
-                return ContentNegotiationKt.b((ContentNegotiationConfig.ConverterRegistration) obj);
+                return ((ContentNegotiationConfig.ConverterRegistration) obj).getConverter().toString();
             case 25:
-                return ContentNegotiationKt.a((ClientPluginBuilder) obj);
+                throw new UnsupportedOperationException("ClientConfigurer selector 25: a library lambda");
             case 26:
-                return CookieDateParser.e((Character) obj);
+                // CookieDateParser.parse's lexer tests, in the parser's order
+                return CookieUtilsKt.isDelimiter((Character) obj);
             case 27:
-                return CookieDateParser.c((Character) obj);
+                return CookieUtilsKt.isNonDelimiter((Character) obj);
             case 28:
-                return CookieDateParser.i((Character) obj);
+                return CookieUtilsKt.isNonDelimiter((Character) obj);
             default:
-                return CookieDateParser.h((Character) obj);
+                return CookieUtilsKt.isDelimiter((Character) obj);
         }
     }
 }
