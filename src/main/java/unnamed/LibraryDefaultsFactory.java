@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.text.TextLinkScope;
 import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProviderKt;
+import androidx.compose.foundation.text.selection.DefaultTextSelectionColors_androidKt;
 import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
 import androidx.compose.material3.SnackbarHostKt;
 import androidx.compose.material3.SurfaceKt;
@@ -10,18 +11,27 @@ import androidx.compose.material3.TopAppBarDefaults;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.WideNavigationRailKt;
 import androidx.compose.material3.WideNavigationRail_androidKt;
+import androidx.compose.material3.tokens.TypographyTokensKt;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.SpanStyleKt;
 
 import io.ktor.client.plugins.cache.storage.UnlimitedCacheStorage;
 import io.ktor.client.plugins.cache.storage.UnlimitedStorage;
 import io.ktor.network.util.UtilsKt;
+import io.ktor.util.CryptoKt;
+import io.ktor.util.collections.ConcurrentSetKt;
+import io.ktor.util.date.DateJvmKt;
 import io.ktor.util.StatelessHmacNonceManager;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.io.SourcesJvmKt;
 
+import org.kodein.di.bindings.StandardScopeRegistry;
 import org.kodein.di.bindings.WeakContextScope;
+
+import java.util.UUID;
 
 /**
  * Each index maps to one library default supplier; the numbering is positional, so inserting a
@@ -37,70 +47,59 @@ public final class LibraryDefaultsFactory implements Function0 {
     @Override
     public final Object invoke() {
         // Index values 0-27 choose a specific supplier; any other value, including negatives,
-        // falls through to DefaultValues.create().
+        // falls through to the default branch.
         switch (this.index) {
             case 0:
-                return SnackbarHostKt.b();
+                return Unit.INSTANCE;
             case 1:
-                return SourcesJvmKt.b();
             case 2:
-                return SourcesJvmKt.a();
+                return Boolean.FALSE;
             case 3:
-                return SpanStyleKt.a();
+                throw new UnsupportedOperationException("LibraryDefaultsFactory index 3: a library default");
             case 4:
-                return StatelessHmacNonceManager.a();
             case 5:
-                return StatelessHmacNonceManager.b();
+                // the default nonce generators
+                return CryptoKt.generateNonce();
             case 6:
-                return SurfaceKt.a();
+                throw new UnsupportedOperationException("LibraryDefaultsFactory index 6: a library default");
             case 7:
-                return TextContextMenuProviderKt.a();
             case 8:
-                return TextContextMenuProviderKt.b();
+                return null;
             case 9:
-                return TextKt.c();
+                return TypographyTokensKt.getDefaultTextStyle();
             case 10:
-                return TextLinkScope.f();
             case 11:
-                return TextLinkScope.g();
+                throw new UnsupportedOperationException("LibraryDefaultsFactory index 10 and 11: a library default");
             case 12:
-                return TextSelectionColorsKt.a();
+                return DefaultTextSelectionColors_androidKt.getDefaultTextSelectionColors();
             case 13:
-                return TopAppBarDefaults.d();
             case 14:
-                return TopAppBarDefaults.a();
             case 15:
-                return TopAppBarDefaults.c();
             case 16:
-                return TopAppBarDefaults.b();
+                // the scroll behaviors' default canScroll
+                return Boolean.TRUE;
             case 17:
-                return TypographyKt.a();
+                return new Typography();
             case 18:
-                return UnlimitedCacheStorage.b();
             case 19:
-                return UnlimitedCacheStorage.c();
             case 20:
-                return UnlimitedStorage.b();
             case 21:
-                return UnlimitedStorage.c();
+                return ConcurrentSetKt.ConcurrentSet();
             case 22:
-                return UtilsKt.a();
+                return DateJvmKt.getTimeMillis();
             case 23:
-                // Returns a shared constant instead of building a new value, so callers receive
-                // the same instance each time.
-                return EmptyValues.DEFAULT;
+                // A shared constant of a library no served version names.
+                throw new UnsupportedOperationException("LibraryDefaultsFactory index 23: a library default");
             case 24:
-                return WeakContextScope.a();
+                return new StandardScopeRegistry();
             case 25:
-                return WideNavigationRailKt.f();
             case 26:
-                return WideNavigationRailKt.b();
+                throw new UnsupportedOperationException("LibraryDefaultsFactory index 25 and 26: a library default");
             case 27:
-                return WideNavigationRail_androidKt.c();
+                return UUID.randomUUID();
             default:
-                // Acts as the catch-all, so an index mistake silently yields this default rather
-                // than an error.
-                return DefaultValues.create();
+                // Acts as the catch-all, a library default no served version names.
+                throw new UnsupportedOperationException("LibraryDefaultsFactory default index: a library default");
         }
     }
 }
