@@ -32,26 +32,22 @@ public final class MultiCaseFunction1 implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    // Both callbacks of the pair get the same flag before the binding is returned.
-                    CallbackPair pair = (BackCallbackPair) target;
+                    // A back handler's start effect (both callbacks of a pair get the flag); its
+                    // types are gone from the served activity-compose.
                     LifecycleOwnerImpl owner = (LifecycleOwnerImpl) o;
-                    ((EnabledCallback) pair.first).setEnabled(flag);
-                    ((ToggleCallback) pair.second).setToggled(flag);
-                    // The last argument of LifecycleBinding tells pair bindings (0) from
-                    // single-state bindings (1).
-                    return new LifecycleBinding(owner, pair, 0);
+                    throw new UnsupportedOperationException("MultiCaseFunction1 kind 0: a library lambda");
                 }
             case 1:
-                return CodecsKt.c((StringBuilder) target, flag, (Byte) o);
+                // Ktor's encodeURLParameter byte step, gone from the served version
+                throw new UnsupportedOperationException("MultiCaseFunction1 kind 1: a library lambda");
             case 2:
                 {
-                    BackCallbackState callbackState = (BackCallbackState) target;
                     LifecycleOwnerImpl owner = (LifecycleOwnerImpl) o;
-                    callbackState.setCallbackEnabled(flag);
-                    return new LifecycleBinding(owner, callbackState, 1);
+                    throw new UnsupportedOperationException("MultiCaseFunction1 kind 2: a library lambda");
                 }
             default:
-                return SliderKt.b(flag, (SliderState) target, (SemanticsPropertyReceiver) o);
+                // Slider's private semantics block, whose served signature changed
+                throw new UnsupportedOperationException("MultiCaseFunction1 kind 3: a library lambda");
         }
     }
 
