@@ -12,6 +12,23 @@ public abstract class ColorMath {
         new ThreadLocal<>();
     }
 
+    // androidx.core's CamUtils helpers that ColorStateListInflater calls; CamUtils is package-private,
+    // so they are reached through LibraryInternals.
+    static final Class<?> CAM_UTILS = LibraryInternals.type("androidx.core.content.res.CamUtils");
+    public static final float[][] srgbToXyz = (float[][]) LibraryInternals.get(null, CAM_UTILS, "SRGB_TO_XYZ");
+
+    public static float linearized(int component) {
+        return (Float) LibraryInternals.call(null, CAM_UTILS, "linearized", new Class<?>[] {int.class}, component);
+    }
+
+    public static int intFromLstar(float lStar) {
+        return (Integer) LibraryInternals.call(null, CAM_UTILS, "intFromLStar", new Class<?>[] {float.class}, lStar);
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return androidx.core.math.MathUtils.clamp(value, min, max);
+    }
+
     // Converts XYZ components (0..100 scale) to a clamped sRGB color int.
     public static int toRgb(final double x, final double y, final double z) {
         // Linear RGB from XYZ; dividing by 100 maps the 0..100 input scale to 0..1, e.g. x=95.047,

@@ -27,6 +27,15 @@ final class LibraryInternals {
         }
     }
 
+    /** A library class by name, for the package-private ones Java cannot name. */
+    static Class<?> type(String name) {
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     static Object get(Object target, Class<?> owner, String name) {
         try {
             Field field = owner.getDeclaredField(name);
