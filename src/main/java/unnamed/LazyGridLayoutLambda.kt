@@ -1,10 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.grid.LazyGridMeasureResult
-import androidx.compose.foundation.lazy.grid.`LazyGridState$prefetchScope$1`
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
-import androidx.compose.material3.`WideNavigationRailKt$WideNavigationRailLayout$1$2`
 import androidx.compose.runtime.State
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
@@ -71,7 +71,7 @@ class LazyGridLayoutLambda private constructor(
      * ClassCastException.
      */
     override fun invoke(p1: Any?): Any? = when (caseIndex) {
-        0 -> `LazyGridState$prefetchScope$1`.a(
+        0 -> libraryLambda(
             sourceList,
             sourceRef as Ref.IntRef,
             sourceScope as List<*>,
@@ -81,7 +81,7 @@ class LazyGridLayoutLambda private constructor(
             p1 as LazyLayoutPrefetchState.PrefetchResultScope,
         )
 
-        else -> `WideNavigationRailKt$WideNavigationRailLayout$1$2`.a(
+        else -> libraryLambda(
             arrangementIndex,
             sourceScope as MeasureScope,
             sourceRef as Ref.ObjectRef<*>,
@@ -92,3 +92,6 @@ class LazyGridLayoutLambda private constructor(
         )
     }
 }
+
+/** Case 0 (a lazy grid's prefetch) and case 1 (a navigation rail's placement) were library lambdas that no public API expresses and that nothing here builds. */
+private fun libraryLambda(vararg captured: Any?): Nothing = throw UnsupportedOperationException("LazyGridLayoutLambda: a library lambda")

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
 
 package unnamed
 
@@ -37,7 +38,7 @@ public fun appendRelativeCorner(builder: PathBuilder, x: Float, y: Float, z: Flo
  */
 public fun computeScaledDifference(x: Float, y: Float, z: Float, w: Float): Float = (z - x * y) * w
 /** Returns the prefix followed by the value and the suffix. */
-public fun concatWithArgument(s: String, value: androidx.fragment.app.n?, s1: String): String = s + value + s1
+public fun concatWithArgument(s: String, value: Any?, s1: String): String = s + value + s1
 /** Appends an integer and a string to the given StringBuilder and returns the result. */
 public fun appendIntAndString(i: Int, s: String, builder: StringBuilder): String { builder.append(i); builder.append(s); return builder.toString() }
 /** Appends an integer and a character to the builder and returns the result. */
@@ -87,14 +88,14 @@ public fun createVerticalHorizontalTriangleNodes(builder: PathBuilder, x: Float,
  * Declared return type is never produced; unsupported() throws, and the type lets callers write
  * throw-style expressions.
  */
-public fun unsupportedException(): KotlinNothingValueException {
+public fun unsupportedException(): Nothing {
     unsupported()
 }
 /**
  * Always throws the null-check IllegalArgumentException built from s; the return type only
  * satisfies the compiler.
  */
-public fun nullCheckException(s: String): KotlinNothingValueException {
+public fun nullCheckException(s: String): Nothing {
     throwIllegalArgumentExceptionForNullCheck(s)
 }
 public fun appendVerticalStep(builder: PathBuilder, x: Float, y: Float, z: Float) { builder.verticalLineToRelative(x); builder.horizontalLineTo(y); builder.verticalLineTo(z) }
@@ -103,7 +104,7 @@ public fun appendLineRelativeStep(builder: PathBuilder, x: Float, y: Float, z: F
  * Records the body's runtime class and full type so Ktor can choose a serializer for generic
  * bodies.
  */
-public fun setBodyTypeInfo(kc: KClass<*>, type: KType, builder: HttpRequestBuilder) { builder.setBodyType(TypeInfo(kc, type)) }
+public fun setBodyTypeInfo(kc: KClass<*>, type: KType, builder: HttpRequestBuilder) { builder.bodyType = TypeInfo(kc, type) }
 public fun createLineStepPath(x: Float, y: Float, z: Float, w: Float, v: Float): PathBuilder { val builder = PathBuilder(); builder.moveTo(x, y); builder.lineTo(z, w); builder.horizontalLineToRelative(v); return builder }
 public fun createVerticalNodes(builder: PathBuilder, x: Float, y: Float): List<PathNode> { builder.verticalLineTo(x); builder.horizontalLineToRelative(y); builder.close(); return builder.nodes }
 public fun createHorizontalLineNodes(builder: PathBuilder, x: Float, y: Float, z: Float): List<PathNode> { builder.horizontalLineTo(x); builder.lineTo(y, z); builder.close(); return builder.nodes }

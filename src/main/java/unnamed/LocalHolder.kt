@@ -8,3 +8,8 @@ object LocalHolder {
         defaultFactory = CompositionDefaultFactory(11)
     )
 }
+
+/** The default factory of [LocalHolder.DefaultLocal]: with nothing provided, kind 11 gives no value. */
+class CompositionDefaultFactory(val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = null
+}

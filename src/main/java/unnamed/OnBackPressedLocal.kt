@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.ContextWrapper
 import android.view.View
+import androidx.activity.OnBackPressedDispatcherOwner
+import androidx.activity.R
+import androidx.core.viewtree.getParentOrViewTreeDisjointParent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.compositionLocalOf
@@ -55,3 +58,6 @@ private fun findViewTreeDispatcherOwner(): OnBackPressedDispatcherOwner? {
     // an owner tag.
     return null
 }
+
+/** The view's parent, or the disjoint parent its view tree names. */
+private object ViewUtils { fun parentOf(view: View) = view.getParentOrViewTreeDisjointParent() }

@@ -95,3 +95,15 @@ public object ContactLoader {
         } while (!flow.compareAndSet(oldValue, newValue))
     }
 }
+
+/** The loader's name for the record's avatar. */
+private val SearchableItem.photoUri get() = avatarUri
+
+/** The view model's state flow under the loader's name. */
+private val FlowViewModel.uiState get() = stateFlow
+
+/** The form's reducer under the loader's name. */
+private object LgPayload { fun of(state: SignupState, event: SignupEvent) = SignupStateReducer.reduce(state, event) }
+
+/** The change the loader folds in: the form's navigation event is consumed. */
+private val SignupChange = RegisterByEmailAction.NavigationEventConsumed

@@ -262,3 +262,6 @@ fun moveThenHorizontalVertical(builder: PathBuilder, v1: Float, v2: Float, v3: F
     builder.horizontalLineToRelative(v3)
     builder.verticalLineTo(v4)
 }
+
+/** A failed coroutine result (kotlin's Result.Failure) throws its exception. */
+private fun Any?.throwOnFailure() { if (this is Result.Failure) throw exception }
