@@ -1,10 +1,7 @@
 package unnamed
 
 import android.Manifest
-import android.content.Context
 import android.content.pm.PackageManager
-import android.net.Uri
-import android.provider.ContactsContract
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.PaddingValues
@@ -52,7 +49,7 @@ fun ContactsList(onDismiss: () -> Unit, onPicked: (List<ContactData>) -> Unit) {
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
             permission.launch(Manifest.permission.READ_CONTACTS)
         } else {
-            contacts.value = withContext(Dispatchers.IO) { readContacts(context) }
+            contacts.value = withContext(Dispatchers.IO) { ContactLoader.loadContacts(context) }
             loading = false
         }
     }
@@ -70,25 +67,4 @@ fun ContactsList(onDismiss: () -> Unit, onPicked: (List<ContactData>) -> Unit) {
         },
         content = SwitchedComposableLambda(shown, loading, query, selected, 1) as @Composable (PaddingValues) -> Unit,
     )
-}
-
-/**
- * The address book as ContactLoader.loadContacts reads it (ContactLoader.kt stays pending for the
- * types of other screens): the contacts in their order, then their non-blank phones and e-mails.
- */
-private fun readContacts(context: Context): List<Contact> {
-    val records = LinkedHashMap<Long, Contact>()
-    context.contentResolver.query(ContactsContract.Contacts.CONTENT_URI, arrayOf("_id", "display_name", "photo_uri"), null, null, null)?.use {
-        while (it.moveToNext()) records[it.getLong(0)] = ContactRecord(it.getLong(0), it.getString(2)?.let(Uri::parse), it.getString(1), ArrayList(), ArrayList())
-    }
-    val phone = ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE
-    val email = ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE
-    context.contentResolver.query(ContactsContract.Data.CONTENT_URI, arrayOf("contact_id", "mimetype", "data1"), "mimetype IN (?, ?)", arrayOf(phone, email), null)?.use {
-        while (it.moveToNext()) {
-            val record = records[it.getLong(0)] ?: continue
-            val value = it.getString(2)?.takeIf(String::isNotBlank) ?: continue
-            if (it.getString(1) == phone) record.phones.add(value) else if (it.getString(1) == email) record.emails.add(value)
-        }
-    }
-    return records.values.toList()
 }

@@ -8,7 +8,7 @@ class ContextHolder {
     val state = MutableStateFlow<Any?>(null)
 }
 
-/** The app's name for [ContextHolder] (EwekaApp remembers one). */
+/** The app's name for [ContextHolder] (the activity's content, DispatchFunction22 kind 1, remembers one). */
 typealias AppState = ContextHolder
 
 /** A document to fetch and show in the PDF sheet. */

@@ -8,7 +8,9 @@ import android.view.WindowManager
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.Composable
 import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.DispatchFunction22
 
 class AppActivity : AppCompatActivity() {
 
@@ -24,9 +26,9 @@ class AppActivity : AppCompatActivity() {
         // Keyboard does not resize or pan the window; insets are left to the edge-to-edge content.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
 
-        setContent {
-            EwekaApp(activity = this)
-        }
+        // The content is DispatchFunction22's kind 1: the shared state, the PDF sheet's client, the
+        // theme around the navigation.
+        setContent(content = DispatchFunction22(this, 1) as @Composable () -> Unit)
         // Runs after setContent, so a cold-start link reaches the flow once the UI is set up.
         intent?.data?.let(::handleDeeplink)
     }

@@ -1,68 +1,21 @@
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
 
-import android.graphics.RectF
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
-import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.togetherWith
-import androidx.compose.foundation.draganddrop.DragAndDropSourceNode
-import androidx.compose.foundation.gestures.Scrollable2DNode
-import androidx.compose.foundation.gestures.ScrollableNode
-import androidx.compose.foundation.text.BasicTextKt
-import androidx.compose.foundation.text.CommonContextMenuAreaKt
-import androidx.compose.foundation.text.LongPressTextDragObserverKt
-import androidx.compose.foundation.text.TextContextMenuItems
-import androidx.compose.foundation.text.TextDragObserver
-import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem
-import androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt
-import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode
-import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
-import androidx.compose.foundation.text.selection.Selectable
-import androidx.compose.foundation.text.selection.SelectionRegistrar
-import androidx.compose.foundation.text.selection.SelectionRegistrarImpl
-import androidx.compose.material3.DatePickerKt
-import androidx.compose.material3.IconButtonKt
-import androidx.compose.material3.IconKt
-import androidx.compose.material3.ModalBottomSheetKt
-import androidx.compose.material3.SheetState
-import androidx.compose.material3.SliderKt
-import androidx.compose.material3.TextKt
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
-import androidx.compose.runtime.MovableContent
-import androidx.compose.runtime.MovableContentKt
-import androidx.compose.runtime.composer.RememberManager
-import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.saveable.SaverScope
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.runtime.snapshots.SnapshotStateObserver
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import androidx.compose.ui.draganddrop.DragAndDropStartTransferScope
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.input.pointer.PointerInputChange
-import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.platform.ClipEntry
-import androidx.compose.ui.platform.ClipMetadata
-import androidx.compose.ui.text.AndroidParagraph
-import androidx.compose.ui.text.TextInclusionStrategy
-import androidx.compose.ui.unit.Constraints
-import androidx.compose.ui.unit.IntSize
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
-import io.ktor.http.URLBuilder
-import io.ktor.http.URLParserKt
-import io.ktor.resources.UrlBuilderKt
-import kotlin.coroutines.CoroutineContext
-import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.internal.SafeCollector
-import kotlinx.coroutines.flow.internal.SafeCollector_commonKt
-import kotlinx.coroutines.future.FutureKt
 import ru.lorlalin.lashmeup.presentation.AppActivity
 
 /** Two-argument lambda that runs one of several bodies selected by [opcode] on [target]. */
@@ -74,7 +27,6 @@ class DispatchFunction22(@JvmField val target: Any?, @JvmField val opcode: Int) 
         // also return null after a failed check.
         val target = this.target
         return when (opcode) {
-            0 -> AndroidParagraph.a(target as TextInclusionStrategy?, p0 as RectF?, p1 as RectF?)
             1 -> {
                 val activity = target as AppActivity
                 val composer = p0 as Composer
@@ -110,8 +62,8 @@ class DispatchFunction22(@JvmField val target: Any?, @JvmField val opcode: Int) 
                     // The 6 and 54 are change flags for the composable calls, and the lambda key
                     // must stay stable so the content is reused across recompositions.
                     AppThemeKt.AppTheme(composer, 6,
-                            ComposableLambdaKt.rememberComposableLambda(-1642772987, true,
-                                    AppContentLambda(appState, client, activity, 0), composer, 54))
+                            composableLambda(composer, -1642772987, true,
+                                    AppContentLambda(appState, client, activity, 0)))
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -145,10 +97,6 @@ class DispatchFunction22(@JvmField val target: Any?, @JvmField val opcode: Int) 
                 }
                 Unit
             }
-            4 -> BasicTextKt.u(target as SelectionRegistrar?, p0 as SaverScope?, p1 as Long?)
-            5 -> CommonContextMenuAreaKt.f(target as CoroutineScope?, p0 as TextFieldSelectionState?,
-                    p1 as TextContextMenuItems?)
-            6 -> ComposerKt.a(target as RememberManager?, p0 as Int?, p1)
             7 -> {
                 // A null onClick is passed straight through to IconButton.
                 val onClick = target as Function0<Unit>?
@@ -172,11 +120,6 @@ class DispatchFunction22(@JvmField val target: Any?, @JvmField val opcode: Int) 
                 }
                 Unit
             }
-            8 -> DatePickerKt.j(target as FiniteAnimationSpec<*>?, p0 as IntSize?, p1 as IntSize?)
-            9 -> DefaultTextContextMenuDropdownProvider_androidKt.c(target as TextContextMenuItem?, p0 as Composer?,
-                    p1 as Int?)
-            10 -> DragAndDropSourceNode.a(target as DragAndDropSourceNode?, p0 as DragAndDropStartTransferScope?,
-                    p1 as Offset?)
             11 -> {
                 val state = target as EmailCodeState
                 val composer = p0 as Composer
@@ -230,11 +173,6 @@ class DispatchFunction22(@JvmField val target: Any?, @JvmField val opcode: Int) 
                 }
                 Unit
             }
-            12 -> FutureKt.e(target as CompletableDeferred<*>?, p0, p1 as Throwable?)
-            13 -> FutureKt.c(target as Job?, p0, p1 as Throwable?)
-            14 -> LongPressTextDragObserverKt.a(target as TextDragObserver?, p0 as PointerInputChange?, p1 as Offset?)
-            15 -> ModalBottomSheetKt.j(target as SheetState?, p0 as IntSize?, p1 as Constraints?)
-            16 -> MovableContentKt.p(target as MovableContent<*>?, p0 as Composer?, p1 as Int?)
             17 -> {
                 val holder = target as NavContentHolder
                 val composer = p0 as Composer
@@ -316,10 +254,6 @@ class DispatchFunction22(@JvmField val target: Any?, @JvmField val opcode: Int) 
                 }
                 Unit
             }
-            20 -> SafeCollector_commonKt.a(target as SafeCollector<*>?, p0 as Int?, p1 as CoroutineContext.Element?)
-            21 -> Scrollable2DNode.c(target as Scrollable2DNode?, p0 as Float?, p1 as Float?)
-            22 -> ScrollableNode.c(target as ScrollableNode?, p0 as Float?, p1 as Float?)
-            23 -> SelectionRegistrarImpl.a(target as LayoutCoordinates?, p0 as Selectable?, p1 as Selectable?)
             24 -> {
                 val pane = target as ScenePane
                 val composer = p0 as Composer
@@ -340,12 +274,102 @@ class DispatchFunction22(@JvmField val target: Any?, @JvmField val opcode: Int) 
                 }
                 Unit
             }
-            25 -> SliderKt.p(target as Ref.FloatRef?, p0 as PointerInputChange?, p1 as Float?)
-            26 -> SnapshotStateObserver.b(target as SnapshotStateObserver?, p0 as Set<*>?, p1 as Snapshot?)
-            27 -> TextFieldDecoratorModifierNode.b(target as TextFieldDecoratorModifierNode?, p0 as ClipEntry?,
-                    p1 as ClipMetadata?)
-            28 -> URLParserKt.a(target as URLBuilder?, p0 as String?, p1 as List<*>?)
-            else -> UrlBuilderKt.a(target as LinkedHashSet<*>?, p0 as String?, p1 as String?)
+            // Kinds 0, 4-6, 8-10, 12-16, 20-23 and 25-29 were library lambdas (text, selection,
+            // scrolling, material, coroutines, Ktor URLs) that no public API expresses and that
+            // nothing here builds.
+            else -> throw UnsupportedOperationException("DispatchFunction22 kind $opcode: a library lambda")
         }
     }
 }
+
+/** Runs a composable body with the Composer a dispatcher was handed. */
+private fun compose(composer: Composer, body: @Composable () -> Unit) {
+    (body as (Composer, Int) -> Unit)(composer, 0)
+}
+
+/** The app's theme (kind 1 puts the activity's content in it). */
+private object AppThemeKt {
+    fun AppTheme(composer: Composer, changed: Int, content: Any) = compose(composer) { RaccoonTheme(content as @Composable () -> Unit) }
+}
+
+/** Material's Icon, called with its Composer. */
+private object IconKt {
+    fun Icon_ww6aTOc_3(vector: ImageVector?, description: String?, modifier: Any?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        compose(composer) { androidx.compose.material3.Icon(vector!!, description) }
+}
+
+/** Material's IconButton, called with its Composer. */
+private object IconButtonKt {
+    fun IconButton(onClick: Function0<Unit>?, modifier: Any?, enabled: Boolean, colors: Any?, interactionSource: Any?, shape: Any?,
+            content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int, defaults: Int) =
+        compose(composer) { androidx.compose.material3.IconButton(onClick ?: {}, content = content as @Composable () -> Unit) }
+}
+
+/** Material's Text, called with its Composer (which comes fourth from the end of its arguments). */
+private object TextKt {
+    fun Text_Nvy7gAk(text: String, vararg defaults: Any?) = compose(defaults[defaults.size - 4] as Composer) { androidx.compose.material3.Text(text) }
+}
+
+/** The contacts list's navigation icon: the back arrow. */
+private object ContactsListComposables {
+    val iconContent: Any = BackArrowIcon
+}
+
+/** A string resource read through the Composer's context. */
+private object ResourceStrings {
+    fun stringResource(id: Int, composer: Composer): String = composer.consume(androidx.compose.ui.platform.LocalContext).getString(id)
+}
+
+/** A failed check of a composable body. */
+private object Checks {
+    fun fail(): Unit = throw IllegalStateException("Check failed.")
+}
+
+/** The activity's content inside the theme (kind 0): the shared state, the navigation fed with the activity's deeplinks, and the PDF sheet. */
+class AppContentLambda(val appState: AppState, val client: HttpClient, val activity: AppActivity, val kind: Int) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        androidx.compose.runtime.CompositionLocalProvider(LocalContextHolder provides appState) {
+            val uri = activity.deeplinkUri.collectAsState().value
+            ru.lorlalin.lashmeup.presentation.Navigation(uri = uri, backToMain = DelegatingInvoker(activity, 5)::invoke)
+            PdfBottomSheetHost(appState, client)
+        }
+    }
+}
+
+/** The PDF sheet's client configuration (kind 25): the client keeps OkHttp's defaults. */
+class ConfigLambda(val kind: Int) : (io.ktor.client.HttpClientConfig<*>) -> Unit {
+    override fun invoke(config: io.ktor.client.HttpClientConfig<*>) = Unit
+}
+
+/** The navigation's transition specs under the name kind 2 reads them by. */
+typealias AxisTransition = TransitionSpecs
+
+/** The e-mail code screen's state as kind 11 reads it. */
+interface EmailCodeState
+
+/** An e-mail code state with its error. */
+interface EmailCodeInputState { val error: Any? }
+
+/** An error given as text. */
+class EmailCodeTextError(val message: String)
+
+/** An error given as a string resource. */
+class EmailCodeResourceError(val messageRes: Int)
+
+/** A support text of the register-by-e-mail form. */
+interface RegisterSupportText
+
+/** A support text given as text. */
+class RegisterSupportMessage(val text: String) : RegisterSupportText
+
+/** The register-by-e-mail form's state as kind 19 reads it. */
+interface RegisterByEmailState { val error: EmailCodeResourceError? }
+
+/** What the navigation display composes (kind 17). */
+class NavContentHolder(val content: Function2<Composer, Int, Unit>)
+
+/** A single pane scene's entry (kind 24). */
+class ScenePane(val entry: PaneEntry)
+
+/** An entry that composes itself with the Composer given. */
+interface PaneEntry { fun Content(composer: Composer, changed: Int) }
