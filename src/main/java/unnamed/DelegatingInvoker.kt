@@ -1,5 +1,35 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import android.app.Dialog
+import android.app.Fragment
+import android.content.AbstractThreadedSyncAdapter
+import android.content.Loader
+import android.view.View
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
+import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
+import androidx.compose.foundation.text.input.internal.InputMethodManagerImpl
+import androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest
+import androidx.compose.material.ripple.AndroidRippleIndicationInstance
+import androidx.compose.material.ripple.AndroidRippleNode
+import androidx.compose.material3.DatePickerColors
+import androidx.compose.material3.DrawerState
+import androidx.compose.ui.text.AnnotatedString
+import coil.decode.BitmapFactoryDecoder
+import io.ktor.http.cio.CIOHeaders
+import io.ktor.http.cio.CIOMultipartDataBase
+import io.ktor.http.cio.MultipartEvent
+import io.ktor.http.content.OutgoingContent
+import java.io.IOException
+import java.security.cert.X509Certificate
+import kotlin.jvm.internal.KTypeParameterBase
+import kotlin.jvm.internal.Ref
+import kotlin.time.AbstractLongTimeSource
+import org.kodein.di.android.ActivityRetainedScope
 import android.webkit.WebView
 
 import ru.lorlalin.lashmeup.presentation.AppActivity

@@ -1,7 +1,44 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalComposeApi::class)
 
 package unnamed
 
+import android.graphics.RectF
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.foundation.draganddrop.DragAndDropSourceNode
+import androidx.compose.foundation.gestures.Scrollable2DNode
+import androidx.compose.foundation.gestures.ScrollableNode
+import androidx.compose.foundation.text.TextContextMenuItems
+import androidx.compose.foundation.text.TextDragObserver
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem
+import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
+import androidx.compose.foundation.text.selection.Selectable
+import androidx.compose.foundation.text.selection.SelectionRegistrar
+import androidx.compose.foundation.text.selection.SelectionRegistrarImpl
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.MovableContent
+import androidx.compose.runtime.composer.RememberManager
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.SnapshotStateObserver
+import androidx.compose.ui.draganddrop.DragAndDropStartTransferScope
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.platform.ClipEntry
+import androidx.compose.ui.platform.ClipMetadata
+import androidx.compose.ui.text.AndroidParagraph
+import androidx.compose.ui.text.TextInclusionStrategy
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.IntSize
+import io.ktor.http.URLBuilder
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.internal.SafeCollector
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.togetherWith
