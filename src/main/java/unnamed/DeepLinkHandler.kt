@@ -23,7 +23,15 @@ internal class DeepLinkHandler(
     private val onDone: () -> Unit,
     private val lazyDi: Lazy<DI>,
     private val deeplinkState: MutableState<String?>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As Navigation (NavigationLambda kind 0) builds it, with the effect's continuation slot. */
+    constructor(state: AuthState, uri: Uri?, backStack: NavBackStack<NavKey>, onDone: () -> Unit, lazyDi: Lazy<DI>,
+            deeplinkState: MutableState<String?>, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(state, uri, backStack, onDone, lazyDi, deeplinkState)
+
+    /** The effect's body, keyed on the link. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     @OptIn(ExperimentalTime::class)
     suspend fun run() {
         val repos: ReposHolder by lazyDi.value.instance()

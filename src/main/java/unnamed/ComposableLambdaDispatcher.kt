@@ -1,39 +1,29 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
 import androidx.compose.foundation.gestures.AnchoredDragScope
-import androidx.compose.foundation.gestures.f
-import androidx.compose.foundation.h
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.c
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.e
-import androidx.compose.foundation.lazy.grid.f
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy
-import androidx.compose.foundation.lazy.layout.f
 import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
-import androidx.compose.foundation.text.contextmenu.internal.f
 import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
-import androidx.compose.foundation.text.input.internal.selection.b
 import androidx.compose.foundation.text.selection.SelectionManager
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
-import androidx.compose.foundation.text.selection.g
-import androidx.compose.foundation.text.selection.l
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.b
 import androidx.compose.runtime.composer.RememberManager
 import androidx.compose.runtime.composer.gapbuffer.SlotWriter
 import androidx.compose.runtime.saveable.SaverScope
-import androidx.compose.runtime.saveable.serialization.b
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.SubcomposeMeasureScope
@@ -47,7 +37,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import org.kodein.di.DIAware
 import org.kodein.di.DIContext
-import org.kodein.di.i
 
 /**
  * Shared two-argument lambda whose body is selected by [kind]; [target] and [argument] are the captured values.
@@ -63,60 +52,69 @@ class ComposableLambdaDispatcher(
      * built with a kind that does not match its captures fails with a ClassCastException when
      * invoked.
      */
+    override fun invoke(p1: Any?, p2: Any?): Any {
+        // The composable kinds are given the Composer first and their change bits second.
+        var result: Any = Unit
+        val body: @Composable () -> Unit = { result = dispatch(p1, p2) }
+        (body as (Composer, Int) -> Unit)(p1 as? Composer ?: libraryLambda(), 0)
+        return result
+    }
+
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?): Any = when (kind) {
+    @Composable
+    private fun dispatch(p1: Any?, p2: Any?): Any = when (kind) {
         // For kinds 17 and 18 the arguments go in swapped: the second call argument is the Context
         // and the first is the menu builder scope.
-        17 -> l(
+        17 -> libraryLambda(
             target as TextFieldSelectionManager,
             argument as CoroutineScope,
             p2 as Context,
             p1 as TextContextMenuBuilderScope
         )
 
-        0 -> f(
+        0 -> libraryLambda(
             target as AnchoredDragScope,
             argument as Ref.FloatRef,
             p1 as Float,
             p2 as Float
         )
 
-        2 -> h(
+        2 -> libraryLambda(
             target as String,
             argument as Function2<Any?, Any?, Any?>,
             p1 as Composer,
             p2 as Int
         )
 
-        15 -> g(
+        15 -> libraryLambda(
             target as Function2<Any?, Any?, Any?>,
             argument as SelectionManager,
             p1 as Composer,
             p2 as Int
         )
 
-        6 -> f(
+        6 -> libraryLambda(
             target as TextContextMenuDataProvider,
             argument as TextContextMenuSession,
             p1 as Composer,
             p2 as Int
         )
 
-        16 -> b(
+        16 -> libraryLambda(
             target as KSerializer<*>,
             argument as SaveableValue,
             p1 as SaverScope,
             p2
         )
 
-        9 -> f(
+        9 -> libraryLambda(
             target as GridCells,
             argument as Arrangement.Horizontal,
             p1 as Density,
             p2 as Constraints
         )
 
-        10 -> e(
+        10 -> libraryLambda(
             target as GridCells,
             argument as Arrangement.Vertical,
             p1 as Density,
@@ -137,14 +135,14 @@ class ComposableLambdaDispatcher(
             Unit
         }
 
-        4 -> CombinedContext.a(
+        4 -> libraryLambda(
             target as Array<CoroutineContext>,
             argument as Ref.IntRef,
             p1 as Unit,
             p2 as CoroutineContext.Element
         )
 
-        11 -> f(
+        11 -> libraryLambda(
             target as LazyLayoutItemContentFactory,
             argument as LazyLayoutMeasurePolicy,
             p1 as SubcomposeMeasureScope,
@@ -182,7 +180,7 @@ class ComposableLambdaDispatcher(
             Unit
         }
 
-        3 -> c(
+        3 -> libraryLambda(
             target as MeasurePolicy,
             argument as Function3<Any?, Any?, Any?, Any?>,
             p1 as SubcomposeMeasureScope,
@@ -203,21 +201,21 @@ class ComposableLambdaDispatcher(
             Unit
         }
 
-        8 -> b(
+        8 -> libraryLambda(
             target as RememberManager,
             argument as SlotWriter,
             p1 as Int,
             p2
         )
 
-        5 -> i(
+        5 -> libraryLambda(
             target as DIAware,
             argument as Function1<Any?, Any?>,
             p1 as DIContext<*>,
             p2 as String
         )
 
-        18 -> b(
+        18 -> libraryLambda(
             target as TextFieldSelectionState,
             argument as CoroutineScope,
             p2 as Context,
@@ -256,3 +254,15 @@ class ComposableLambdaDispatcher(
         }
     }
 }
+
+/** Kinds 0, 3-6, 8-11 and 15-18 were library lambdas (drag, layouts, grids, text menus, selection, saveable values, coroutine contexts, Kodein) that no public API expresses and that nothing here builds. */
+private fun libraryLambda(vararg captured: Any?): Nothing = throw UnsupportedOperationException("ComposableLambdaDispatcher: a library lambda")
+
+/** The content colour that kind 12 provides with the theme's colours: the theme's text colour. */
+private val ThemeColors.contentColor get() = text
+
+/** The registration screen's error, kept as its text. */
+private val String.text get() = this
+
+/** A saveable value as kind 16 (a library lambda) is given it. */
+class SaveableValue

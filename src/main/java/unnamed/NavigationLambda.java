@@ -16,8 +16,6 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.text.TextFieldPressGestureFilterKt;
 import androidx.compose.foundation.text.selection.SelectionMagnifierKt;
 import androidx.compose.material3.SearchBarKt;
-import androidx.compose.material3.TabRowKt$ScrollableTabRowImpl$1$scope$1$1;
-import androidx.compose.material3.TabRowKt$TabRowImpl$1$scope$1$1;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -72,12 +70,12 @@ import org.kodein.di.DI;
 import org.kodein.di.android.ClosestKt;
 import org.kodein.di.compose.CompositionLocalKt;
 
-import ru.lorlalin.lashmeup.presentation.Route$Auth;
-import ru.lorlalin.lashmeup.presentation.Route$AuthByService;
-import ru.lorlalin.lashmeup.presentation.Route$EmailCodeVerification;
-import ru.lorlalin.lashmeup.presentation.Route$Main;
-import ru.lorlalin.lashmeup.presentation.Route$RegisterByEmail;
-import ru.lorlalin.lashmeup.presentation.Route$Registration;
+import ru.lorlalin.lashmeup.presentation.Route;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation3.runtime.NavKey;
+import unnamed.AuthState.Loading;
+import unnamed.AuthState.Unauthorized;
 
 /**
  * One Function3 that dispatches on kind to several unrelated lambda bodies; first and second are
@@ -116,25 +114,25 @@ public final class NavigationLambda implements Function3 {
                     composer.startReplaceGroup(1197166126);
                     DI di = CompositionLocalKt.localDI(composer, 0);
                     LocalViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE;
-                    ViewModelStoreOwnerHolder viewModelStoreOwnerHolderCurrent = localViewModelStoreOwner.getCurrent(composer, 6);
+                    ViewModelStoreOwner viewModelStoreOwnerHolderCurrent = localViewModelStoreOwner.getCurrent(composer, 6);
                     // Composition cannot go on without a store owner, so this throws and the null
                     // return is never reached.
                     if (viewModelStoreOwnerHolderCurrent == null) {
                         ThrowingUtils.throwStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
                     }
-                    ViewModelFactoryOwner viewModelFactoryOwner = (ViewModelFactoryOwner) composer.consume(ViewModelFactoryKey.LOCAL);
+                    Object viewModelFactoryOwner = composer.consume(ViewModelFactoryKey.LOCAL);
                     // The view model lazy is rebuilt whenever the store owner or the factory owner
                     // changes, so a new owner never gets a view model bound to the old one.
                     boolean zChangedOwner = composer.changed(viewModelStoreOwnerHolderCurrent) | composer.changed(viewModelFactoryOwner) | composer.changed(null);
                     Object objRememberedValue = composer.rememberedValue();
                     if (zChangedOwner || objRememberedValue == Composer.Companion.getEmpty()) {
-                        objRememberedValue = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AuthViewModel.class), new ViewModelStoreProvider(viewModelStoreOwnerHolderCurrent, 1), new DiProvider(di, 0), new ViewModelFactoryProvider(viewModelStoreOwnerHolderCurrent, viewModelFactoryOwner, 1));
+                        objRememberedValue = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AuthViewModel.class), new ViewModelStoreProvider(viewModelStoreOwnerHolderCurrent), new DiProvider(di, 0), new ViewModelFactoryProvider(viewModelStoreOwnerHolderCurrent));
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     ViewModelLazy viewModelLazy = (ViewModelLazy) objRememberedValue;
                     composer.endReplaceGroup();
-                    AuthState authState = (AuthState) NavigationUtils.collectAsState(((AuthViewModel) viewModelLazy.getValue()).state, composer).getValue();
+                    AuthState authState = (AuthState) NavigationUtils.collectAsState(((AuthViewModel) viewModelLazy.getValue()).getState(), composer).getValue();
 
                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     boolean zChangedInstance = composer.changedInstance(context);
@@ -154,7 +152,7 @@ public final class NavigationLambda implements Function3 {
                         composer.startReplaceGroup(-456514710);
                         // The back stack starts with exactly one route: Auth for an unauthorized
                         // user, Main in every other non-loading state.
-                        RouteKey[] initialKeys = {authState instanceof Unauthorized ? Route$Auth.INSTANCE : Route$Main.INSTANCE};
+                        NavKey[] initialKeys = {authState instanceof Unauthorized ? Route.Auth.INSTANCE : Route.Main.INSTANCE};
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-526551470, 0, -1, "androidx.navigation3.runtime.rememberNavBackStack (RememberNavBackStack.android.kt:56)");
                         }
@@ -171,7 +169,7 @@ public final class NavigationLambda implements Function3 {
                         }
                         // The back stack is saved with its serializer, so it survives recreation
                         // and initialKeys are used only on first creation.
-                        NavBackStack navBackStackRememberNavBackStack = (NavBackStack) RememberSerializableKt.rememberSerializable_2(objArr, backStackSerializer, null, (Function0) objRememberedValue2, composer, 0, 4);
+                        NavBackStack navBackStackRememberNavBackStack = (NavBackStack) NavigationUtils.rememberSerializable_2(objArr, backStackSerializer, null, (Function0) objRememberedValue2, composer, 0, 4);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -234,7 +232,7 @@ public final class NavigationLambda implements Function3 {
 
                         // A second owner lookup scopes view models per back stack entry; a missing
                         // owner throws here too.
-                        ViewModelStoreOwnerHolder viewModelStoreOwnerHolderCurrent2 = localViewModelStoreOwner.getCurrent(composer, LocalViewModelStoreOwner.$stable);
+                        ViewModelStoreOwner viewModelStoreOwnerHolderCurrent2 = localViewModelStoreOwner.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                         if (viewModelStoreOwnerHolderCurrent2 == null) {
                             ThrowingUtils.throwStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             return null;
@@ -242,7 +240,7 @@ public final class NavigationLambda implements Function3 {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-664955554, 0, -1, "androidx.lifecycle.viewmodel.navigation3.rememberViewModelStoreNavEntryDecorator (ViewModelStoreNavEntryDecorator.kt:98)");
                         }
-                        EntryViewModelStores entryViewModelStores = RememberViewModelStoreProviderKt.rememberViewModelStoreProvider(viewModelStoreOwnerHolderCurrent2, null, null, null, composer, 0, 14);
+                        androidx.lifecycle.viewmodel.ViewModelStoreProvider entryViewModelStores = RememberViewModelStoreProviderKt.rememberViewModelStoreProvider(viewModelStoreOwnerHolderCurrent2, null, null, null, composer, 0, 14);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1155969890, 0, -1, "androidx.lifecycle.viewmodel.navigation3.rememberViewModelStoreNavEntryDecorator (ViewModelStoreNavEntryDecorator.kt:79)");
                         }
@@ -295,34 +293,34 @@ public final class NavigationLambda implements Function3 {
                         ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-574790693, true, new RouteContent(navBackStackRememberNavBackStack, 0), composer, 54);
                         ContentKeys acVar = ContentKeys.AUTH;
                         Map map = MapsKt.emptyMap();
-                        entryProvider.addEntry(Reflection.getOrCreateKotlinClass(Route$Auth.class), acVar, new MetadataFunction(map, 2), composableLambdaRememberComposableLambda);
+                        entryProvider.addEntry(Reflection.getOrCreateKotlinClass(Route.Auth.class), acVar, new MetadataFunction(map, 2), composableLambdaRememberComposableLambda);
 
                         ComposableLambda composableLambdaRememberComposableLambda2 = ComposableLambdaKt.rememberComposableLambda(1600383980, true, new RouteContent(navBackStackRememberNavBackStack, 1), composer, 54);
                         ContentKeys acVar2 = ContentKeys.AUTH_BY_SERVICE;
                         Map map2 = MapsKt.emptyMap();
-                        entryProvider.addEntry(Reflection.getOrCreateKotlinClass(Route$AuthByService.class), acVar2, new MetadataFunction(map2, 3), composableLambdaRememberComposableLambda2);
+                        entryProvider.addEntry(Reflection.getOrCreateKotlinClass(Route.AuthByService.class), acVar2, new MetadataFunction(map2, 3), composableLambdaRememberComposableLambda2);
 
                         ComposableLambda composableLambdaRememberComposableLambda3 = ComposableLambdaKt.rememberComposableLambda(-1498098830, true, new RouteContent(navBackStackRememberNavBackStack, 2), composer, 54);
                         ContentKeys acVar3 = ContentKeys.REGISTRATION;
                         Map map3 = MapsKt.emptyMap();
-                        entryProvider.addEntry(Reflection.getOrCreateKotlinClass(Route$Registration.class), acVar3, new MetadataFunction(map3, 4), composableLambdaRememberComposableLambda3);
+                        entryProvider.addEntry(Reflection.getOrCreateKotlinClass(Route.Registration.class), acVar3, new MetadataFunction(map3, 4), composableLambdaRememberComposableLambda3);
 
                         ComposableLambda composableLambdaRememberComposableLambda4 = ComposableLambdaKt.rememberComposableLambda(-191193186, true, new RouteContent(navBackStackRememberNavBackStack, 3), composer, 54);
                         ContentKeys acVar4 = ContentKeys.REGISTER_BY_EMAIL;
                         Map map4 = MapsKt.emptyMap();
-                        entryProvider.addEntry(Reflection.getOrCreateKotlinClass(Route$RegisterByEmail.class), acVar4, new MetadataFunction(map4, 5), composableLambdaRememberComposableLambda4);
+                        entryProvider.addEntry(Reflection.getOrCreateKotlinClass(Route.RegisterByEmail.class), acVar4, new MetadataFunction(map4, 5), composableLambdaRememberComposableLambda4);
 
                         ComposableLambda composableLambdaRememberComposableLambda5 = ComposableLambdaKt.rememberComposableLambda(505596923, true, new RouteContent(navBackStackRememberNavBackStack, 4), composer, 54);
                         ContentKeys acVar5 = ContentKeys.EMAIL_CODE_VERIFICATION;
                         Map map5 = MapsKt.emptyMap();
-                        entryProvider.addEntry(Reflection.getOrCreateKotlinClass(Route$EmailCodeVerification.class), acVar5, new MetadataFunction(map5, 0), composableLambdaRememberComposableLambda5);
+                        entryProvider.addEntry(Reflection.getOrCreateKotlinClass(Route.EmailCodeVerification.class), acVar5, new MetadataFunction(map5, 0), composableLambdaRememberComposableLambda5);
 
                         // Main reuses this class with kind 1, passing the saveable state and the
                         // back stack as first and second.
                         ComposableLambda composableLambdaRememberComposableLambda6 = ComposableLambdaKt.rememberComposableLambda(1935361295, true, new NavigationLambda(mutableState, navBackStackRememberNavBackStack, 1), composer, 54);
                         ContentKeys acVar6 = ContentKeys.MAIN;
                         Map map6 = MapsKt.emptyMap();
-                        entryProvider.addEntry(Reflection.getOrCreateKotlinClass(Route$Main.class), acVar6, new MetadataFunction(map6, 1), composableLambdaRememberComposableLambda6);
+                        entryProvider.addEntry(Reflection.getOrCreateKotlinClass(Route.Main.class), acVar6, new MetadataFunction(map6, 1), composableLambdaRememberComposableLambda6);
 
                         Unit unit = Unit.INSTANCE;
 
@@ -380,9 +378,8 @@ public final class NavigationLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2:
-                return BufferedChannel.a((Function1) this.first, this.second, (Throwable) obj, obj2, (CoroutineContext) obj3);
             case 3:
-                return ContextMenuUiKt.e((Function1) this.first, (ContextMenuColors) this.second, (ColumnScope) obj, (Composer) obj2, (Integer) obj3);
+                throw new UnsupportedOperationException("NavigationLambda kind " + this.kind + ": a library lambda");
             case 4: {
                 EntryDecorator entryDecorator = (EntryDecorator) this.first;
                 DecoratedEntry decoratedEntry = (DecoratedEntry) this.second;
@@ -402,9 +399,8 @@ public final class NavigationLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5:
-                return IndicationKt.b((Indication) this.first, (InteractionSource) this.second, (Modifier) obj, (Composer) obj2, (Integer) obj3);
             case 6:
-                return MutexImpl.c((MutexImpl) this.first, this.second, (Throwable) obj, obj2, (CoroutineContext) obj3);
+                throw new UnsupportedOperationException("NavigationLambda kind " + this.kind + ": a library lambda");
             case 7: {
                 final Map params = (Map) this.first;
                 final RouteBuilder routeBuilder = (RouteBuilder) this.second;
@@ -440,17 +436,15 @@ public final class NavigationLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 8:
-                return SearchBarKt.m((Density) this.first, (Animatable) this.second, (Path) obj, (Size) obj2, (LayoutDirection) obj3);
             case 9:
-                return SelectionMagnifierKt.a((Function0) this.second, (Function1) this.first, (Modifier) obj, (Composer) obj2, (Integer) obj3);
             case 10:
-                return SpannableExtensions_androidKt.a((Spannable) this.first, (Function4) this.second, (SpanStyle) obj, (Integer) obj2, (Integer) obj3);
             case 11:
-                return TabRowKt$ScrollableTabRowImpl$1$scope$1$1.a((Function4) this.first, (TabRowKt$ScrollableTabRowImpl$1$scope$1$1) this.second, (MeasureScope) obj, (Measurable) obj2, (Constraints) obj3);
             case 12:
-                return TabRowKt$TabRowImpl$1$scope$1$1.a((Function4) this.first, (TabRowKt$TabRowImpl$1$scope$1$1) this.second, (MeasureScope) obj, (Measurable) obj2, (Constraints) obj3);
             case 13:
-                return TextFieldPressGestureFilterKt.b((Function1) this.first, (MutableInteractionSource) this.second, (Modifier) obj, (Composer) obj2, (Integer) obj3);
+                // Cases 2, 3, 5, 6 and 8-13 were library lambdas (channels, menus, indication, mutex,
+                // search bar, magnifier, spans, tab rows, press gestures) that no public API expresses
+                // and that nothing here builds.
+                throw new UnsupportedOperationException("NavigationLambda kind " + this.kind + ": a library lambda");
             default: {
                 final TextStyle textStyle = (TextStyle) this.first;
                 final Function3 function3 = (Function3) this.second;
@@ -486,5 +480,21 @@ public final class NavigationLambda implements Function3 {
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    /** Compose's throw helpers (ThrowingUtils waits in pending with the compose-ui group). */
+    static final class ThrowingUtils {
+        static void throwStateMessage(String s) {
+            throw new IllegalStateException(s);
+        }
+
+        static void throwNoWhenBranch() {
+            throw new kotlin.NoWhenBranchMatchedException();
+        }
+    }
+
+    /** The saved-state registry owner's composition local (ViewModelFactoryKey waits in pending with the compose-material group). */
+    static final class ViewModelFactoryKey {
+        static final androidx.compose.runtime.CompositionLocal LOCAL = androidx.savedstate.compose.LocalSavedStateRegistryOwnerKt.getLocalSavedStateRegistryOwner();
     }
 }
