@@ -89,38 +89,33 @@ public final class LambdaThunk implements Function0 {
         Object obj4 = this.first;
         switch (i) {
             case 0:
-                return BasicTooltipKt.a((Function0) obj4, (TooltipState) obj3, (CoroutineScope) obj2, (MutableState) obj);
             case 1:
-                return GapComposer.f((GapComposer) obj4, (ChangeList) obj3, (SlotReader) obj2, (MovableContentStateReference) obj);
             case 2:
-                return InfiniteTransitionKt.a(obj4, (InfiniteTransition.TransitionAnimationState) obj3, obj2, (InfiniteRepeatableSpec) obj);
             case 3:
-                return ModalBottomSheetKt.b((SheetState) obj3, (CoroutineScope) obj2, (Animatable) obj, (Function0) obj4);
             case 4:
-                return NavigationDrawerKt.d((DrawerState) obj4, (Density) obj3, (FiniteAnimationSpec) obj2, (FiniteAnimationSpec) obj);
+                throw new UnsupportedOperationException("LambdaThunk kind " + i + ": a library lambda");
             case 5:
                 RegistrationUiState registrationUiState = (RegistrationUiState) obj3;
                 // The callback runs only when all four agreements are checked. Otherwise the
                 // counter is bumped (for example 2 becomes 3) and a long-press haptic plays.
-                if (registrationUiState.personalDataAgreementChecked && registrationUiState.noteAgreementChecked && registrationUiState.serviceAgreementChecked && registrationUiState.masterAgreementChecked) {
+                if (registrationUiState.getPersonalDataAgreementChecked() && registrationUiState.getNoteAgreementChecked() && registrationUiState.getLashMeUpAgreementChecked() && registrationUiState.getMasterAgreementChecked()) {
                     ((Function0) obj4).invoke();
                     return Unit.INSTANCE;
                 }
                 MutableIntState mutableIntState = (MutableIntState) obj;
                 mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
-                ((HapticFeedback) obj2).performHapticFeedback_CdsT49E(HapticFeedbackType.Companion.getLongPress_5zf0vsI());
+                HapticCallsKt.performLongPress((HapticFeedback) obj2);
                 return Unit.INSTANCE;
             case 6:
                 // Updates the scene, items and children states in that order on the same
                 // ChildState.
-                ChildState childState = (ChildState) obj4;
-                childState.scene.setValue((SceneInfo) obj3);
-                childState.items.setValue((ArrayList) obj2);
-                childState.children.setValue((List) obj);
-                return Unit.INSTANCE;
+                throw new UnsupportedOperationException("LambdaThunk kind " + i + ": a library lambda");
             // Any kind other than 0 to 6 lands here.
             default:
-                return SwipeToDismissBoxKt.h((SwipeToDismissBoxValue) obj4, (Density) obj3, (Function1) obj2, (Function1) obj);
+                // Kinds 0-4, 6 and the others were library lambdas (tooltip, composer, infinite
+                // transition, sheet, drawer, a scene's child state, swipe to dismiss) that no public
+                // API expresses and that nothing here builds.
+                throw new UnsupportedOperationException("LambdaThunk kind " + i + ": a library lambda");
         }
     }
 }
