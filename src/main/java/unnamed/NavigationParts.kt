@@ -52,6 +52,12 @@ import ru.lorlalin.lashmeup.presentation.Route
  * transitions and the small actions of the back stack and the deeplink state.
  */
 
+/**
+ * A cast without Kotlin's function-arity check: a ComposableLambdaImpl is every FunctionN, but that
+ * check counts it as a Function2.
+ */
+private fun <T> Any?.uncheckedCast(): T = this as T
+
 /** Runs a composable body with the Composer a dispatcher was handed. */
 private fun compose(composer: Composer, body: @Composable () -> Unit) {
     (body as (Composer, Int) -> Unit)(composer, 0)
@@ -161,13 +167,13 @@ class StateAction(val state: MutableState<String?>, val kind: Int) : () -> Unit 
 
 /** An entry decorator of the navigation, whose decoration the dispatcher may run itself. */
 open class EntryDecorator(onPop: (Any) -> Unit, @JvmField val decorate: Function3<Any?, Composer, Int, Unit>) :
-    NavEntryDecorator<NavKey>(onPop, decorate as @Composable (NavEntry<NavKey>) -> Unit)
+    NavEntryDecorator<NavKey>(onPop, decorate.uncheckedCast())
 
 /** The saveable-state decorator: each entry keeps its saveable state under its content key. */
-class SaveableStateDecorator(onPop: (Any) -> Unit, decorate: Any) : EntryDecorator(onPop, decorate as Function3<Any?, Composer, Int, Unit>)
+class SaveableStateDecorator(onPop: (Any) -> Unit, decorate: Any) : EntryDecorator(onPop, decorate.uncheckedCast())
 
 /** The view-model-store decorator: each entry has its own ViewModelStore. */
-class ViewModelStoreDecorator(onPop: (Any) -> Unit, decorate: Any) : EntryDecorator(onPop, decorate as Function3<Any?, Composer, Int, Unit>)
+class ViewModelStoreDecorator(onPop: (Any) -> Unit, decorate: Any) : EntryDecorator(onPop, decorate.uncheckedCast())
 
 /** A popped entry's saveable state goes (kind 18). */
 class HolderCallback(val holder: SaveableStateHolder, val kind: Int) : (Any) -> Unit {
@@ -198,7 +204,7 @@ class EntryRegistry {
     val entries = mutableListOf<EntryProviderScope<NavKey>.() -> Unit>()
 
     fun addEntry(clazz: KClass<*>, contentKey: ContentKeys, metadata: MetadataFunction, content: Any) {
-        entries += { addEntryProvider(clazz as KClass<NavKey>, contentKey, metadata, content as @Composable (NavKey) -> Unit) }
+        entries += { addEntryProvider(clazz as KClass<NavKey>, contentKey, metadata, content.uncheckedCast<@Composable (NavKey) -> Unit>()) }
     }
 }
 
