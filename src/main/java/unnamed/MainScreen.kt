@@ -88,7 +88,7 @@ fun MainContent(
 }
 
 @Composable
-fun MainScreen(url: String, onBack: () -> Unit, onLaunched: () -> Unit) {
+fun MainScreen(url: String?, onBack: () -> Unit, onLaunched: () -> Unit) {
     val viewModel by rememberViewModel<MainViewModel>()
     val state by viewModel.state.collectAsState()
 
@@ -96,7 +96,8 @@ fun MainScreen(url: String, onBack: () -> Unit, onLaunched: () -> Unit) {
         state = state,
         onAction = viewModel::onNewAction,
         onLaunched = onLaunched,
-        url = url,
+        // Navigation hands the deeplink's page, or null when none names one.
+        url = url ?: MAIN_PAGE_URL,
         onBack = onBack
     )
 }
