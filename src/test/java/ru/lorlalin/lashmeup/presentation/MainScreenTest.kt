@@ -129,13 +129,16 @@ class MainScreenTest {
     class Contacts : ContentProvider() {
         override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
             MatrixCursor(projection).apply {
+                // A row has the values of the columns asked for, in their order (data2, the
+                // phone's or e-mail's type, is left empty).
+                fun row(vararg values: Any?) = addRow(values.copyOf(columnCount))
                 if (uri.path == "/contacts") {
-                    addRow(arrayOf<Any?>(1L, "Анна Смирнова", null))
-                    addRow(arrayOf<Any?>(2L, "Борис Иванов", null))
+                    row(1L, "Анна Смирнова", null)
+                    row(2L, "Борис Иванов", null)
                 } else {
-                    addRow(arrayOf<Any?>(1L, ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE, "+79000000001"))
-                    addRow(arrayOf<Any?>(1L, ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE, "anna@mail.example"))
-                    addRow(arrayOf<Any?>(2L, ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE, "+79000000002"))
+                    row(1L, ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE, "+79000000001")
+                    row(1L, ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE, "anna@mail.example")
+                    row(2L, ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE, "+79000000002")
                 }
             }
 
