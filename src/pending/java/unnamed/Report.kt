@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * A content item carrying only its text; equality and hashing come from that text.
- */
-data class Report(val text: String) : ContentItem
