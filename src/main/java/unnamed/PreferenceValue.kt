@@ -11,7 +11,7 @@ import kotlinx.serialization.json.Json
 /** One value of a preferences DataStore: read as a flow, written (null removes it). */
 internal class PreferenceValue<T>(
     private val dataStore: DataStore<Preferences>,
-    private val key: Preferences.Key<T>,
+    val key: Preferences.Key<T>,
 ) {
     fun observe(): Flow<T?> = dataStore.data.map { it[key] }
 

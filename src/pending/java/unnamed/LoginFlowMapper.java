@@ -29,7 +29,7 @@ public final class LoginFlowMapper implements kotlin.jvm.functions.Function1 {
             case 0:
                 String value = (String) obj;
                 value.getClass();
-                AuthRemoteSource authRemoteSource = (AuthRemoteSource) this.owner.source;
+                AuthRemoteSource authRemoteSource = (AuthRemoteSource) this.owner.getSource();
                 // take(1) keeps only the first stored token, then completes.
                 Flow take = FlowKt.take(authRemoteSource.storage.tokenStore.observe(), 1);
 
@@ -39,7 +39,7 @@ public final class LoginFlowMapper implements kotlin.jvm.functions.Function1 {
             case 1:
                 LoginResult loginResult = (LoginResult) obj;
                 loginResult.getClass();
-                AuthSource source = this.owner.source;
+                AuthSource source = this.owner.getSource();
                 // The Confirm timestamp is taken when this mapper runs, not when the flow is
                 // collected.
                 Confirm confirm = new Confirm(loginResult.getAccessToken(), Clock.System.INSTANCE.now());
@@ -53,7 +53,7 @@ public final class LoginFlowMapper implements kotlin.jvm.functions.Function1 {
                 LoginResult loginResult2 = (LoginResult) obj;
                 loginResult2.getClass();
 
-                AuthSource source2 = this.owner.source;
+                AuthSource source2 = this.owner.getSource();
                 Confirm confirm2 = new Confirm(loginResult2.getAccessToken(), Clock.System.INSTANCE.now());
                 AuthRemoteSource remoteSource = (AuthRemoteSource) source2;
                 remoteSource.getClass();
@@ -62,7 +62,7 @@ public final class LoginFlowMapper implements kotlin.jvm.functions.Function1 {
             default:
                 LoginResult response = (LoginResult) obj;
                 response.getClass();
-                AuthSource source3 = this.owner.source;
+                AuthSource source3 = this.owner.getSource();
                 Instant startAfter = response.getRefreshTokenExpiredAt();
                 AuthRemoteSource authRemoteSource3 = (AuthRemoteSource) source3;
                 authRemoteSource3.getClass();

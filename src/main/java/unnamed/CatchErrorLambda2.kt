@@ -2,13 +2,13 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class CatchErrorLambda2(private val owner: AuthRemoteSource) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
+internal class CatchErrorLambda2(private val owner: AuthRemoteSource) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, error: Throwable) {
         // The trace is printed before mapping, so every caught error is logged even when mapper
         // handles it.
         error.printStackTrace()
         // The built Result is neither emitted nor returned, so collector receives nothing after an
         // error.
-        Result.failure<Unit>(owner.mapper(error) ?: owner.fallback(error))
+        Result.failure<Unit>(owner.mapError(error) ?: owner.mapUnknownError(error))
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class ErrorRecoveryLambda(
+internal class ErrorRecoveryLambda(
     val owner: AuthRemoteSource,
 ) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
 
@@ -11,8 +11,8 @@ class ErrorRecoveryLambda(
      */
     override suspend fun invoke(p1: FlowCollector<Any?>, p2: Throwable) {
         p2.printStackTrace()
-        val code = owner.errorMapper.invoke(p2)
+        val code = owner.mapError(p2)
         // the failure is built from the mapped error but not emitted
-        Result.failure<Nothing>(code ?: owner.defaultErrorMapper.invoke(p2))
+        Result.failure<Nothing>(code ?: owner.mapUnknownError(p2))
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -6,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Holds emit's locals across a suspension so the call can resume where it stopped.
  */
-class EmitContinuation4(
+internal class EmitContinuation4(
     private val owner: LoginResultCollector,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
@@ -17,12 +18,12 @@ class EmitContinuation4(
     var value3: Any? = null
     var value4: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // The sign bit marks the call as a resume, so emit reuses this object instead of creating
         // a new one.
         label = label or Int.MIN_VALUE
         // null is passed because emit reads its saved state from this continuation.
-        return owner.emit(null, this)
+        return (LoginResultCollector::emit as (LoginResultCollector, Any?, Continuation<Any?>) -> Any?)(owner, null, this)
     }
 }

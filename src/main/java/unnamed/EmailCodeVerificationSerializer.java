@@ -10,10 +10,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ru.lorlalin.lashmeup.presentation.Route$EmailCodeVerification;
+import ru.lorlalin.lashmeup.presentation.Route;
 
 /**
- * Serializer for Route$EmailCodeVerification with four string fields. Indices 0 to 3 map to email,
+ * Serializer for Route.EmailCodeVerification with four string fields. Indices 0 to 3 map to email,
  * firstName, lastName and middleName in every branch.
  */
 public final class EmailCodeVerificationSerializer implements GeneratedSerializer {
@@ -82,8 +82,7 @@ public final class EmailCodeVerificationSerializer implements GeneratedSerialize
                 } else if (decodeElementIndex != 3) {
                     // Any index outside 0 to 3 goes to throwUnknownField. The null return runs
                     // only if that call returns.
-                    ThrowingUtils.throwUnknownField(decodeElementIndex);
-                    return null;
+                    throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                 } else {
                     str3 = beginStructure.decodeStringElement(descriptor2, 3);
                     i |= 8;
@@ -96,7 +95,7 @@ public final class EmailCodeVerificationSerializer implements GeneratedSerialize
         }
         // Closes the structure only after every element read.
         beginStructure.endStructure(descriptor2);
-        return new Route$EmailCodeVerification(i, str, str4, str2, str3, null);
+        return new Route.EmailCodeVerification(str, str4, str2, str3);
     }
 
     public final SerialDescriptor getDescriptor() {
@@ -104,14 +103,17 @@ public final class EmailCodeVerificationSerializer implements GeneratedSerialize
     }
 
     public final void serialize(Encoder encoder, Object obj) {
-        Route$EmailCodeVerification emailCodeVerification = (Route$EmailCodeVerification) obj;
+        Route.EmailCodeVerification emailCodeVerification = (Route.EmailCodeVerification) obj;
         encoder.getClass();
         emailCodeVerification.getClass();
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // Field writing is delegated to the route class itself, between beginStructure and
         // endStructure.
-        Route$EmailCodeVerification.write$Self$app(emailCodeVerification, beginStructure, descriptor2);
+        beginStructure.encodeStringElement(descriptor2, 0, emailCodeVerification.getEmail());
+        beginStructure.encodeStringElement(descriptor2, 1, emailCodeVerification.getFirstName());
+        beginStructure.encodeStringElement(descriptor2, 2, emailCodeVerification.getLastName());
+        beginStructure.encodeStringElement(descriptor2, 3, emailCodeVerification.getMiddleName());
         beginStructure.endStructure(descriptor2);
     }
 }

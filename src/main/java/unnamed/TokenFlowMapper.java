@@ -32,7 +32,7 @@ public final class TokenFlowMapper implements Function1 {
                 // Throws NullPointerException early when the trigger is null.
                 unit.getClass();
                 AuthRepository authRepository = this.repository;
-                AuthSource authSource = authRepository.source;
+                AuthSource authSource = authRepository.getSource();
                 String accessToken = this.result.getAccessToken();
                 // The repository source must be an AuthRemoteSource, or this cast fails at
                 // invocation time.
@@ -44,7 +44,7 @@ public final class TokenFlowMapper implements Function1 {
             default:
                 unit.getClass();
                 AuthRepository authRepository2 = this.repository;
-                AuthSource authSource2 = authRepository2.source;
+                AuthSource authSource2 = authRepository2.getSource();
                 String refreshToken = this.result.getRefreshToken();
                 AuthRemoteSource authRemoteSource2 = (AuthRemoteSource) authSource2;
                 authRemoteSource2.getClass();

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.savedstate.SavedState
+
 /**
  * Equality and hash depend only on savedState, so two instances with equal saved state are
  * interchangeable as keys.
  */
-class ScreenStartState(val savedState: SavedState) : LoginRequest {
+internal class ScreenStartState(val savedState: SavedState) : LoginRequest {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ScreenStartState) return false
