@@ -12,18 +12,13 @@ import ru.lorlalin.lashmeup.data.http.ErrorToAppFailureMapper
 import ru.lorlalin.lashmeup.data.http.ErrorToRegisterFailureMapper
 import ru.lorlalin.lashmeup.data.http.HttpDataSource
 import ru.lorlalin.lashmeup.data.http.HttpUrlLocalBuilder
-import ru.lorlalin.lashmeup.data.http.models.CheckCodeParamsDto
 import ru.lorlalin.lashmeup.data.http.models.ConfirmRequestDto
-import ru.lorlalin.lashmeup.data.http.models.LoginParamsDto
-import ru.lorlalin.lashmeup.data.http.models.SendCodeParamsDto
 import ru.lorlalin.lashmeup.domain.models.CheckCodeParams
 import ru.lorlalin.lashmeup.domain.models.CodeState
-import ru.lorlalin.lashmeup.data.http.models.AuthMobileTokenParamsDto
 import ru.lorlalin.lashmeup.data.http.models.AuthorizeParamsDto
 import ru.lorlalin.lashmeup.domain.models.AuthMobileTokenParams
 import ru.lorlalin.lashmeup.domain.models.AuthorizeParams
 import ru.lorlalin.lashmeup.domain.models.Confirm
-import ru.lorlalin.lashmeup.domain.models.ContactType
 import ru.lorlalin.lashmeup.domain.models.LoginParams
 import ru.lorlalin.lashmeup.domain.models.LoginResult
 import ru.lorlalin.lashmeup.domain.models.RegisterParams
@@ -47,21 +42,16 @@ internal class AuthRemoteSource(
 
     fun mapAuthError(t: Throwable): AuthError? = byServiceErrorToRegisterFailureMapper(t)
 
-    /** Runs one request; a failure is mapped by [mapFailure], by default to an [AuthError], or else to an [AppFailure]. */
-    private fun <T> request(
-        mapFailure: (Throwable) -> Throwable = { mapError(it) ?: mapUnknownError(it) },
-        block: suspend () -> T,
-    ): Flow<Result<T>> = flow {
+    /** Runs one request; a failure is mapped to an [AuthError], or else to an [AppFailure]. */
+    private fun <T> request(block: suspend () -> T): Flow<Result<T>> = flow {
         emit(
             runCatching { block() }.onFailure { it.printStackTrace() }
-                .fold({ Result.success(it) }, { Result.failure(mapFailure(it)) })
+                .fold({ Result.success(it) }, { Result.failure(mapError(it) ?: mapUnknownError(it)) })
         )
     }
 
-    fun login(params: LoginParams): Flow<Result<LoginResult>> = request {
-        val response = http.postLogin(LoginParamsDto(params.email, params.pass))
-        LoginResult(response.accessToken, response.refreshToken, response.refreshTokenExpiredAt)
-    }
+    /** The sign-in (AuthFlowLambda's login). */
+    fun login(params: LoginParams): Flow<Result<LoginResult>> = flow { unnamed.login(this@AuthRemoteSource, params, this) }
 
     /** Confirms the master's user agreement. */
     fun confirmMasterOffer(confirm: Confirm): Flow<Result<Unit>> = request {
@@ -73,38 +63,21 @@ internal class AuthRemoteSource(
         http.masterPdOfferConfirm(confirm.accessToken, ConfirmRequestDto(confirm.clientTime))
     }
 
-    /** Keeps the session: the refresh token's expiry, then the access and refresh tokens. */
-    fun saveTokens(result: LoginResult): Flow<Result<Unit>> = request {
-        apiHolder.refreshTokenExpiredAtField.save(result.refreshTokenExpiredAt.toEpochMilliseconds())
-        apiHolder.accessTokenField.save(result.accessToken)
-        apiHolder.refreshTokenField.save(result.refreshToken)
-    }
-
     /** Sends a code to the e-mail; the server keeps the sign-up session in a cookie. */
-    fun sendEmailCode(params: SendCode.Email): Flow<Result<Unit>> = request {
-        http.postSendCode(SendCodeParamsDto(params.value, "email", "lashmeup", params.slogan))
-    }
+    fun sendEmailCode(params: SendCode.Email): Flow<Result<Unit>> = flow { unnamed.sendEmailCode(this@AuthRemoteSource, params, this) }
 
     /** The state of the code last sent in this sign-up session. */
     fun getCodeState(): Flow<Result<CodeState>> = request { codeStateMapper.toCodeState(http.getCheckCode()) }
 
-    fun checkCode(params: CheckCodeParams): Flow<Result<Unit>> = request {
-        http.postCheckCode(CheckCodeParamsDto(params.contact, if (params.type == ContactType.Email) "email" else "", params.code))
-    }
+    fun checkCode(params: CheckCodeParams): Flow<Result<Unit>> = flow { unnamed.checkCode(this@AuthRemoteSource, params, this) }
 
     /** Keeps the code state (null forgets it). */
-    fun saveCodeState(codeState: CodeState?): Flow<Result<Unit>> = request {
-        val field = apiHolder.codeStateField
-        field.preference.save(field.json.encodeToString(field.serializer, codeState?.let(codeStateMapper::toStored)))
-    }
+    fun saveCodeState(codeState: CodeState?): Flow<Result<Unit>> = flow { unnamed.saveCodeState(this@AuthRemoteSource, codeState, this) }
 
     fun observeCodeState(): Flow<CodeState?> = apiHolder.codeStateField.observe().map { it?.let(codeStateMapper::fromStored) }
 
     /** Creates the account; the server answers with tokens as a sign-in does. */
-    fun register(params: RegisterParams): Flow<Result<LoginResult>> = request {
-        val response = http.postRegister(RegisterParamsMapper.toDto(params))
-        LoginResult(response.accessToken, response.refreshToken, response.refreshTokenExpiredAt)
-    }
+    fun register(params: RegisterParams): Flow<Result<LoginResult>> = flow { unnamed.register(this@AuthRemoteSource, params, this) }
 
     /** This device's id, kept in the DataStore (the push token is sent with the same one); a new one at first use. */
     fun deviceId(): Flow<Result<String>> = request {
@@ -134,8 +107,5 @@ internal class AuthRemoteSource(
 
     /** Exchanges a service's one-time code (with its verifier) for the session's tokens. */
     fun loginByMobileToken(params: AuthMobileTokenParams): Flow<Result<LoginResult>> =
-        request({ mapAuthError(it) ?: mapError(it) ?: mapUnknownError(it) }) {
-            val response = http.postLoginByService(AuthMobileTokenParamsDto(params.code, params.codeVerifier, params.deviceId))
-            LoginResult(response.accessToken, response.refreshToken, response.refreshTokenExpiredAt)
-        }
+        flow { unnamed.loginByService(this@AuthRemoteSource, params, this) }
 }

@@ -2,7 +2,10 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
+import ru.lorlalin.lashmeup.domain.models.StartRegisterByEmail
 import ru.lorlalin.lashmeup.domain.models.Confirm
 
 // Gaps of the flows group: types that its files use and that nobody holds, in their plainest form
@@ -70,8 +73,58 @@ internal class AuthInputFlowBlock(val source: AuthRemoteSource, val b: Any?) : s
     override suspend fun invoke(collector: FlowCollector<Any?>) = throw UnsupportedOperationException("AuthInputFlowBlock: not in the first commit")
 }
 
-/** FlowUtils.flatMapConcat's mapper: [function] as a suspend function. */
+/** FlowUtils.flatMapConcat's mapper: [function] runs on a success, a failure passes on untouched (as thenFlow). */
 class FlowFlatMapper(val function: (Any?) -> Any?, val completion: Any?, val kind: Int) : suspend (Any?) -> Flow<Any?> {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(value: Any?): Flow<Any?> = function(value) as Flow<Any?>
+    override suspend fun invoke(value: Any?): Flow<Any?> =
+        (value as Result<Any?>).fold({ function(it) as Flow<Any?> }) { kotlinx.coroutines.flow.flowOf(Result.failure<Any?>(it)) }
+}
+
+/** What FlowLoadLambda loads and updates: no body in the first commit, so it loads nothing and is ready. */
+internal val AuthRepository.remote: RepositoryLoad get() = RepositoryLoad
+internal object RepositoryLoad {
+    fun load(key: Any?): Flow<Unit> = kotlinx.coroutines.flow.emptyFlow()
+    fun update(): LoadResult = LoadResult.Ready
+}
+
+/** StateCollector2 kind 0 (AnimatedContent's clean-up of sizes): the key and the size map. */
+data class TransitionKey(val state: Any?)
+typealias MetadataHolder = Any
+typealias ViewStateHolder = androidx.collection.MutableScatterMap<Any?, Any?>
+
+/** SuspendActionRunner's captured states. */
+interface ActionState
+object ActionReady : ActionState
+interface ScreenState { val isCompleted: Boolean }
+interface ProcessState
+object ProcessReady : ProcessState
+class EffectHolder
+class Payload
+interface PayloadHolder {
+    var payload: Payload?
+    fun refresh()
+}
+object ThrowHelpers {
+    fun fail(): Nothing = throw IllegalStateException()
+}
+
+/** LoginFlowMapper kinds 1 and 2: confirms the master's agreement (0) or the personal data consent (1). */
+internal class ConfirmFlowSource(val source: AuthRemoteSource, val confirm: Confirm, completion: Any?, val kind: Int) :
+    suspend (FlowCollector<Result<Unit>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Result<Unit>>) =
+        collector.emitAll(if (kind == 0) source.confirmMasterOffer(confirm) else source.confirmMasterPdOffer(confirm))
+}
+
+/** AuthFlowLambda's registerByEmail: the members it calls, which the first commit does not hold. */
+internal fun AuthRepository.startRegisterByEmail(params: StartRegisterByEmail): Any? = throw UnsupportedOperationException("startRegisterByEmail")
+internal fun AuthRepository.checkStartResult(params: StartRegisterByEmail, result: Any?): Flow<Any?> = throw UnsupportedOperationException("checkStartResult")
+internal fun AuthRepository.startRegisterByEmailFlow(params: StartRegisterByEmail, result: Any?): Flow<Any?> = throw UnsupportedOperationException("startRegisterByEmailFlow")
+internal val FlowViewModel.loading: MutableStateFlow<Boolean> get() = throw UnsupportedOperationException("loading")
+internal val FlowViewModel.errorMsg: MutableStateFlow<String?> get() = throw UnsupportedOperationException("errorMsg")
+internal fun FlowViewModel.onRegisterResult(value: Any?, email: String, pass: String, name: String, surname: String): Unit = throw UnsupportedOperationException("onRegisterResult")
+
+/** Java cannot name Flow.catch (a keyword): LoginFlowMapper calls it through here. */
+object FlowCalls {
+    @JvmStatic
+    fun catch_(flow: Flow<Any?>, action: suspend FlowCollector<Any?>.(Throwable) -> Unit): Flow<Any?> = flow.catch(action)
 }

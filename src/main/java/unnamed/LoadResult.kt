@@ -1,4 +1,8 @@
 package unnamed
 
 /** A change of the main screen's state, reduced by [SettingsReducer]. */
-interface LoadResult
+interface LoadResult {
+    /** FlowLoadLambda's two steps. */
+    object Loading : LoadResult
+    object Ready : LoadResult
+}

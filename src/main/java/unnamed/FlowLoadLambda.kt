@@ -1,9 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 
-suspend fun loadSourceHolder(target: SourceHolder2) {
+internal suspend fun loadSourceHolder(target: SourceHolder2) {
     // Calling collect() with no collector runs the flow for its side effects and discards every
     // emitted value; nothing here returns or inspects a result.
     target.remote.load(null).collect()
@@ -22,7 +23,7 @@ suspend fun loadSourceHolder(target: SourceHolder2) {
     }.collect()
 }
 
-suspend fun loadAuthRepository(target: AuthRepository) {
+internal suspend fun loadAuthRepository(target: AuthRepository) {
     target.remote.load(null).collect()
     flow {
         emit(LoadResult.Loading)
@@ -36,7 +37,7 @@ suspend fun loadAuthRepository(target: AuthRepository) {
     }.collect()
 }
 
-suspend fun loadAuthRepository2(target: AuthRepository2) {
+internal suspend fun loadAuthRepository2(target: AuthRepository2) {
     target.remote.load(null).collect()
     flow {
         emit(LoadResult.Loading)
@@ -46,4 +47,13 @@ suspend fun loadAuthRepository2(target: AuthRepository2) {
         emit(LoadResult.Loading)
         emit(target.remote.update())
     }.collect()
+}
+
+/** The onCompletion block (LoginFlowMapper): kind 0, 1 and 2 load [owner] as the three functions above. */
+internal class FlowLoadLambda(val owner: AuthRepository, completion: Any?, val kind: Int) : suspend (FlowCollector<Any?>, Throwable?) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, cause: Throwable?) = when (kind) {
+        0 -> loadSourceHolder(owner)
+        1 -> loadAuthRepository(owner)
+        else -> loadAuthRepository2(owner)
+    }
 }

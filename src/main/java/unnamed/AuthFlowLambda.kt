@@ -40,7 +40,7 @@ private suspend fun loadContacts(
     context: Context,
     permissionRequester: ActivityResultLauncher<String>,
     loading: MutableState<Boolean>,
-    contacts: MutableState<List<Contact>>
+    contacts: MutableState<List<SearchableItem>>
 ) {
     val hasPermission = ContextCompat.checkSelfPermission(
         context,
@@ -58,7 +58,7 @@ private suspend fun loadContacts(
         // Reading the contacts provider blocks, so it runs on the IO dispatcher; loading is
         // cleared only after the list is assigned.
         contacts.value = withContext(Dispatchers.IO) {
-            ContactLoader.getContactList(context)
+            ContactLoader.loadContacts(context)
         }
         loading.value = false
     }
@@ -119,7 +119,7 @@ private suspend fun registerByEmail(
         }
 }
 
-private suspend fun login(
+internal suspend fun login(
     authRemoteSource: AuthRemoteSource,
     params: LoginParams,
     flowCollector: FlowCollector<Result<LoginResult>>
@@ -142,7 +142,7 @@ private suspend fun login(
     ).also { flowCollector.emit(it) }
 }
 
-private suspend fun loginByService(
+internal suspend fun loginByService(
     authRemoteSource: AuthRemoteSource,
     params: AuthMobileTokenParams,
     flowCollector: FlowCollector<Result<LoginResult>>
@@ -164,7 +164,7 @@ private suspend fun loginByService(
     ).also { flowCollector.emit(it) }
 }
 
-private suspend fun checkCode(
+internal suspend fun checkCode(
     authRemoteSource: AuthRemoteSource,
     params: CheckCodeParams,
     flowCollector: FlowCollector<Result<Unit>>
@@ -190,15 +190,15 @@ private suspend fun checkCode(
     ).also { flowCollector.emit(it) }
 }
 
-private suspend fun saveCodeState(
+internal suspend fun saveCodeState(
     authRemoteSource: AuthRemoteSource,
     codeStateStored: CodeState?,
     flowCollector: FlowCollector<Result<Unit>>
 ) {
     runCatching {
-        authRemoteSource.apiHolder.codeStateStore.preference.save(
-            authRemoteSource.apiHolder.codeStateStore.json.encodeToString(
-                authRemoteSource.apiHolder.codeStateStore.serializer,
+        authRemoteSource.apiHolder.codeStateField.preference.save(
+            authRemoteSource.apiHolder.codeStateField.json.encodeToString(
+                authRemoteSource.apiHolder.codeStateField.serializer,
                 codeStateStored?.let { authRemoteSource.codeStateMapper.toStored(it) }
             )
         )
@@ -210,13 +210,13 @@ private suspend fun saveCodeState(
     ).also { flowCollector.emit(it) }
 }
 
-private suspend fun saveTimestamp(
+internal suspend fun saveTimestamp(
     authRemoteSource: AuthRemoteSource,
     instant: Instant?,
     flowCollector: FlowCollector<Result<Unit>>
 ) {
     runCatching {
-        authRemoteSource.apiHolder.timestampStore.saveTimestamp(
+        authRemoteSource.apiHolder.refreshTokenExpiredAtField.save(
             instant?.toEpochMilliseconds()
         )
     }.fold(
@@ -228,14 +228,14 @@ private suspend fun saveTimestamp(
     ).also { flowCollector.emit(it) }
 }
 
-private suspend fun register(
+internal suspend fun register(
     authRemoteSource: AuthRemoteSource,
     registerParams: RegisterParams,
     collector: FlowCollector<Result<LoginResult>>
 ) {
     runCatching {
         authRemoteSource.http.postRegister(
-            authRemoteSource.registerParamsMapper.toDto(registerParams)
+            RegisterParamsMapper.toDto(registerParams)
         ) // запрос на сервер чтобы зарегестрировать человека
     }.mapCatching {
         LoginResult(it.accessToken, it.refreshToken, it.refreshTokenExpiredAt)
@@ -247,7 +247,7 @@ private suspend fun register(
     ).also { collector.emit(it) }
 }
 
-private suspend fun sendEmailCode(
+internal suspend fun sendEmailCode(
     authRemoteSource: AuthRemoteSource,
     params: SendCode.Email,
     flowCollector: FlowCollector<Result<Unit>>
@@ -264,4 +264,13 @@ private suspend fun sendEmailCode(
             Result.failure(authRemoteSource.mapError(exception) ?: authRemoteSource.mapUnknownError(exception))
         }
     ).also { flowCollector.emit(it) }
+}
+
+/** LoginFlowMapper's flow block: kind 7 keeps the refresh token's expiry ([saveTimestamp]). */
+internal class AuthFlowLambda(val source: AuthRemoteSource, val argument: Any?, completion: Any?, val kind: Int) :
+    suspend (FlowCollector<Result<Unit>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Result<Unit>>) = when (kind) {
+        7 -> saveTimestamp(source, argument as Instant?, collector)
+        else -> throw UnsupportedOperationException("AuthFlowLambda kind $kind: not in the first commit")
+    }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.animation.core.Transition
@@ -18,7 +19,7 @@ import ru.lorlalin.lashmeup.domain.models.StartRegisterByEmail
  * Flow collector shared by several call sites; kind selects the body and first, second and third
  * are the captures.
  */
-class StateCollector2(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : FlowCollector<Any?> {
+internal class StateCollector2(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
@@ -88,7 +89,7 @@ class StateCollector2(val first: Any?, val second: Any?, val third: Any?, val ki
                 // Only a valid code state is forwarded to the API, while the result is always
                 // emitted, failures included.
                 if (checked.isSuccess) {
-                    ((third as ConnectionRecord).api as CoreApi).handleCodeState(checked.getOrThrow()).collect()
+                    ((third as AuthRepository).source as AuthRemoteSource).saveCodeState(checked.getOrThrow() as CodeState).collect()
                 }
                 collector.emit(checked.map { Unit })
             }

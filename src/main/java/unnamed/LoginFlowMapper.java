@@ -31,11 +31,11 @@ public final class LoginFlowMapper implements kotlin.jvm.functions.Function1 {
                 value.getClass();
                 AuthRemoteSource authRemoteSource = (AuthRemoteSource) this.owner.getSource();
                 // take(1) keeps only the first stored token, then completes.
-                Flow take = FlowKt.take(authRemoteSource.storage.tokenStore.observe(), 1);
+                Flow take = FlowKt.take(authRemoteSource.getApiHolder().getAccessTokenField().observe(), 1);
 
                 // Upstream errors go to CatchErrorLambda instead of the collector. The input
                 // string travels with the result in the TaggedFlow.
-                return new TaggedFlow(FlowKt.catch_(new IndexedFlow(take, 4), new CatchErrorLambda(authRemoteSource, null)), value, 1);
+                return new TaggedFlow(FlowCalls.catch_(new IndexedFlow(take, 4), new CatchErrorLambda2(authRemoteSource)), value, 1);
             case 1:
                 LoginResult loginResult = (LoginResult) obj;
                 loginResult.getClass();
