@@ -12,6 +12,8 @@ import ru.lorlalin.lashmeup.domain.models.MainResult
 
 /** The kept session over an [AuthSource]: access token, refresh token and the refresh token's expiry. */
 internal class AuthRepository(val source: AuthSource) {
+    /** LoginFlowLambda's name for [source]. */
+    val authSource get() = source
     private val dataStore get() = (source as AuthRemoteSource).apiHolder
 
     fun getToken(): Flow<Result<String?>> = dataStore.accessTokenField.observe().map { Result.success(it) }

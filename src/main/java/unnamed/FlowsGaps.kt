@@ -1,6 +1,16 @@
 package unnamed
 
+import android.net.Uri
+import androidx.compose.runtime.ProduceStateScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.update
+import org.kodein.di.direct
+import org.kodein.di.instance
+import ru.lorlalin.lashmeup.domain.models.AuthServiceType
+import ru.lorlalin.lashmeup.domain.models.LoginParams
+import ru.lorlalin.lashmeup.domain.models.LoginResult
+import ru.lorlalin.lashmeup.domain.usecases.UpdateFidUseCase
+import ru.lorlalin.lashmeup.push.FCMService
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
@@ -127,4 +137,87 @@ internal fun FlowViewModel.onRegisterResult(value: Any?, email: String, pass: St
 object FlowCalls {
     @JvmStatic
     fun catch_(flow: Flow<Any?>, action: suspend FlowCollector<Any?>.(Throwable) -> Unit): Flow<Any?> = flow.catch(action)
+}
+
+/** LoginFlowLambda case 0's request: kind 3 signs in (AuthFlowLambda's login). */
+internal class RemoteRequestLambda(val source: AuthSource, val params: Any?, completion: Any?, val kind: Int) :
+    suspend (FlowCollector<Result<LoginResult>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Result<LoginResult>>) = when (kind) {
+        3 -> login(source as AuthRemoteSource, params as LoginParams, collector)
+        else -> throw UnsupportedOperationException("RemoteRequestLambda kind $kind: not in the first commit")
+    }
+}
+
+/** LoginFlowLambda case 1's loading event. */
+internal typealias ServiceLoginLoading = StartLoginByService
+
+/** The sign-in screen's results into its state: kind 0 the sign-in by password, kind 1 a service sign-in's start. */
+internal class LoginStateCollector(val vm: LoginViewModel, val kind: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        value as Result<Any?>
+        val change = if (kind == 0) value.fold({ LoginByPassSuccess }, { LoginByPassFailure(it) })
+        else value.fold({ StartLoginByServiceSuccess(it as String) }, { StartLoginByServiceFailure(it) })
+        vm.state.update { vm.reducer.reduce(it, change) }
+    }
+}
+
+/** The registration screen's loading event for a service sign-up (LoginFlowLambda case 6). */
+internal data class VerifyServiceLoading(val type: AuthServiceType)
+
+/** The registration screen's reducer: what LoginFlowLambda case 6 hands it. */
+internal object RegistrationStateReducer {
+    fun reduce(state: RegistrationUiState, change: VerifyServiceLoading): RegistrationUiState = state.copy(
+        screenEnabled = false, hasVkProgress = change.type == AuthServiceType.Vk, hasYandexProgress = change.type == AuthServiceType.Yandex,
+    )
+}
+
+/** A service sign-up's start into the registration screen's state: its authorize URL, or its failure's message. */
+internal class ServiceResultCollector(val vm: RegistrationViewModel, val kind: Int) : FlowCollector<Result<String>> {
+    override suspend fun emit(value: Result<String>) = vm.state.update {
+        it.copy(
+            screenEnabled = true,
+            hasVkProgress = false,
+            hasYandexProgress = false,
+            authByServiceUrl = value.getOrNull(),
+            errorMessage = value.exceptionOrNull()?.let { e -> e.message ?: "Не удалось войти" },
+        )
+    }
+}
+
+/** A produced state's collector (LoginFlowLambda case 3): each value becomes the state's value. */
+class ProduceStateCollector(val scope: ProduceStateScope<Any?>, val kind: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        scope.value = value
+    }
+}
+
+/** The main screen's signed-in state (LoginFlowLambda case 4). */
+internal typealias SignedInMainState = Content2
+
+/** LoginFlowLambda case 5's owner: a source that fetches from a URI. */
+interface FutureProvider {
+    val source: FutureSource
+}
+interface FutureSource {
+    suspend fun fetchFromUri(uri: Uri)
+}
+
+/** FCMService's UpdateFidUseCase, as LoginFlowLambda case 2 reads it. */
+internal val FCMService.updateFidUseCaseDelegate: Lazy<UpdateFidUseCase> get() = lazy { di.direct.instance<UpdateFidUseCase>() }
+
+/** LoginFlowLambda case 2's first step: this device's kept id. */
+internal class FidFetchLambda(val source: AuthRemoteSource, val flag: Boolean, completion: Any?) :
+    suspend (FlowCollector<Result<String>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Result<String>>) = collector.emitAll(source.deviceId())
+}
+
+/** LoginFlowLambda case 2's steps: kind 0 passes the device id on, kind 1 keeps that the push token was sent. */
+internal class FidResultTransform(val useCase: UpdateFidUseCase, val kind: Int) : (Any?) -> Flow<Result<Any?>> {
+    override fun invoke(value: Any?): Flow<Result<Any?>> = if (kind == 0) kotlinx.coroutines.flow.flowOf(Result.success(value))
+    else kotlinx.coroutines.flow.flow { useCase.authSource.apiHolder.fidSentField.save(true); emit(Result.success(Unit)) }
+}
+
+/** LoginFlowLambda case 2's send: the push token with the device id (PushTokenSuspendLambda). */
+internal class FidSendTransform(val useCase: UpdateFidUseCase, val token: String, val kind: Int) : (Any?) -> Flow<Result<Unit>> {
+    override fun invoke(deviceId: Any?): Flow<Result<Unit>> = useCase.authSource.pushTokenFlow(token, deviceId as String)
 }

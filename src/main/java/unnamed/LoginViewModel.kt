@@ -2,14 +2,11 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.flatMapConcat
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 import ru.lorlalin.lashmeup.domain.models.AuthServiceType
 import ru.lorlalin.lashmeup.domain.models.LoginParams
-import ru.lorlalin.lashmeup.domain.models.StartLoginByServiceParams
 
 internal class LoginViewModel (
     val useCase : SourceHolder2,
@@ -17,6 +14,9 @@ internal class LoginViewModel (
     val serviceLoginUseCase: ConnectionSetting,
 ) : BaseViewModel() {
     val state = MutableStateFlow(AuthUiState())
+    /** LoginFlowLambda's names for [state] and [useCase]. */
+    val uiState get() = state
+    val loginUseCase get() = useCase
 
     fun onNewAction(action: AuthAction) {
         when (action) {
@@ -43,34 +43,14 @@ internal class LoginViewModel (
 
     /**
      * A blank field fails before any request; otherwise the sign-in, the two offers' confirmations
-     * and the kept tokens run in turn, and the first failure ends the chain.
+     * and the kept tokens run in turn, and the first failure ends the chain (LoginFlowLambda case 0).
      */
     private fun loginByPass(params: LoginParams) {
-        viewModelScope.launch {
-            state.update { reducer.reduce(it, LoginLoading) }
-            val flow = if (params.email.isBlank() || params.pass.isBlank()) {
-                flowOf(Result.failure(LoginFailure(params.email.isBlank(), params.pass.isBlank())))
-            } else {
-                (useCase.source as AuthRemoteSource).login(params)
-                    .flatMapConcat(LoginStepTransform(useCase, 0))
-                    .flatMapConcat(LoginStepTransform(useCase, 1))
-                    .flatMapConcat(LoginStepTransform(useCase, 2))
-            }
-            flow.collect { result ->
-                state.update { reducer.reduce(it, result.fold({ LoginByPassSuccess }, { LoginByPassFailure(it) })) }
-            }
-        }
+        viewModelScope.launch(block = LoginFlowLambda(this, params, 0))
     }
 
     /** Starts a sign-in through [type] (LoginFlowLambda case 1): its authorize URL goes to the screen to open. */
     fun loginWith(type: AuthServiceType) {
-        viewModelScope.launch {
-            state.update { reducer.reduce(it, StartLoginByService(type)) }
-            serviceLoginUseCase.start(StartLoginByServiceParams(type)).collect { result ->
-                state.update {
-                    reducer.reduce(it, result.fold({ StartLoginByServiceSuccess(it) }, { StartLoginByServiceFailure(it) }))
-                }
-            }
-        }
+        viewModelScope.launch(block = LoginFlowLambda(this, type, 1))
     }
 }

@@ -23,7 +23,7 @@ internal class MainViewModel(
     init {
         viewModelScope.launch {
             repository.getTokens().collect(StateFlowCollector(this@MainViewModel, 0))
-            (state.value as? Content2)?.let { trackUser(it.accessToken) }
+            (state.value as? Content2)?.let { LoginFlowLambda(it, httpDataSource, 4).invoke(this) }
         }
     }
 
@@ -39,42 +39,4 @@ internal class MainViewModel(
     }
 
     private fun updateContent(change: (Content2) -> Content2) = state.update { (it as? Content2)?.let(change) ?: it }
-
-    /** Hands the signed-in user to MyTracker (LoginFlowLambda's case 4). */
-    private suspend fun trackUser(token: String) {
-        // Without a token there is nothing to fetch, so tracking is skipped entirely.
-        if (token.isBlank()) {
-            return
-        }
-        // Any failure, including network or tracker errors, is only logged so it never
-        // breaks the caller.
-        try {
-            val response: AccountInfo = httpDataSource.value.getProfileInfo(token)
-            val trackerParams = com.my.tracker.MyTracker.getTrackerParams()
-            trackerParams.setCustomUserId(response.id)
-
-            // Phone and email are passed on only when verified and non-blank.
-            if (response.phoneVerification && !response.phone.isNullOrBlank()) {
-                trackerParams.setPhone(response.phone)
-            }
-            if (response.emailVerification && !response.email.isNullOrBlank()) {
-                trackerParams.setEmail(response.email)
-            }
-            if (response.firstName.isNotBlank()) {
-                trackerParams.setCustomParam("firstName", response.firstName)
-            }
-            if (response.lastName.isNotBlank()) {
-                trackerParams.setCustomParam("lastName", response.lastName)
-            }
-            if (!response.middleName.isNullOrBlank()) {
-                trackerParams.setCustomParam("middleName", response.middleName)
-            }
-            // Flush sends the login event and user params immediately instead of waiting
-            // for a batch.
-            com.my.tracker.MyTracker.trackLoginEvent(response.id, null)
-            com.my.tracker.MyTracker.flush()
-        } catch (throwable: Throwable) {
-            Log.e("MainScreen", "Ошибка при получении id пользователя для отправки в MyTracker.", throwable)
-        }
-    }
 }

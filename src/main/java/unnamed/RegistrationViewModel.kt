@@ -5,7 +5,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ru.lorlalin.lashmeup.domain.models.AuthServiceType
-import ru.lorlalin.lashmeup.domain.models.StartLoginByServiceParams
 
 /**
  * The registration screen: its four agreements, and a sign-up through VK or Yandex that starts only
@@ -13,6 +12,9 @@ import ru.lorlalin.lashmeup.domain.models.StartLoginByServiceParams
  */
 internal class RegistrationViewModel(val serviceLoginUseCase: ConnectionSetting) : BaseViewModel() {
     val state = MutableStateFlow(RegistrationUiState())
+    /** LoginFlowLambda's names for [state] and its reducer. */
+    val uiState get() = state
+    val reducer = RegistrationStateReducer
 
     fun onNewAction(action: RegistrationAction) {
         when (action) {
@@ -32,22 +34,7 @@ internal class RegistrationViewModel(val serviceLoginUseCase: ConnectionSetting)
         if (!(current.personalDataAgreementChecked && current.noteAgreementChecked &&
                 current.lashMeUpAgreementChecked && current.masterAgreementChecked)
         ) return
-        viewModelScope.launch {
-            state.update {
-                it.copy(screenEnabled = false, hasVkProgress = type == AuthServiceType.Vk, hasYandexProgress = type == AuthServiceType.Yandex)
-            }
-            serviceLoginUseCase.start(StartLoginByServiceParams(type)).collect { result ->
-                state.update {
-                    it.copy(
-                        screenEnabled = true,
-                        hasVkProgress = false,
-                        hasYandexProgress = false,
-                        authByServiceUrl = result.getOrNull(),
-                        errorMessage = result.exceptionOrNull()?.let { e -> e.message ?: "Не удалось войти" },
-                    )
-                }
-            }
-        }
+        viewModelScope.launch(block = LoginFlowLambda(this, type, 6))
     }
 }
 

@@ -98,13 +98,13 @@ class LoginFlowLambda(
                 val vm = owner as MainState
                 val lazy = argument as Lazy<HttpDataSource>
                 // Without a token there is nothing to fetch, so tracking is skipped entirely.
-                if ((vm as SignedInMainState).token.isBlank()) {
+                if ((vm as SignedInMainState).accessToken.isBlank()) {
                     return
                 }
                 // Any failure, including network or tracker errors, is only logged so it never
                 // breaks the caller.
                 try {
-                    val response: AccountInfo = lazy.value.getProfileInfo(vm.token)
+                    val response: AccountInfo = lazy.value.getProfileInfo(vm.accessToken)
                     val trackerParams = com.my.tracker.MyTracker.getTrackerParams()
                     trackerParams.setCustomUserId(response.id)
 
