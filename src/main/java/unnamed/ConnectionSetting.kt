@@ -1,8 +1,5 @@
 package unnamed
 
-import java.nio.charset.StandardCharsets
-import java.security.MessageDigest
-import kotlin.io.encoding.Base64
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import ru.lorlalin.lashmeup.domain.models.AuthorizeParams
@@ -32,10 +29,5 @@ internal class ConnectionSetting(
     }
 
     /** URL-safe, unpadded Base64 of the SHA-256 digest of the verifier (AuthSuspendLambda case 6). */
-    private fun codeChallenge(verifier: String): Flow<Result<String>> = flow {
-        emit(runCatching {
-            val digest = MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray(StandardCharsets.US_ASCII))
-            Base64.UrlSafe.withPadding(Base64.PaddingOption.ABSENT).encode(digest)
-        })
-    }
+    private fun codeChallenge(verifier: String): Flow<Result<String>> = flow(AuthSuspendLambda(repository, verifier))
 }

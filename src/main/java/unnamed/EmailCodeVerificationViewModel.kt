@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import kotlin.time.Duration
 import kotlin.time.Instant
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapConcat
@@ -10,9 +11,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ru.lorlalin.lashmeup.domain.models.CheckCodeParams
 import ru.lorlalin.lashmeup.domain.models.ContactType
+import ru.lorlalin.lashmeup.domain.models.LoginResult
 import ru.lorlalin.lashmeup.domain.models.RegisterByEmailParams
-import ru.lorlalin.lashmeup.domain.models.RegisterParams
-import ru.lorlalin.lashmeup.domain.models.TimeZoneMode
 import ru.lorlalin.lashmeup.presentation.Route
 
 /**
@@ -56,14 +56,11 @@ internal class EmailCodeVerificationViewModel(
     /** Check the code, make the account, confirm the offers, keep the tokens; the first failure ends it. */
     private fun signUp() {
         val params = RegisterByEmailParams(form.email, state.value.code, form.firstName, form.lastName, form.middleName, null)
-        val registerParams = RegisterParams(
-            params.firstName, params.lastName, params.email, params.middleName,
-            timeZoneMode = TimeZoneMode.Device, appSlogan = params.appSlogan,
-        )
         viewModelScope.launch {
             state.update { it.copy(hasRegisterProgress = true, screenEnabled = false, errorMessage = null) }
             source.checkCode(CheckCodeParams(params.email, ContactType.Email, params.code))
-                .thenFlow { source.register(registerParams) }
+                // The account is made from the form with the device's time zone (DispatchFunction1 kind 1).
+                .thenFlow { @Suppress("UNCHECKED_CAST") (DispatchFunction1(repository, params, 1).invoke(null) as Flow<Result<LoginResult>>) }
                 .flatMapConcat(LoginStepTransform(repository, 0))
                 .flatMapConcat(LoginStepTransform(repository, 1))
                 .flatMapConcat(LoginStepTransform(repository, 2))

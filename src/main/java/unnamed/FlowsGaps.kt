@@ -1,6 +1,17 @@
 package unnamed
 
+import android.content.Context
 import android.net.Uri
+import android.view.InputEvent
+import androidx.compose.animation.core.Transition
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import java.util.concurrent.Executor
+import kotlinx.coroutines.flow.map
+import ru.lorlalin.lashmeup.domain.models.AuthorizeParams
+import ru.lorlalin.lashmeup.domain.models.CheckCodeParams
+import ru.lorlalin.lashmeup.domain.models.RegisterParams
+import ru.lorlalin.lashmeup.domain.models.RegisterByEmailParams
+import ru.lorlalin.lashmeup.presentation.Route
 import androidx.compose.runtime.ProduceStateScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.update
@@ -220,4 +231,110 @@ internal class FidResultTransform(val useCase: UpdateFidUseCase, val kind: Int) 
 /** LoginFlowLambda case 2's send: the push token with the device id (PushTokenSuspendLambda). */
 internal class FidSendTransform(val useCase: UpdateFidUseCase, val token: String, val kind: Int) : (Any?) -> Flow<Result<Unit>> {
     override fun invoke(deviceId: Any?): Flow<Result<Unit>> = useCase.authSource.pushTokenFlow(token, deviceId as String)
+}
+
+/** AuthSuspendLambda case 6's repository (the S256 challenge reads only the verifier). */
+internal typealias AuthorizationRepository = AuthSource
+
+/** The e-mail code screen's view model as AuthSuspendLambda case 0 reads it, with the members it calls. */
+internal interface EmailCodeAuthViewModel {
+    val repository: SignUpRepository
+    val params: SignUpNames
+    val state: MutableStateFlow<SignUpState>
+    val storageUtil: SignUpStorage
+    val navigation: EventQueue
+}
+internal interface SignUpRepository {
+    val api: SignUpApi
+    fun register(params: RegisterByEmailParams): Flow<Result<Any?>>
+    fun verifyEmail(value: Any?): Flow<Result<Any?>>
+    fun login(value: Any?): Flow<Result<Any?>>
+    fun saveTokens(value: Any?): Flow<Result<Any?>>
+}
+internal interface SignUpApi {
+    suspend fun checkCode(params: CheckCodeParams): Result<Any?>
+}
+internal interface SignUpNames {
+    val firstPart: String
+    val secondPart: String
+    val thirdPart: String
+    val fourthPart: String?
+}
+internal data class SignUpState(val loading: Boolean, val error: String?)
+internal interface SignUpStorage {
+    val firstLoginStep: MutableStateFlow<Boolean>
+}
+internal interface EventQueue {
+    fun postEvent(event: NavigationEvent)
+}
+sealed interface AuthResult {
+    object Success : AuthResult
+    object Loading : AuthResult
+    class Error(val message: String?) : AuthResult
+}
+/** The main screen's route. */
+object MainRoutes {
+    val home_route: Route = Route.Main
+}
+
+/** AuthSuspendLambda case 2: the main screen's permission steps (no body in the first commit). */
+internal val MainViewModel.receiverDelegate: PermissionDelegate get() = throw UnsupportedOperationException("receiverDelegate")
+internal interface PermissionDelegate {
+    val service: PermissionService
+    fun openToken(key: String, value: Any?): Flow<Result<Any?>>
+    fun handle(value: Any?): Flow<Result<Any?>>
+}
+internal interface PermissionService {
+    suspend fun openPermissions(name: String): Result<Any?>
+}
+
+/** AuthSuspendLambda case 3: an attribution source's registration (a library's measurement call). */
+interface DownloadFileWorkerImpl {
+    val delegate: MeasurementDelegate
+}
+interface MeasurementDelegate {
+    suspend fun register(uri: Uri, event: InputEvent)
+}
+
+/** AuthSuspendLambda case 4: a transition's item scope. */
+interface TransitionItemScope {
+    fun update(transition: Transition<Any?>, states: SnapshotStateMap<Any?, Any?>, target: Any?)
+}
+
+/** AuthSuspendLambda case 7: a callback source whose values go into a channel. */
+interface CallbackSource {
+    val backend: CallbackBackend
+}
+interface CallbackBackend {
+    fun register(context: Context, executor: Executor, listener: (Any?) -> Unit)
+    fun unregister(listener: (Any?) -> Unit)
+}
+class CallbackExecutor : Executor {
+    override fun execute(command: Runnable) = command.run()
+}
+
+/** DispatchFunction1 kind 1's flow block: kind 8 makes the account (AuthFlowLambda's register). */
+internal class RepositoryFlowBlock(val source: AuthRemoteSource, val params: Any?, completion: Any?, val kind: Int) :
+    suspend (FlowCollector<Result<LoginResult>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Result<LoginResult>>) = when (kind) {
+        8 -> register(source, params as RegisterParams, collector)
+        else -> throw UnsupportedOperationException("RepositoryFlowBlock kind $kind: not in the first commit")
+    }
+}
+
+/** DispatchFunction1 kind 13: a settings flow whose results pass through a captured function (no body in the first commit). */
+object ResultFlows {
+    fun mapResult(flow: Flow<Any?>, transform: (Any?) -> Any?): Flow<Any?> = flow.map(transform)
+}
+internal class SettingFlowBlock(val owner: ConnectionSetting, completion: Any?, val kind: Int) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) = throw UnsupportedOperationException("SettingFlowBlock: not in the first commit")
+}
+internal class CapturedFunction(val owner: ConnectionSetting, val first: String, val second: String, val kind: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = throw UnsupportedOperationException("CapturedFunction: not in the first commit")
+}
+
+/** DispatchFunction1 kind 14: a service sign-in's code, state and verifier, and their authorize flow. */
+data class ServiceAuthResult(val code: String, val state: String, val verifier: String)
+internal class AuthorizeFlowBlock(val source: AuthRemoteSource, val params: AuthorizeParams, completion: Any?) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) = throw UnsupportedOperationException("AuthorizeFlowBlock: not in the first commit")
 }

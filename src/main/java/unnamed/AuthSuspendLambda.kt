@@ -33,7 +33,7 @@ import ru.lorlalin.lashmeup.domain.models.RegisterByEmailParams
  * One suspend lambda class serving several call sites; id selects the branch in invoke, and first,
  * second and third hold that branch's captured values, cast back to their types there.
  */
-class AuthSuspendLambda(
+internal class AuthSuspendLambda(
     private val first: Any?,
     private val second: Any?,
     private val third: Any?,
@@ -57,7 +57,7 @@ class AuthSuspendLambda(
     override suspend fun invoke(receiver: Any?) {
         when(id){
             0 ->{
-                val us = first as AuthViewModel
+                val us = first as EmailCodeAuthViewModel
                 val email = second as String
                 val code = third as String
 
@@ -85,7 +85,7 @@ class AuthSuspendLambda(
                     .onStart {
                         us.state.value = us.state.value.copy(loading = true)
                     }
-                    .collect{
+                    .collect{ result -> val it: Any? = result
                         // Cleared before inspecting the result and set back to true only on Error,
                         // so a failed attempt leaves the first login step active.
                         us.storageUtil.firstLoginStep.value = false
@@ -152,7 +152,7 @@ class AuthSuspendLambda(
                     .collect {
                         // Every emitted triple sets the same loading state; the triple's values
                         // are not read here.
-                        us.state.value = MainState(loading = true)
+                        us.state.value = MainState.Loading
                     }
             }
             3 ->{
@@ -175,7 +175,7 @@ class AuthSuspendLambda(
                 // Result, so the collector sees a failure instead of an exception.
                 val collector = receiver as FlowCollector<Result<Unit>>
                 val result = runCatching<Unit> {
-                    Firebase.messaging.register().await()
+                    Firebase.messaging.token.await()
                 }
                 collector.emit(result)
             }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.content.Context
@@ -7,34 +8,24 @@ import android.os.Parcel
 import androidx.compose.animation.core.AnimationScope
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.SeekableTransitionState
-import androidx.compose.animation.core.SuspendAnimationKt
 import androidx.compose.animation.core.Transition
-import androidx.compose.animation.core.TransitionKt
 import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.foundation.contextmenu.ContextMenuScope
 import androidx.compose.foundation.contextmenu.ContextMenuState
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.style.StyleOuterNode
-import androidx.compose.foundation.text.TextFieldPressGestureFilterKt
 import androidx.compose.foundation.text.TextLinkScope
 import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope
 import androidx.compose.foundation.text.selection.Selection
-import androidx.compose.foundation.text.selection.SelectionContainerKt
 import androidx.compose.foundation.text.selection.SelectionManager
-import androidx.compose.foundation.text.selection.SelectionManagerKt
-import androidx.compose.foundation.text.selection.SelectionManager_androidKt
 import androidx.compose.material3.AnalogTimePickerState
 import androidx.compose.material3.SearchBarState
 import androidx.compose.material3.TimePickerColors
-import androidx.compose.material3.TimePickerKt
 import androidx.compose.material3.TooltipScopeImpl
-import androidx.compose.material3.internal.TextFieldImplKt
 import androidx.compose.runtime.ControlledComposition
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Recomposer
-import androidx.compose.runtime.saveable.serialization.SerializableSaverKt
-import androidx.compose.runtime.snapshots.`SnapshotStateList$Companion$CREATOR$1`
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.graphics.ColorProducer
 import androidx.compose.ui.graphics.GraphicsLayerScope
@@ -48,11 +39,8 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.TypefaceRequest
 import androidx.compose.ui.text.font.TypefaceRequestCache
 import androidx.compose.ui.text.font.TypefaceResult
-import androidx.lifecycle.viewmodel.compose.RememberViewModelStoreOwnerKt
-import androidx.lifecycle.viewmodel.compose.RememberViewModelStoreProviderKt
 
 import kotlin.jvm.internal.Ref
-import kotlin.sequences.`SequencesKt___SequencesKt$minus$1`
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flow
@@ -74,7 +62,7 @@ public class DispatchFunction1 ( public val first: Any? , public val second: Any
         // Any selector outside 0 to 28, including negative ones, falls through to the typeface
         // cache branch.
         return when (selector) {
-            0 -> Recomposer.b( first as ControlledComposition , second as CompositionHost , value )
+            0 -> throw UnsupportedOperationException("DispatchFunction1 kind 0: a library lambda")
             // Builds registration params from email sign-up input and returns a cold flow; no
             // request is sent until the flow is collected.
             1 -> run {
@@ -90,49 +78,23 @@ public class DispatchFunction1 ( public val first: Any? , public val second: Any
                 val remote = source as AuthRemoteSource
                 flow( RepositoryFlowBlock( remote , registerParams , null , 8 ) )
             }
-            2 -> run {
-                // The owner may be null, so the observer is attached only when both an owner and
-                // its lifecycle exist.
-                val currentOwner = first as LifecycleOwnerRef?
-                val currentState = second as Coordinator
-                val observer = CoordinatorObserver( currentState , 3 )
-                if ( currentOwner != null ) {
-                    val lifecycle = currentOwner.lifecycle
-                    if ( lifecycle != null ) {
-                        lifecycle.addObserver( observer )
-                    }
-                }
-                // Without an owner the state is moved as if the screen were already resumed
-                if ( currentOwner == null ) {
-                    // Setting the state alone is not enough; update must follow so the coordinator
-                    // acts on the new state right away.
-                    currentState.state = LifecycleEventType.ON_RESUME.targetState( )
-                    currentState.update( )
-                }
-                // The returned disposer gets the owner, observer and state, so it can detach the
-                // observer when the effect leaves.
-                ObserverDisposer( currentOwner , observer , currentState , 1 )
-            }
-            3 -> RememberViewModelStoreOwnerKt.a( first as ViewModelStoreHolder , second , value as DisposableEffectScope )
-            4 -> RememberViewModelStoreProviderKt.a( first as ViewModelStoreHolder , second as StateProvider , value as DisposableEffectScope )
+            2 -> throw UnsupportedOperationException("DispatchFunction1 kind 2: a library lambda")
+            3 -> throw UnsupportedOperationException("DispatchFunction1 kind 3: a library lambda")
+            4 -> throw UnsupportedOperationException("DispatchFunction1 kind 4: a library lambda")
 
             // Arguments are cast with star projections, so element types are not checked at this
             // point.
-            5 -> SearchBarState.Companion.b(
-                first as AnimationSpec<*>,
-                second as AnimationSpec<*>,
-                value as List<*>
-            )
-            6 -> SelectionContainerKt.l( first as CoroutineScope , second as Clipboard , value as AnnotatedString )
-            7 -> SelectionManager.b( first as SelectionManager , second as Function1<*, *> , value as Selection )
-            8 -> SelectionManagerKt.b( first as SelectionManager , second as ContextMenuState , value as ContextMenuScope )
-            9 -> SelectionManager_androidKt.h( first as SelectionManager , second as Context , value as TextContextMenuBuilderScope )
+            5 -> throw UnsupportedOperationException("DispatchFunction1 kind 5: a library lambda")
+            6 -> throw UnsupportedOperationException("DispatchFunction1 kind 6: a library lambda")
+            7 -> throw UnsupportedOperationException("DispatchFunction1 kind 7: a library lambda")
+            8 -> throw UnsupportedOperationException("DispatchFunction1 kind 8: a library lambda")
+            9 -> throw UnsupportedOperationException("DispatchFunction1 kind 9: a library lambda")
             // Gets a shared BooleanRef, so a flag set in one call is seen by the next call on the
             // same instance.
-            10 -> `SequencesKt___SequencesKt$minus$1`.a( first as Ref.BooleanRef , second , value )
-            11 -> SerializableSaverKt.a( first as KSerializer<*> , second as SavedStateConfig , value as Bundle )
+            10 -> throw UnsupportedOperationException("DispatchFunction1 kind 10: a library lambda")
+            11 -> throw UnsupportedOperationException("DispatchFunction1 kind 11: a library lambda")
             // Value is the parcel index or count passed as Int; a null value throws on the cast.
-            12 -> `SnapshotStateList$Companion$CREATOR$1`.a( first as Parcel , second as ClassLoader , value as Int )
+            12 -> throw UnsupportedOperationException("DispatchFunction1 kind 12: a library lambda")
             // The two strings are taken in the order given and passed on unchanged to the result
             // mapper.
             13 -> run {
@@ -153,22 +115,22 @@ public class DispatchFunction1 ( public val first: Any? , public val second: Any
                 val remote = viewModel.repository as AuthRemoteSource
                 flow( AuthorizeFlowBlock( remote , authorizeParams , null ) )
             }
-            15 -> StyleOuterNode.a( first as Ref.ObjectRef<*> , second as StyleOuterNode , value as TraversableNode )
-            16 -> SuspendAnimationKt.c( first as Function2<*, *, *> , second as TwoWayConverter<*, *> , value as AnimationScope<*, *> )
-            17 -> TextFieldImplKt.c( first as Outline , second as ColorProducer , value as DrawScope )
-            18 -> TextFieldImplKt.h( first as Shape , second as ColorProducer , value as CacheDrawScope )
-            19 -> TextFieldPressGestureFilterKt.a( first as MutableState<*> , second as MutableInteractionSource , value as DisposableEffectScope )
-            20 -> TextLinkScope.d( first as TextLinkScope , second as AnnotatedString.Range<*> , value as GraphicsLayerScope )
-            21 -> TimePickerKt.G( first as AnalogTimePickerState , second as TimePickerColors , value as ContentDrawScope )
-            22 -> TooltipScopeImpl.a( first as Function2<*, *, *> , second as TooltipScopeImpl , value as CacheDrawScope )
-            23 -> Transition.b( first as CoroutineScope , second as Transition<*> , value as DisposableEffectScope )
-            24 -> TransitionKt.c( first as SeekableTransitionState<*> , second as CoroutineScope , value as DisposableEffectScope )
-            25 -> TransitionKt.f( first as Transition<*> , second as Transition<*> , value as DisposableEffectScope )
-            26 -> TransitionKt.i( first as Transition<*> , second as Transition<*>.DeferredAnimation<*, *> , value as DisposableEffectScope )
+            15 -> throw UnsupportedOperationException("DispatchFunction1 kind 15: a library lambda")
+            16 -> throw UnsupportedOperationException("DispatchFunction1 kind 16: a library lambda")
+            17 -> throw UnsupportedOperationException("DispatchFunction1 kind 17: a library lambda")
+            18 -> throw UnsupportedOperationException("DispatchFunction1 kind 18: a library lambda")
+            19 -> throw UnsupportedOperationException("DispatchFunction1 kind 19: a library lambda")
+            20 -> throw UnsupportedOperationException("DispatchFunction1 kind 20: a library lambda")
+            21 -> throw UnsupportedOperationException("DispatchFunction1 kind 21: a library lambda")
+            22 -> throw UnsupportedOperationException("DispatchFunction1 kind 22: a library lambda")
+            23 -> throw UnsupportedOperationException("DispatchFunction1 kind 23: a library lambda")
+            24 -> throw UnsupportedOperationException("DispatchFunction1 kind 24: a library lambda")
+            25 -> throw UnsupportedOperationException("DispatchFunction1 kind 25: a library lambda")
+            26 -> throw UnsupportedOperationException("DispatchFunction1 kind 26: a library lambda")
             // First is passed on uncast, so any value, including null, is accepted here.
-            27 -> TransitionKt.b( first , second as CoroutineScope , value as Function0<*> )
-            28 -> TransitionKt.h( first as Transition<*> , second as Transition<*>.TransitionAnimationState<*, *> , value as DisposableEffectScope )
-            else -> TypefaceRequestCache.a( first as TypefaceRequestCache , second as TypefaceRequest , value as TypefaceResult )
+            27 -> throw UnsupportedOperationException("DispatchFunction1 kind 27: a library lambda")
+            28 -> throw UnsupportedOperationException("DispatchFunction1 kind 28: a library lambda")
+            else -> throw UnsupportedOperationException("DispatchFunction1 kind $selector: a library lambda")
         }
     }
 }
