@@ -3,6 +3,7 @@ package unnamed
 import java.security.SecureRandom
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -67,7 +68,8 @@ internal class AuthRemoteSource(
     fun sendEmailCode(params: SendCode.Email): Flow<Result<Unit>> = flow { unnamed.sendEmailCode(this@AuthRemoteSource, params, this) }
 
     /** The state of the code last sent in this sign-up session. */
-    fun getCodeState(): Flow<Result<CodeState>> = request { codeStateMapper.toCodeState(http.getCheckCode()) }
+    @Suppress("UNCHECKED_CAST")
+    fun getCodeState(): Flow<Result<CodeState>> = flow { CodeStateWorker(this@AuthRemoteSource, 4).invoke(this as FlowCollector<Any?>) }
 
     fun checkCode(params: CheckCodeParams): Flow<Result<Unit>> = flow { unnamed.checkCode(this@AuthRemoteSource, params, this) }
 

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.animation.core.SeekableTransitionState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import android.net.Uri
 import android.view.InputEvent
 import androidx.compose.animation.core.Transition
@@ -337,4 +340,28 @@ internal class CapturedFunction(val owner: ConnectionSetting, val first: String,
 data class ServiceAuthResult(val code: String, val state: String, val verifier: String)
 internal class AuthorizeFlowBlock(val source: AuthRemoteSource, val params: AuthorizeParams, completion: Any?) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) = throw UnsupportedOperationException("AuthorizeFlowBlock: not in the first commit")
+}
+
+/** CodeStateWorker's else kind: the holder of the repository whose code state it keeps. */
+internal typealias CodeStateProvider = CodeStateHolder
+
+/** CodeStateWorker kind 1 (a seekable transition settling): each animated fraction is sought on [scope]. */
+class FractionUpdater(val scope: CoroutineScope, val target: Float, val state: SeekableTransitionState<MetadataHolder>, val navState: MetadataHolder) :
+    (Float, Float) -> Unit {
+    override fun invoke(value: Float, velocity: Float) {
+        scope.launch { if (value != target) state.seekTo(value, navState) else state.snapTo(navState) }
+    }
+}
+
+/** CodeStateWorker kind 2's block under the lock. */
+internal class ScopedBlock(val block: AuthSuspendLambda, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = block.invoke(scope)
+}
+
+/** CodeStateWorker kind 3: a player and its controller, and the block run on the main thread. */
+interface PlayerHolder
+interface PlayerController
+internal class ImmediateBlock(val holder: PlayerHolder, val controller: PlayerController, val scope: CoroutineScope, val block: AuthSuspendLambda, completion: Any?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = block.invoke(scope)
 }

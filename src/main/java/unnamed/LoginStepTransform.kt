@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import ru.lorlalin.lashmeup.domain.models.LoginResult
 
 /**
@@ -15,5 +16,8 @@ internal class LoginStepTransform(
 ) : (Result<LoginResult>) -> Flow<Result<LoginResult>> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(result: Result<LoginResult>): Flow<Result<LoginResult>> =
-        result.fold({ LoginFlowMapper(repository, step + 1).invoke(it) as Flow<Result<LoginResult>> }) { flowOf(Result.failure(it)) }
+        result.fold({ login ->
+            // Kind 3 ends with the tokens' Result<Unit>; the sign-in's result passes on, as after kinds 1 and 2.
+            (LoginFlowMapper(repository, step + 1).invoke(login) as Flow<Result<Any?>>).map { step -> step.map { login } }
+        }) { flowOf(Result.failure(it)) }
 }

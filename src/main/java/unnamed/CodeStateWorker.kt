@@ -33,7 +33,7 @@ internal class CodeStateWorker(
             // A failed Result is dropped silently and the block still returns Unit.
             if (result.isSuccess) {
                 val state = result.getOrThrow() as CodeState
-                ((owner as CodeStateHolder).source as AuthRemoteSource).observeCodeState(state).collect()
+                ((owner as CodeStateHolder).source as AuthRemoteSource).saveCodeState(state).collect()
             }
             Unit
         }
@@ -65,7 +65,7 @@ internal class CodeStateWorker(
             val result = input as Result<*>
             if (result.isSuccess) {
                 val state = result.getOrThrow() as CodeState
-                ((owner as CodeStateProvider).source as AuthRemoteSource).observeCodeState(state).collect()
+                ((owner as CodeStateProvider).source as AuthRemoteSource).saveCodeState(state).collect()
             }
             Unit
         }
@@ -137,7 +137,7 @@ internal class CodeStateWorker(
     ): Any? {
         // Both the request and the DTO mapping are caught, so either failure becomes a failed
         // Result rather than an exception.
-        val mapped = runCatching { remote.httpDataSource.getCheckCode() }
+        val mapped = runCatching { remote.http.getCheckCode() }
             .mapCatching { dto: CodeStateDto -> CodeStateMapper.toCodeState(dto) }
 
         mapped.onFailure {
@@ -147,7 +147,7 @@ internal class CodeStateWorker(
         val result = mapped.fold(
             onSuccess = { mapped },
             onFailure = {
-                val error = remote.errorMapper(it) ?: remote.defaultError(it)
+                val error = remote.mapError(it) ?: remote.mapUnknownError(it)
                 Result.failure<Nothing>(error)
             }
         )
