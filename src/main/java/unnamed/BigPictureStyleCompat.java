@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.app.Notification;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Shader;
+import android.os.Build;
+
+import androidx.core.graphics.drawable.IconCompat;
+
+/**
+ * Applies the big picture style to a platform notification builder, using version-specific calls.
+ */
+public final class BigPictureStyleCompat extends NotificationStyle {
+    public IconCompat picture;
+    public boolean largeIconSet;
+    public IconCompat largeIcon;
+
+    @Override
+    public String getStyleName() {
+        return "androidx.core.app.NotificationCompat$BigPictureStyle";
+    }
+
+    @Override
+    public void apply(SocketHandle socketHandle) {
+        Notification.Builder builder = (Notification.Builder) socketHandle.builder;
+        Context context = (Context) socketHandle.context;
+        Notification.BigPictureStyle bigContentTitle = new Notification.BigPictureStyle(builder).setBigContentTitle(null);
+        IconCompat iconCompat = this.picture;
+        if (iconCompat != null) {
+            // API 31 and later take the icon itself; older versions accept only an icon that
+            // resolves to a bitmap.
+            if (Build.VERSION.SDK_INT >= 31) {
+                NotificationApi31.setBigPicture(bigContentTitle, iconCompat.toIcon(context));
+            } else if (iconCompat.getType() == 1) {
+                IconCompat pictureIcon = this.picture;
+                int type = pictureIcon.mType;
+                Bitmap bitmap;
+                // Type -1 holds an arbitrary object, so a non-bitmap payload becomes a null
+                // picture.
+                if (type == -1) {
+                    Object data = IconData.of(pictureIcon);
+                    bitmap = data instanceof Bitmap ? (Bitmap) data : null;
+                } else if (type == 1) {
+                    bitmap = (Bitmap) IconData.of(pictureIcon);
+                } else {
+                    if (type != 5) {
+                        // Unsupported icon types stop here and leave the style without a picture.
+                        StateErrors.fail(pictureIcon, "called getBitmap() on ");
+                        return;
+                    }
+                    // Crops the adaptive bitmap into a shadowed circle
+                    Bitmap source = (Bitmap) IconData.of(pictureIcon);
+                    // The side is two thirds of the shorter edge; a 300x240 source gives a 160x160
+                    // output.
+                    int size = (int) (Math.min(source.getWidth(), source.getHeight()) * 0.6666667F);
+                    bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+                    Canvas canvas = new Canvas(bitmap);
+                    Paint paint = new Paint(3);
+                    float sizeF = size;
+                    float center = 0.5F * sizeF;
+                    // With size 160 the center is 80, the radius 73.33 and the blur 1.67.
+                    float radius = 0.9166667F * center;
+                    float blur = 0.010416667F * sizeF;
+                    paint.setColor(0);
+                    paint.setShadowLayer(blur, 0.0F, sizeF * 0.020833334F, 1023410176);
+                    canvas.drawCircle(center, center, radius, paint);
+                    paint.setShadowLayer(blur, 0.0F, 0.0F, 503316480);
+                    canvas.drawCircle(center, center, radius, paint);
+                    paint.clearShadowLayer();
+                    paint.setColor(-16777216);
+                    Shader.TileMode mode;
+                    Shader shader = new BitmapShader(source, mode = Shader.TileMode.CLAMP, mode);
+                    Matrix matrix = new Matrix();
+                    // Shifts the source so that its center matches the output center.
+                    matrix.setTranslate(-(source.getWidth() - size) / 2.0F, -(source.getHeight() - size) / 2.0F);
+                    shader.setLocalMatrix(matrix);
+                    paint.setShader(shader);
+                    canvas.drawCircle(center, center, radius, paint);
+                    canvas.setBitmap(null);
+                }
+                bigContentTitle = bigContentTitle.bigPicture(bitmap);
+            }
+        }
+        // Only an explicitly set large icon is applied; a null one clears the icon.
+        if (this.largeIconSet) {
+            IconCompat iconCompat2 = this.largeIcon;
+            if (iconCompat2 == null) {
+                bigContentTitle.bigLargeIcon((Bitmap) null);
+            } else {
+                bigContentTitle.bigLargeIcon(iconCompat2.toIcon(context));
+            }
+        }
+        // On API 31 and later this clears the big large icon again, overriding the value set
+        // above.
+        if (Build.VERSION.SDK_INT >= 31) {
+            NotificationApi31.setShowBigPictureWhenCollapsed(bigContentTitle, false);
+            NotificationApi31.setBigLargeIcon(bigContentTitle, null);
+        }
+    }
+}
