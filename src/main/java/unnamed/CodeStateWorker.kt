@@ -126,8 +126,7 @@ internal class CodeStateWorker(
         // it.
         withContext(
             Dispatchers.Main.immediate,
-            ImmediateBlock(holder, controller, scope, block, null)
-        )
+        ) { ImmediateBlock(holder, controller, scope, block).invoke() }
         return Unit
     }
 

@@ -111,10 +111,6 @@ internal object RepositoryLoad {
     fun update(): LoadResult = LoadResult.Ready
 }
 
-/** StateCollector2 kind 0 (AnimatedContent's clean-up of sizes): the key and the size map. */
-data class TransitionKey(val state: Any?)
-typealias MetadataHolder = Any
-typealias ViewStateHolder = androidx.collection.MutableScatterMap<Any?, Any?>
 
 /** SuspendActionRunner's captured states. */
 interface ActionState
@@ -123,7 +119,6 @@ interface ScreenState { val isCompleted: Boolean }
 interface ProcessState
 object ProcessReady : ProcessState
 class EffectHolder
-class Payload
 interface PayloadHolder {
     var payload: Payload?
     fun refresh()
@@ -210,9 +205,9 @@ internal typealias SignedInMainState = Content2
 
 /** LoginFlowLambda case 5's owner: a source that fetches from a URI. */
 interface FutureProvider {
-    val source: FutureSource
+    val source: FutureProviderSource
 }
-interface FutureSource {
+interface FutureProviderSource {
     suspend fun fetchFromUri(uri: Uri)
 }
 
@@ -358,10 +353,6 @@ internal class ScopedBlock(val block: AuthSuspendLambda, completion: Any?) : sus
     override suspend fun invoke(scope: CoroutineScope) = block.invoke(scope)
 }
 
-/** CodeStateWorker kind 3: a player and its controller, and the block run on the main thread. */
-interface PlayerHolder
-interface PlayerController
-internal class ImmediateBlock(val holder: PlayerHolder, val controller: PlayerController, val scope: CoroutineScope, val block: AuthSuspendLambda, completion: Any?) :
-    suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = block.invoke(scope)
-}
+/** CodeStateWorker kind 3 is repeatOnLifecycle's start on the main thread (ImmediateBlock): the lifecycle and its state. */
+typealias PlayerHolder = androidx.lifecycle.Lifecycle
+typealias PlayerController = androidx.lifecycle.Lifecycle.State

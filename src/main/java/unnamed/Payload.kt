@@ -1,0 +1,4 @@
+package unnamed
+
+/** A value that SuspendActionRunner attaches and PayloadTypeToken names (the first commit does not hold it). */
+class Payload
