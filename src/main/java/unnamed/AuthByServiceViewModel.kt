@@ -4,7 +4,6 @@ import android.util.Log
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.launch
 import ru.lorlalin.lashmeup.domain.models.LoginByServiceParams
 import ru.lorlalin.lashmeup.domain.models.LoginResult
@@ -31,9 +30,9 @@ internal class AuthByServiceViewModel(
             (repository.source as AuthRemoteSource).loadPkceState()
                 .thenFlow { LoginByServiceFunction(params, repository)(it) as Flow<Result<Pair<String, String>>> }
                 .thenFlow { LoginByServiceFunction(repository, params)(it) as Flow<Result<LoginResult>> }
-                .flatMapConcat(LoginStepTransform(repository, 0))
-                .flatMapConcat(LoginStepTransform(repository, 1))
-                .flatMapConcat(LoginStepTransform(repository, 2))
+                .thenFlow(LoginStepTransform(repository, 0))
+                .thenFlow(LoginStepTransform(repository, 1))
+                .thenFlow(LoginStepTransform(repository, 2))
                 .collect { result -> uiState.value = result.fold({ SignedInState }, { FailureState(it) }) }
         }
     }

@@ -6,7 +6,6 @@ import kotlin.time.Instant
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ru.lorlalin.lashmeup.domain.models.CheckCodeParams
@@ -61,9 +60,9 @@ internal class EmailCodeVerificationViewModel(
             source.checkCode(CheckCodeParams(params.email, ContactType.Email, params.code))
                 // The account is made from the form with the device's time zone (DispatchFunction1 kind 1).
                 .thenFlow { @Suppress("UNCHECKED_CAST") (DispatchFunction1(repository, params, 1).invoke(null) as Flow<Result<LoginResult>>) }
-                .flatMapConcat(LoginStepTransform(repository, 0))
-                .flatMapConcat(LoginStepTransform(repository, 1))
-                .flatMapConcat(LoginStepTransform(repository, 2))
+                .thenFlow(LoginStepTransform(repository, 0))
+                .thenFlow(LoginStepTransform(repository, 1))
+                .thenFlow(LoginStepTransform(repository, 2))
                 .collect { result ->
                     val error = result.exceptionOrNull()?.let { ErrorMessage(it.message.orEmpty()) }
                     state.update { it.copy(hasRegisterProgress = false, screenEnabled = true, errorMessage = error) }
