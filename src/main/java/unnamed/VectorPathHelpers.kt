@@ -264,4 +264,4 @@ fun moveThenHorizontalVertical(builder: PathBuilder, v1: Float, v2: Float, v3: F
 }
 
 /** A failed coroutine result (kotlin's Result.Failure) throws its exception. */
-private fun Any?.throwOnFailure() { if (this is Result.Failure) throw exception }
+internal fun Any?.throwOnFailure() { if (this is Result.Failure) throw exception }
