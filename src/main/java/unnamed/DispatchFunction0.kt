@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.animation.core.SeekableTransitionState
@@ -10,7 +11,6 @@ import androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuTool
 import androidx.compose.foundation.text.input.internal.TextLayoutState
 import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode
 import androidx.compose.material3.ModalWideNavigationRailState
-import androidx.compose.material3.SearchBarKt
 import androidx.compose.material3.SearchBarState
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SliderState
@@ -21,7 +21,6 @@ import androidx.compose.runtime.snapshots.SnapshotStateObserver
 import androidx.compose.ui.text.platform.style.ShaderBrushSpan
 import androidx.compose.ui.unit.IntRect
 import androidx.navigation3.runtime.NavBackStack
-import io.ktor.http.content.MultipartJvmKt
 import io.ktor.http.content.PartData
 import java.io.File
 import java.io.IOException
@@ -30,6 +29,8 @@ import java.net.URI
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.descriptors.SerialDescriptorImpl
 import org.kodein.di.bindings.SingletonReference
+import androidx.navigation.NavBackStackEntry
+import ru.lorlalin.lashmeup.presentation.Route
 
 /**
  * Bundles a target with a kind code so one Function0 type can stand in for many no-argument
@@ -39,35 +40,12 @@ import org.kodein.di.bindings.SingletonReference
 class DispatchFunction0(val target: Any?, val kind: Int) : Function0<Any?> {
 
     override fun invoke(): Any? = when (kind) {
-        0 -> ModalWideNavigationRailState.b(target as ModalWideNavigationRailState)
-        1  -> MultipartJvmKt.a(target as PartData.FileItem)
-        // The attach and destroyed checks must run before the ViewModel lookup, so that a handle
-        // is never created for an entry outside its CREATED-to-DESTROYED window.
-        2  -> (target as DialogDestination).impl.run {
-            if (!isAttached) {
-                throw IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).")
-            }
-            if (lifecycleRegistry.state == LifecycleState.DESTROYED) {
-                throw IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.")
-            }
-            val owner = entry
-            val factory = defaultFactory.value
-            val extras = ViewModelExtras.defaultExtras(owner)
-            val de = DestinationEffect(
-                owner.viewModelStore,
-                factory,
-                extras
-            )
-            // The key is built from the qualified name, so every call for the same owner store
-            // returns the same SavedStateViewModel and therefore the same handle. Classes without
-            // a qualified name are rejected because they cannot form a stable key.
-            val modelClass = SavedStateViewModel::class
-            val canonicalName = modelClass.qualifiedName
-                ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-            (de.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName") as SavedStateViewModel).handle
-        }
+        0 -> throw UnsupportedOperationException("DispatchFunction0 kind 0: a library lambda")
+        1 -> throw UnsupportedOperationException("DispatchFunction0 kind 1: a library lambda")
+        // navigation-common 2.10 holds the entry state on NavBackStackEntry itself: its public handle does this lookup.
+        2  -> (target as NavBackStackEntry).savedStateHandle
         3  -> StringKey(target as String)
-        4  -> PolymorphicSerializer.a(target as PolymorphicSerializer<*>)
+        4  -> (target as PolymorphicSerializer<*>).descriptor
         5  -> {
             Actions.perform(target as Action)
             Unit
@@ -199,7 +177,7 @@ class DispatchFunction0(val target: Any?, val kind: Int) : Function0<Any?> {
                             val entry = ZipFiles.readEntry(source)
                             // A local header at or past the central directory points outside the
                             // data area, so the archive is treated as corrupt.
-                            if (entry.offset >= record.centralDirectoryOffset) {
+                            if (entry.headerOffset >= record.centralDirectoryOffset) {
                                 throw IOException("bad zip: local file header offset >= central directory offset")
                             }
                             if (PathUtils.isIncluded(entry.path)) {
@@ -239,31 +217,25 @@ class DispatchFunction0(val target: Any?, val kind: Int) : Function0<Any?> {
             getWindowExtensionsMethod.returnType == extensionsClass &&
                 Modifier.isPublic(getWindowExtensionsMethod.modifiers)
         }
-        10 -> SaveableStateRegistryWrapper.a(target as SaveableStateRegistryWrapper)
-        11 -> Values.compute(target as ValueHolder)
-        12 -> (target as ViewModelFactoryOwner).run {
-            // Registers the entry observer on each invocation, so calling this kind more than once
-            // adds duplicate observers.
-            val observer = EntryLifecycleObserver(this, 0)
-            lifecycle.addObserver(observer)
-            kotlin.Unit
-        }
-        13 -> Scrollable2DNode.b(target as Scrollable2DNode)
-        14 -> SearchBarKt.x(target as PredictiveBackState)
-        15 -> SearchBarState.a(target as SearchBarState)
-        16 -> SeekableTransitionState.a(target as SeekableTransitionState)
-        17 -> SerialDescriptorImpl.a(target as SerialDescriptorImpl)
-        18 -> ShaderBrushSpan.a(target as ShaderBrushSpan)
-        19 -> SheetState.b(target as SheetState)
-        20 -> SingletonReference.a(target)
-        21 -> SliderState.a(target as SliderState)
-        22 -> SnapshotStateObserver.a(target as SnapshotStateObserver)
-        23 -> StyleOuterNode.c(target as StyleOuterNode)
-        24 -> TextAnnotatedStringNode.c(target as TextAnnotatedStringNode)
-        25 -> TextContextMenuToolbarHandlerNode.a(target as TextContextMenuToolbarHandlerNode)
-        26 -> TextFieldColors.a(target as TextFieldColors)
-        27 -> TextFieldDelegate.b(target as TextDelegate)
-        28 -> TextLayoutState.a(target as TextLayoutState)
-        else -> TextLinkScope.j(target as IntRect)
+        10 -> throw UnsupportedOperationException("DispatchFunction0 kind 10: a library lambda")
+        11 -> throw UnsupportedOperationException("DispatchFunction0 kind 11: a library lambda")
+        12 -> throw UnsupportedOperationException("DispatchFunction0 kind 12: a library lambda")
+        13 -> throw UnsupportedOperationException("DispatchFunction0 kind 13: a library lambda")
+        14 -> throw UnsupportedOperationException("DispatchFunction0 kind 14: a library lambda")
+        15 -> throw UnsupportedOperationException("DispatchFunction0 kind 15: a library lambda")
+        16 -> throw UnsupportedOperationException("DispatchFunction0 kind 16: a library lambda")
+        17 -> throw UnsupportedOperationException("DispatchFunction0 kind 17: a library lambda")
+        18 -> throw UnsupportedOperationException("DispatchFunction0 kind 18: a library lambda")
+        19 -> throw UnsupportedOperationException("DispatchFunction0 kind 19: a library lambda")
+        20 -> throw UnsupportedOperationException("DispatchFunction0 kind 20: a library lambda")
+        21 -> throw UnsupportedOperationException("DispatchFunction0 kind 21: a library lambda")
+        22 -> throw UnsupportedOperationException("DispatchFunction0 kind 22: a library lambda")
+        23 -> throw UnsupportedOperationException("DispatchFunction0 kind 23: a library lambda")
+        24 -> throw UnsupportedOperationException("DispatchFunction0 kind 24: a library lambda")
+        25 -> throw UnsupportedOperationException("DispatchFunction0 kind 25: a library lambda")
+        26 -> throw UnsupportedOperationException("DispatchFunction0 kind 26: a library lambda")
+        27 -> throw UnsupportedOperationException("DispatchFunction0 kind 27: a library lambda")
+        28 -> throw UnsupportedOperationException("DispatchFunction0 kind 28: a library lambda")
+        else -> throw UnsupportedOperationException("DispatchFunction0 kind 29: a library lambda")
     }
 }
