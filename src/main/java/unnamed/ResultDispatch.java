@@ -10,8 +10,24 @@ public final class ResultDispatch implements Runnable {
         this.executor = executor;
     }
 
+    /** Kind 6 (DispatchRunnable's reply, androidx.core's RequestExecutor): hands the value to the callback. */
+    public ResultCallback callback;
+    public Object value;
+    public int kind;
+
+    public ResultDispatch(ResultCallback callback, Object value, int kind) {
+        this.executor = null;
+        this.callback = callback;
+        this.value = value;
+        this.kind = kind;
+    }
+
     @Override
     public void run() {
+        if (kind == 6) {
+            callback.accept(value);
+            return;
+        }
         throw new UnsupportedOperationException("ResultDispatch: SequentialExecutor's queue worker is not in the first commit");
     }
 }

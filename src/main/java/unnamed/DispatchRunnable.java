@@ -59,9 +59,9 @@ public final class DispatchRunnable implements Runnable {
 						// finished.
 						view.postOnAnimation(this);
 					} else {
-						AppBarLayout.BaseBehavior baseBehavior = (AppBarLayout.BaseBehavior) scrollState;
+						AppBarScrollState baseBehavior = scrollState;
 						AppBarLayout appBarLayout = (AppBarLayout) view;
-						int topInset = appBarLayout.getTopInset() + appBarLayout.getPaddingTop();
+						int topInset = AppBarScrollState.topInset(appBarLayout) + appBarLayout.getPaddingTop();
 						int offset = baseBehavior.h - topInset;
 						int childCount = appBarLayout.getChildCount();
 						int childIndex = 0;
@@ -99,7 +99,7 @@ public final class DispatchRunnable implements Runnable {
 								if (childIndex == 0) {
 									WeakHashMap tagMap = ViewTags.tagMap;
 									if (appBarLayout.getFitsSystemWindows() && child.getFitsSystemWindows()) {
-										snapTop -= appBarLayout.getTopInset();
+										snapTop -= AppBarScrollState.topInset(appBarLayout);
 									}
 								}
 								if ((flags & 2) == 2) {
@@ -123,7 +123,7 @@ public final class DispatchRunnable implements Runnable {
 								// Snaps to whichever edge is nearer to the midpoint, then clamps
 								// to the total scroll range. For example, edges -100 and 0 give
 								// midpoint -50, so offset -60 snaps to -100.
-								int target = NumberUtils.clamp((offset < (snapBottom + snapTop) / 2 ? snapBottom : snapTop) + topInset, -appBarLayout.getTotalScrollRange(), 0);
+								int target = ColorMath.clamp((offset < (snapBottom + snapTop) / 2 ? snapBottom : snapTop) + topInset, -appBarLayout.getTotalScrollRange(), 0);
 								int distance = Math.abs(baseBehavior.h - target);
 								// Velocity is always zero here, so the duration is always the
 								// distance formula: 150ms plus 150ms per app bar height moved,
@@ -143,7 +143,7 @@ public final class DispatchRunnable implements Runnable {
 									// cancelled before it is set to the new values.
 									if (valueAnimator == null) {
 										(baseBehavior.i = new ValueAnimator()).setInterpolator(MotionInterpolators.snapInterpolator);
-										baseBehavior.i.addUpdateListener(new com.google.android.material.appbar.a(coordinatorLayout,
+										baseBehavior.i.addUpdateListener(AppBarScrollState.offsetUpdater(coordinatorLayout,
 												baseBehavior, appBarLayout));
 									} else {
 										valueAnimator.cancel();
@@ -155,8 +155,8 @@ public final class DispatchRunnable implements Runnable {
 							}
 						}
 						// Updates the lifted state after a snap if the app bar uses it.
-						if (appBarLayout.n) {
-							appBarLayout.d(appBarLayout.e(AppBarLayout.BaseBehavior.m(coordinatorLayout)));
+						if (appBarLayout.isLiftOnScroll()) {
+							appBarLayout.setLifted(AppBarScrollState.shouldLift(AppBarScrollState.m(coordinatorLayout)));
 						}
 					}
 				}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+/** Gap declaration: the shrunk app's AppBarLayout.LayoutParams with its scroll flags as a field. Only the members read. */
+public class ScrollLayoutParams extends AppBarLayout.LayoutParams {
+    public int flags;
+
+    public ScrollLayoutParams(int width, int height) {
+        super(width, height);
+    }
+}
