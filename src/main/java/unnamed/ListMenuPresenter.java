@@ -8,6 +8,8 @@ import android.view.WindowManager;
 import android.widget.AdapterView;
 
 import androidx.appcompat.view.menu.ExpandedMenuView;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Presents a menu as a list and opens submenus in a dialog. Item clicks run the clicked item's
