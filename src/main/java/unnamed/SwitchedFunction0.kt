@@ -1,29 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package unnamed
 
 import android.os.Build
 import android.webkit.WebView
 import androidx.compose.foundation.lazy.grid.LazyGridState
-import androidx.compose.foundation.lazy.grid.b
-import androidx.compose.foundation.lazy.layout.a
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
-import androidx.compose.foundation.lazy.staggeredgrid.a
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.foundation.pager.d
 import androidx.compose.foundation.text.input.OutputTransformation
 import androidx.compose.foundation.text.input.internal.CodepointTransformation
 import androidx.compose.foundation.text.input.internal.TransformedTextFieldState
 import androidx.compose.foundation.text.selection.SelectionManager
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
-import androidx.compose.foundation.text.selection.f
-import androidx.compose.foundation.text.selection.k
 import androidx.compose.material3.AppBarMenuState
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.material3.ToggleableAppBarItem
-import androidx.compose.material3.c
-import androidx.compose.material3.f
-import androidx.compose.material3.x
 import androidx.compose.runtime.ControlledComposition
 import androidx.compose.runtime.LinkComposer
 import androidx.compose.runtime.MovableContentStateReference
@@ -34,22 +28,22 @@ import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.retain.RetainedValueHolder
 import androidx.compose.runtime.retain.RetainedValuesStore
-import androidx.compose.runtime.retain.a
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import android.content.Context
 import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate
-import io.ktor.client.engine.okhttp.a
 import io.ktor.http.Url
 import io.ktor.http.content.OutgoingContent
 import kotlin.coroutines.CoroutineContext
+import androidx.activity.result.ActivityResultLauncher
+import io.ktor.utils.io.writer
+import kotlinx.coroutines.GlobalScope
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.ObjectSerializer
 import kotlinx.serialization.json.JsonNamingStrategy
-import kotlinx.serialization.json.internal.b
 import org.kodein.di.android.LazyContextDIPropertyDelegateProvider
 
 /** Runs the action selected by [mode] with [first] and [second]. */
@@ -75,15 +69,15 @@ class SwitchedFunction0(
      */
     override fun invoke(): Any? {
         return when (mode) {
-            0 -> b(first as SerialDescriptor, second as JsonNamingStrategy)
-            1 -> LazyContextDIPropertyDelegateProvider.a(first, second as LazyContextDIPropertyDelegateProvider<*>)
-            2 -> b(first as State<Int?>, second as LazyGridState)
-            3 -> d(first as State<Int>, second as PagerState)
-            4 -> a(first as SaveableStateRegistry, second as SaveableStateHolder)
-            5 -> a(first as State<Int>, second as LazyStaggeredGridState)
-            6 -> LinkComposer.d(first as LinkComposer, second as MovableContentStateReference)
+            0 -> Array((first as SerialDescriptor).elementsCount) { (second as JsonNamingStrategy).serialNameForJson(first, it, first.getElementName(it)) }
+            1 -> throw UnsupportedOperationException("SwitchedFunction0 kind 1: a library lambda")
+            2 -> throw UnsupportedOperationException("SwitchedFunction0 kind 2: a library lambda")
+            3 -> throw UnsupportedOperationException("SwitchedFunction0 kind 3: a library lambda")
+            4 -> throw UnsupportedOperationException("SwitchedFunction0 kind 4: a library lambda")
+            5 -> throw UnsupportedOperationException("SwitchedFunction0 kind 5: a library lambda")
+            6 -> throw UnsupportedOperationException("SwitchedFunction0 kind 6: a library lambda")
             7 -> {
-                val holder = first as ComposeEffectHolder
+                val holder = first as ActivityResultLauncher<String>
                 val webViewState = second as MutableState<WebView?>
                 // On API 33 and up notifications need the runtime POST_NOTIFICATIONS grant, so the
                 // request is launched; below that no grant exists and the page is told true at
@@ -146,18 +140,18 @@ class SwitchedFunction0(
                 }
                 Unit
             }
-            11 -> c(first as DrawerState, second as MutableFloatState)
-            12 -> x(first as DrawerValue, second as Function1<DrawerValue?, Unit>)
-            13 -> NextFrameEndCallbackQueue.a(first as NextFrameEndCallbackQueue, second as Function0<Any?>)
-            14 -> ObjectSerializer.a(first as String, second as ObjectSerializer<out Any?>)
-            15 -> a(first as CoroutineContext?, second as OutgoingContent.WriteChannelContent)
+            11 -> throw UnsupportedOperationException("SwitchedFunction0 kind 11: a library lambda")
+            12 -> DrawerState(first as DrawerValue, second as (DrawerValue) -> Boolean)
+            13 -> throw UnsupportedOperationException("SwitchedFunction0 kind 13: a library lambda")
+            14 -> (second as ObjectSerializer<*>).descriptor
+            15 -> GlobalScope.writer(first as CoroutineContext) { (second as OutgoingContent.WriteChannelContent).writeTo(channel) }.channel
             16 -> {
                 first as CallbackHolder
                 // Replaces any earlier callback on the holder.
-                first.callback = second as Function2<Any?, Any?, Any?>
+                first.collectorBlock = second as suspend (kotlinx.coroutines.flow.Flow<BackEvent>) -> Unit
                 Unit
             }
-            17 -> PreferenceDataStoreSingletonDelegate.a(first as Context, second as PreferenceDataStoreSingletonDelegate)
+            17 -> throw UnsupportedOperationException("SwitchedFunction0 kind 17: a library lambda")
             18 -> {
                 val focusRequester = first as FocusRequester
                 val keyboardController = second as SoftwareKeyboardController?
@@ -166,24 +160,24 @@ class SwitchedFunction0(
                 keyboardController?.show()
                 Unit
             }
-            19 -> Recomposer.d(first as CompositionHost, second as ControlledComposition)
+            19 -> throw UnsupportedOperationException("SwitchedFunction0 kind 19: a library lambda")
             20 -> {
                 val callback = first as Function1<NextClick?, Unit>
                 val state = second as SignupState
                 // Copies the four fields as they are at click time, so later edits to state do not
                 // change this click.
-                callback.invoke(NextClick(state.name, state.email, state.password, state.confirmPassword))
+                callback.invoke(NextClick(state.email, state.firstName, state.lastName, state.middleName))
                 Unit
             }
-            21 -> a(first as RetainedValueHolder, second as RetainedValuesStore)
-            22 -> SealedClassSerializer.b(first as String, second as SealedClassSerializer<out Any?>)
-            23 -> f(first as SelectionManager, second as MutableState<*>)
-            24 -> f(first as SwipeToDismissBoxValue, second as Function1<SwipeToDismissBoxValue?, Boolean?>)
-            25 -> k(first as TextFieldSelectionManager, second as MutableState<*>)
-            26 -> ToggleableAppBarItem.c(first as ToggleableAppBarItem, second as AppBarMenuState)
-            27 -> TransformedTextFieldState.b(first as TransformedTextFieldState, second as OutputTransformation)
-            28 -> TransformedTextFieldState.a(first as TransformedTextFieldState, second as CodepointTransformation)
-            else -> Url.b(first as List<Url>, second as Url)
+            21 -> throw UnsupportedOperationException("SwitchedFunction0 kind 21: a library lambda")
+            22 -> (second as SealedClassSerializer<*>).descriptor
+            23 -> throw UnsupportedOperationException("SwitchedFunction0 kind 23: a library lambda")
+            24 -> throw UnsupportedOperationException("SwitchedFunction0 kind 24: a library lambda")
+            25 -> throw UnsupportedOperationException("SwitchedFunction0 kind 25: a library lambda")
+            26 -> throw UnsupportedOperationException("SwitchedFunction0 kind 26: a library lambda")
+            27 -> throw UnsupportedOperationException("SwitchedFunction0 kind 27: a library lambda")
+            28 -> throw UnsupportedOperationException("SwitchedFunction0 kind 28: a library lambda")
+            else -> throw UnsupportedOperationException("SwitchedFunction0 kind $mode: a library lambda")
         }
     }
 }
