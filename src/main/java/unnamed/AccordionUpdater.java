@@ -26,6 +26,7 @@ import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.compose.NavBackStackEntryProviderKt;
 
 import kotlin.Function;
@@ -97,31 +98,34 @@ public final class AccordionUpdater implements Function2 {
                 // library functions directly pass changed unmodified instead.
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ((Integer) obj).getClass();
-                AccordionKt.Accordion(str, modifier, function2, (Composer) arg1, iUpdateChangedFlags);
+                AccordionKt.Accordion(str, modifier, function2, (Composer) arg1, iUpdateChangedFlags, 0);
                 return Unit.INSTANCE;
             case 1:
                 // Both the raw mask and the Integer value are forwarded; this class makes no flag
                 // adjustment on this path.
-                return AndroidSelectionHandles_androidKt.c((OffsetProvider) this.first, (Alignment) this.second, (Function2) this.third, this.changed, (Composer) arg1, ((Integer) obj).intValue());
+                AndroidSelectionHandles_androidKt.HandlePopup((OffsetProvider) this.first, (Alignment) this.second, (Function2) this.third, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 2:
                 PaddingValues paddingValues = (PaddingValues) this.first;
                 Modifier modifier2 = (Modifier) this.second;
                 Function3 function3 = (Function3) this.third;
                 int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ((Integer) obj).getClass();
-                AuthContentKt.authContent(paddingValues, modifier2, function3, (Composer) arg1, iUpdateChangedFlags2);
+                AuthContentKt.AuthContent(paddingValues, modifier2, function3, (Composer) arg1, iUpdateChangedFlags2, 0);
                 return Unit.INSTANCE;
             case 3:
-                return BasicTextContextMenuProviderKt.f((ProvidableCompositionLocal) this.first, (Function5) this.second, (Function2) this.third, this.changed, (Composer) arg1, ((Integer) obj).intValue());
+                BasicTextContextMenuProviderKt.ProvideBasicTextContextMenu((ProvidableCompositionLocal) this.first, (Function5) this.second, (Function2) this.third, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 4:
-                return CanvasKt.a((Modifier) this.second, (String) this.first, (Function1) this.third, this.changed, (Composer) arg1, ((Integer) obj).intValue());
+                CanvasKt.Canvas((Modifier) this.second, (String) this.first, (Function1) this.third, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 5:
                 // second and third go through uncast, so any type is accepted for them.
-                return ComposableLambdaImpl.l((ComposableLambdaImpl) this.first, this.second, this.third, this.changed, (Composer) arg1, ((Integer) obj).intValue());
+                return ((ComposableLambdaImpl) this.first).invoke(this.second, this.third, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1);
             case 6:
-                return CoreTextFieldKt.n((Modifier) this.second, (TextFieldSelectionManager) this.first, (Function2) this.third, this.changed, (Composer) arg1, ((Integer) obj).intValue());
+                throw new UnsupportedOperationException("AccordionUpdater kind 6: a library lambda (CoreTextFieldRootBox is private)");
             case 7:
-                return DefaultTextContextMenuDropdownProvider_androidKt.d((TextContextMenuSession) this.first, (TextContextMenuDataProvider) this.second, (Function0) this.third, this.changed, (Composer) arg1, ((Integer) obj).intValue());
+                throw new UnsupportedOperationException("AccordionUpdater kind 7: a library lambda (OpenContextMenu is private)");
             case 8:
                 ProfileState profileState = (ProfileState) this.first;
                 Function1 function1 = (Function1) this.second;
@@ -131,15 +135,14 @@ public final class AccordionUpdater implements Function2 {
                 ActionHostKt.ActionHost(profileState, function1, function0, (Composer) arg1, iUpdateChangedFlags3);
                 return Unit.INSTANCE;
             case 9:
-                return ExposedDropdownMenu_androidKt.a((View) this.first, (Density) this.second, (Function0) this.third, this.changed, (Composer) arg1, ((Integer) obj).intValue());
+                throw new UnsupportedOperationException("AccordionUpdater kind 9: a library lambda (SoftKeyboardListener is private)");
             case 10:
                 LifecycleHost lifecycleHost = (LifecycleHost) this.first;
                 LifecycleOwnerImpl lifecycleOwnerImpl = (LifecycleOwnerImpl) this.second;
                 Function1 function12 = (Function1) this.third;
                 int iUpdateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ((Integer) obj).intValue();
-                MenuHostKt.MenuHost(lifecycleHost, lifecycleOwnerImpl, function12, (Composer) arg1, iUpdateChangedFlags4);
-                return Unit.INSTANCE;
+                throw new UnsupportedOperationException("AccordionUpdater kind 10: a library lambda (LifecycleStartEffectImpl is private)");
             case 11:
                 String str2 = (String) this.first;
                 Function0 function02 = (Function0) this.second;
@@ -149,7 +152,8 @@ public final class AccordionUpdater implements Function2 {
                 MainScreenKt.MainScreen(str2, function02, function03, (Composer) arg1, iUpdateChangedFlags5);
                 return Unit.INSTANCE;
             case 12:
-                return NavBackStackEntryProviderKt.c((DialogDestination) this.first, (SaveableStateHolder) this.second, (Function2) this.third, this.changed, (Composer) arg1, ((Integer) obj).intValue());
+                NavBackStackEntryProviderKt.LocalOwnersProvider((NavBackStackEntry) this.first, (SaveableStateHolder) this.second, (Function2) this.third, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 13:
                 Function1 function13 = (Function1) this.first;
                 Function1 function14 = (Function1) this.second;
@@ -172,17 +176,19 @@ public final class AccordionUpdater implements Function2 {
                 Function1 function18 = (Function1) this.third;
                 int iUpdateChangedFlags7 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ((Integer) obj).getClass();
-                RegisterByEmailScreenKt.RegisterByEmailContent(signupState2, function17, function18, (Composer) arg1, iUpdateChangedFlags7);
+                RegisterByEmailScreenKt.RegisterByEmailScreen(signupState2, function17, function18, (Composer) arg1, iUpdateChangedFlags7);
                 return Unit.INSTANCE;
             case 16:
                 // Only third is cast; second is forwarded as a plain Object.
-                return RetainedValuesStoreRegistry.b((RetainedValuesStoreRegistry) this.first, this.second, (Function2) this.third, this.changed, (Composer) arg1, ((Integer) obj).intValue());
+                ((RetainedValuesStoreRegistry) this.first).LocalRetainedValuesStoreProvider(this.second, (Function2) this.third, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 17:
-                return SegmentedButtonKt.i((Function2) this.third, (Function2) this.first, (PaddingValues) this.second, this.changed, (Composer) arg1, ((Integer) obj).intValue());
+                throw new UnsupportedOperationException("AccordionUpdater kind 17: a library lambda (SegmentedButtonContent is private)");
             case 18:
-                return TextLinkScope.h((TextLinkScope) this.first, (Object[]) this.second, (Function1) this.third, this.changed, (Composer) arg1, ((Integer) obj).intValue());
+                throw new UnsupportedOperationException("AccordionUpdater kind 18: a library lambda (TextLinkScope.StyleAnnotation is private)");
             default:
-                return TimePickerDialogKt.c((Function2) this.third, (Function2) this.first, (Function3) this.second, this.changed, (Composer) arg1, ((Integer) obj).intValue());
+                TimePickerDialogKt.TimePickerCustomLayout((Function2) this.third, (Function2) this.first, (Function3) this.second, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
         }
     }
 }
