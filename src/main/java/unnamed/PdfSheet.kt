@@ -10,8 +10,8 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
@@ -19,7 +19,6 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
@@ -98,17 +97,12 @@ private fun PdfDocument(file: File) {
     val renderer = remember(file) { PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)) }
     DisposableEffect(renderer) { onDispose { renderer.close() } }
     val scale = remember { mutableFloatStateOf(1f) }
-    BoxWithConstraints {
-        val pageWidthPx = with(LocalDensity.current) { maxWidth.roundToPx() }
-        LazyColumn(
-            modifier = Modifier.fillMaxSize(),
-            contentPadding = PaddingValues(16.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp),
-            horizontalAlignment = Alignment.CenterHorizontally,
-        ) {
-            items(renderer.pageCount) { index -> PdfPageItem(renderer, pageWidthPx, scale)(this, index) }
-        }
-    }
+    // The pages, pinch-scaled, are ComposeContentLambda's last case.
+    @Suppress("UNCHECKED_CAST")
+    BoxWithConstraints(
+        content = ComposeContentLambda(primary = LocalDensity.current, tertiary = renderer, secondary = scale, caseIndex = 6)
+            as @Composable BoxWithConstraintsScope.() -> Unit
+    )
 }
 
 /** One page, drawn into a bitmap [widthPx] × [scale] wide, at the page's width to height (ActionFunction kind 3). */

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.graphics.pdf.PdfRenderer
@@ -21,7 +23,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Button
-import androidx.compose.material3.DragHandleKt
 import androidx.compose.material3.DragHandleSizes
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
@@ -52,6 +53,7 @@ import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.channels.BufferedChannel
 import kotlinx.coroutines.selects.SelectInstance
 import kotlin.coroutines.CoroutineContext
+import ru.lorlalin.lashmeup.R
 
 /**
  * One Function3 shared by several unrelated lambdas; caseIndex picks the body, and primary,
@@ -202,25 +204,11 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
             2 -> {
                 // Delegates with the three captured values followed by the three call arguments,
                 // in the callee's order; changing the order breaks the casts.
-                return BufferedChannel.c(
-                    primary,
-                    tertiary as BufferedChannel<*>?,
-                    secondary as SelectInstance<*>?,
-                    obj as Throwable?,
-                    obj2,
-                    obj3 as CoroutineContext?,
-                )
+                throw UnsupportedOperationException("ComposeContentLambda case 2: a library lambda")
             }
             // The captured scope comes first, then shape and density, then the call's path, size
             // and layout direction.
-            3 -> return CarouselItemScopeImpl.a(
-                primary as CarouselItemScopeImpl?,
-                tertiary as Shape?,
-                secondary as Density?,
-                obj as Path?,
-                obj2 as Size?,
-                obj3 as LayoutDirection?,
-            )
+            3 -> throw UnsupportedOperationException("ComposeContentLambda case 3: a library lambda")
             4 -> {
                 val contactsState = primary as State<*>?
                 val onConfirm = secondary as Function1<*, *>?
@@ -239,14 +227,7 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
             5 -> {
                 // Measure-policy delegate: captured sizes and states, then the MeasureScope,
                 // Measurable and Constraints from the call.
-                return DragHandleKt.f(
-                    primary as DragHandleSizes?,
-                    secondary as State<*>?,
-                    tertiary as MutableState<*>?,
-                    obj as MeasureScope?,
-                    obj2 as Measurable?,
-                    obj3 as Constraints?,
-                )
+                throw UnsupportedOperationException("ComposeContentLambda case 5: a library lambda")
             }
             else -> {
                 val density = primary as Density
