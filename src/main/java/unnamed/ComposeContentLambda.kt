@@ -136,7 +136,7 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 val onResendClick = tertiary as Function1<*, *>
                 val artifactsNavigator = secondary as AuthNavigator
                 runComposable<PaddingValues>(obj, obj2, obj3) { paddingValues ->
-                    if (event is AuthEvent.Failure) {
+                    if (event is Failure) {
                         Box(
                             modifier = Modifier
                                 .fillMaxSize()
@@ -257,5 +257,9 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
 // Runs a composable body with the scope, composer and change flags this function was invoked with.
 @Suppress("UNCHECKED_CAST")
 private fun <S> runComposable(scope: Any?, composer: Any?, changed: Any?, body: @Composable (S) -> Unit) {
-    (body as (S, Composer, Int) -> Unit)(scope as S, composer as Composer, changed as Int)
+    body.uncheckedCast<(S, Composer, Int) -> Unit>()(scope as S, composer as Composer, changed as Int)
 }
+
+// A cast without Kotlin's function-arity check, which counts a ComposableLambdaImpl as a Function2.
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any?.uncheckedCast(): T = this as T

@@ -12,13 +12,6 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.res.stringResource
 import ru.lorlalin.lashmeup.R
 
-/** Gap: the events ComposeContentLambda case 1 draws: a failure with its message, the e-mail challenge, progress. */
-interface AuthEvent {
-    class Failure(val value: ErrorMessage) : AuthEvent
-    object SignupEmail : AuthEvent
-    object Loading : AuthEvent
-}
-
 /** Gap: case 1's navigator; kind 0 is «Выбрать другой способ», kind 1 «Повторить». */
 interface AuthNavigator {
     fun navigate(kind: Int)
@@ -50,9 +43,9 @@ class StateCallbackAction(
     }
 }
 
-/** Case 1's failure text: the message, or the unknown error's when it has none. */
+/** Case 1's failure text: the Value gap carries nothing to resolve, so the unknown error's. */
 @Composable
-fun resolveText(value: ErrorMessage): String = value.text.ifEmpty { stringResource(R.string.error_unknown) }
+internal fun resolveText(value: Value): String = stringResource(R.string.error_unknown)
 
 /** Case 1's colours are the theme's. */
 internal val LocalAppColors get() = LocalRaccoonColors

@@ -35,8 +35,11 @@ import ru.lorlalin.lashmeup.domain.models.Confirm
 // Gaps of the flows group: types that its files use and that nobody holds, in their plainest form
 // with only the members called. Where the project holds the type under another name, an alias.
 
-/** Failure's supertype (the auth screen's events). */
-interface AuthEvent
+/** Failure's supertype (the auth screen's events); ComposeContentLambda case 1 also draws the e-mail challenge and progress. */
+interface AuthEvent {
+    object SignupEmail : AuthEvent
+    object Loading : AuthEvent
+}
 
 /** The value that Failure and General carry. */
 class Value
