@@ -482,17 +482,6 @@ public final class NavigationLambda implements Function3 {
         this.second = second;
     }
 
-    /** Compose's throw helpers (ThrowingUtils waits in pending with the compose-ui group). */
-    static final class ThrowingUtils {
-        static void throwStateMessage(String s) {
-            throw new IllegalStateException(s);
-        }
-
-        static void throwNoWhenBranch() {
-            throw new kotlin.NoWhenBranchMatchedException();
-        }
-    }
-
     /** The saved-state registry owner's composition local (ViewModelFactoryKey waits in pending with the compose-material group). */
     static final class ViewModelFactoryKey {
         static final androidx.compose.runtime.CompositionLocal LOCAL = androidx.savedstate.compose.LocalSavedStateRegistryOwnerKt.getLocalSavedStateRegistryOwner();
