@@ -42,7 +42,7 @@ interface AuthEvent {
 }
 
 /** The value that Failure and General carry. */
-class Value
+open class Value
 
 /** StoredValueHolder's type argument. */
 class StoredValue

@@ -8,8 +8,6 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.carousel.CarouselPagerState;
 import androidx.compose.material3.carousel.CarouselState;
-import androidx.compose.material3.internal.AnchoredDraggableState;
-import androidx.compose.runtime.ComposableSingletons$CompositionKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.saveable.SaverScope;
@@ -17,16 +15,13 @@ import androidx.compose.ui.graphics.vector.VectorPainter;
 import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import io.ktor.client.plugins.websocket.BuildersKt;
 import io.ktor.http.HttpMethod;
 import io.ktor.http.URLBuilder;
-import io.ktor.http.cio.internals.AsciiCharTree;
-import io.ktor.http.cio.internals.CharsKt;
 
 import kotlin.Unit;
-import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import ru.lorlalin.lashmeup.R;
 
 // Shared two-argument lambda; the selector picks which body runs.
 public final class LambdaSwitch implements Function2 {
@@ -49,31 +44,31 @@ public final class LambdaSwitch implements Function2 {
          case 0:
             // Cases 0 to 11 only forward both arguments, cast, to a single helper. The result is
             // whatever that helper returns.
-            return ((AnchoredDraggableState.Companion)null).a((SaverScope)first, (AnchoredDraggableState)second);
+            throw new UnsupportedOperationException("LambdaSwitch selector 0: a library lambda (material3's internal AnchoredDraggableState is gone from the served version)");
          case 1:
-            return ((androidx.compose.foundation.gestures.AnchoredDraggableState.Companion)null).a((SaverScope)first, (androidx.compose.foundation.gestures.AnchoredDraggableState)second);
+            return ((androidx.compose.foundation.gestures.AnchoredDraggableState)second).getCurrentValue();
          case 2:
-            return ((androidx.compose.foundation.gestures.AnchoredDraggableState.Companion)null).b((SaverScope)first, (androidx.compose.foundation.gestures.AnchoredDraggableState)second);
+            return ((androidx.compose.foundation.gestures.AnchoredDraggableState)second).getCurrentValue();
          case 3:
-            return ((androidx.compose.foundation.gestures.AnchoredDraggableState.Companion)null).d((SaverScope)first, (androidx.compose.foundation.gestures.AnchoredDraggableState)second);
+            return ((androidx.compose.foundation.gestures.AnchoredDraggableState)second).getCurrentValue();
          case 4:
             // Cases 4 and 10 unbox the second argument to an int, so it must be a non-null
             // Integer.
-            return ((AsciiCharTree.Companion)null).b((CharSequence)first, (Integer)second);
+            return ((CharSequence)first).charAt((Integer)second);
          case 5:
-            return BottomAppBarState.Companion.a((SaverScope)first, (BottomAppBarState)second);
+            return kotlin.collections.CollectionsKt.listOf(((BottomAppBarState)second).getHeightOffsetLimit(), ((BottomAppBarState)second).getHeightOffset(), ((BottomAppBarState)second).getContentOffset());
          case 6:
-            return BuildersKt.b((URLBuilder)first, (URLBuilder)second);
+            throw new UnsupportedOperationException("LambdaSwitch selector 6: a library lambda");
          case 7:
-            return BuildersKt.q((URLBuilder)first, (URLBuilder)second);
+            throw new UnsupportedOperationException("LambdaSwitch selector 7: a library lambda");
          case 8:
-            return CarouselPagerState.g((SaverScope)first, (CarouselPagerState)second);
+            throw new UnsupportedOperationException("LambdaSwitch selector 8: a library lambda");
          case 9:
-            return CarouselState.c((SaverScope)first, (CarouselState)second);
+            throw new UnsupportedOperationException("LambdaSwitch selector 9: a library lambda");
          case 10:
-            return CharsKt.a((HttpMethod)first, (Integer)second);
+            return ((HttpMethod)first).getValue().charAt((Integer)second);
          case 11:
-            return CombinedContext.b((String)first, (CoroutineContext.Element)second);
+            return ((String)first).length() == 0 ? second.toString() : first + ", " + second;
          case 12: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
@@ -112,7 +107,7 @@ public final class LambdaSwitch implements Function2 {
                // RaccoonThemeKt.LocalRaccoonColors, so it follows whichever theme is provided
                // above this point. The 0x30 ORed into the flags sits beside the painter's
                // stability bits; it goes with the null second argument.
-               IconKt.Icon_ww6aTOc(VectorPainterKt.rememberVectorPainter(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), composer, 0), null, null, ((ThemeColors)composer.consume(RaccoonThemeKt.LocalRaccoonColors)).iconTint, composer, VectorPainter.$stable | 0x30, 4);
+               MaterialCallsKt.MaterialIcon(VectorPainterKt.rememberVectorPainter(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), composer, 0), null, null, ((ThemeColors)composer.consume(RaccoonThemeKt.LocalRaccoonColors)).getIconColor(), composer, VectorPainter.$stable | 0x30, 4);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }
@@ -190,7 +185,7 @@ public final class LambdaSwitch implements Function2 {
                // Cases 17 to 19 show one string resource each with default styling. The last
                // argument, 262142, marks every optional parameter after the text as using its
                // default.
-               TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.direction_to_registration, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               MaterialCallsKt.MaterialText(StringResources_androidKt.stringResource(R.string.direction_to_registration, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }
@@ -208,7 +203,7 @@ public final class LambdaSwitch implements Function2 {
                   ComposerKt.traceEventStart(-404387570, changed, -1, "com.example.salonapp.presentation.auth.ComposableSingletons$AuthScreenKt.lambda$-404387570.<anonymous> (AuthScreen.kt:133)");
                }
 
-               TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.direction_from_registration, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               MaterialCallsKt.MaterialText(StringResources_androidKt.stringResource(R.string.direction_from_registration, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }
@@ -226,7 +221,7 @@ public final class LambdaSwitch implements Function2 {
                   ComposerKt.traceEventStart(-1983674225, changed, -1, "com.example.salonapp.presentation.auth.ComposableSingletons$AuthScreenKt.lambda$-1983674225.<anonymous> (AuthScreen.kt:242)");
                }
 
-               TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.register_by_email_title, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               MaterialCallsKt.MaterialText(StringResources_androidKt.stringResource(R.string.register_by_email_title, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }
@@ -247,7 +242,7 @@ public final class LambdaSwitch implements Function2 {
                // Cases 20 and 21 render the auth content with default state. They differ only in
                // the mask 8191 versus 8127, which selects which AuthUiState parameters take their
                // defaults.
-               AuthScreenKt.AuthScreenContent(new AuthUiState(null, null, 8191), null, null, null, composer, 6, 14);
+               AuthScreenKt.AuthScreen(new AuthUiState(), null, null, null, composer, 6, 14);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }
@@ -265,7 +260,7 @@ public final class LambdaSwitch implements Function2 {
                   ComposerKt.traceEventStart(-1457894833, changed, -1, "com.example.salonapp.presentation.auth.ComposableSingletons$AuthScreenKt.lambda$-1457894833.<anonymous> (AuthScreen.kt:261)");
                }
 
-               AuthScreenKt.AuthScreenContent(new AuthUiState(null, null, 8127), null, null, null, composer, 6, 14);
+               AuthScreenKt.AuthScreen(new AuthUiState("", "", FieldFailure.None, FieldFailure.None, true, false, true, false, false, null, null, null, false), null, null, null, composer, 6, 14);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }
@@ -278,9 +273,9 @@ public final class LambdaSwitch implements Function2 {
          case 22:
             // Cases 22 and 23 hand the composer and the change flags on unchanged, so that helper
             // must apply the same skip rules itself.
-            return ComposableSingletons$CompositionKt.b((Composer)first, (Integer)second);
+            throw new UnsupportedOperationException("LambdaSwitch selector 22: a library lambda");
          case 23:
-            return ComposableSingletons$CompositionKt.a((Composer)first, (Integer)second);
+            throw new UnsupportedOperationException("LambdaSwitch selector 23: a library lambda");
          case 24: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
@@ -291,7 +286,7 @@ public final class LambdaSwitch implements Function2 {
 
                // The text is a literal, not a resource, so it does not follow the device locale.
                // The 6 flag marks the literal as a stable, unchanged argument.
-               TextKt.Text_Nvy7gAk("Выберите контакты", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+               MaterialCallsKt.MaterialText("Выберите контакты", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }
@@ -311,7 +306,7 @@ public final class LambdaSwitch implements Function2 {
 
                // The content description is given here, unlike the search icon in case 27, which
                // passes null. The 48 flag marks that second argument as static.
-               IconKt.Icon_ww6aTOc_3(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Назад", null, 0L, composer, 48, 12);
+               MaterialCallsKt.MaterialIcon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Назад", null, 0L, composer, 48, 12);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }
@@ -329,7 +324,7 @@ public final class LambdaSwitch implements Function2 {
                   ComposerKt.traceEventStart(727666516, changed, -1, "com.example.salonapp.presentation.contacts.ComposableSingletons$ContactsListKt.lambda$727666516.<anonymous> (ContactsList.kt:98)");
                }
 
-               TextKt.Text_Nvy7gAk("Поиск", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+               MaterialCallsKt.MaterialText("Поиск", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }
@@ -347,7 +342,7 @@ public final class LambdaSwitch implements Function2 {
                   ComposerKt.traceEventStart(-1145547021, changed, -1, "com.example.salonapp.presentation.contacts.ComposableSingletons$ContactsListKt.lambda$-1145547021.<anonymous> (ContactsList.kt:100)");
                }
 
-               IconKt.Icon_ww6aTOc_3(SearchKt.getSearch(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
+               MaterialCallsKt.MaterialIcon(SearchKt.getSearch(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }
@@ -388,7 +383,7 @@ public final class LambdaSwitch implements Function2 {
 
                // This body matches case 13: the same back arrow with the same themed tint.
                // Changing one does not change the other.
-               IconKt.Icon_ww6aTOc(VectorPainterKt.rememberVectorPainter(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), composer, 0), null, null, ((ThemeColors)composer.consume(RaccoonThemeKt.LocalRaccoonColors)).iconTint, composer, VectorPainter.$stable | 0x30, 4);
+               MaterialCallsKt.MaterialIcon(VectorPainterKt.rememberVectorPainter(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), composer, 0), null, null, ((ThemeColors)composer.consume(RaccoonThemeKt.LocalRaccoonColors)).getIconColor(), composer, VectorPainter.$stable | 0x30, 4);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }
