@@ -1,11 +1,12 @@
 package unnamed
 
-import kotlin.time.Clock
 import kotlin.time.Instant
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import ru.lorlalin.lashmeup.domain.models.ContactType
+import ru.lorlalin.lashmeup.domain.models.CodeState
+import ru.lorlalin.lashmeup.domain.models.StartRegisterByEmail
+import kotlinx.coroutines.flow.transform
 import ru.lorlalin.lashmeup.domain.models.SendCode
 import kotlinx.coroutines.flow.flow
 import ru.lorlalin.lashmeup.domain.models.MainResult
@@ -25,20 +26,14 @@ internal class AuthRepository(val source: AuthSource) {
 
     /**
      * Sends a code to the e-mail and keeps the state of the code that the server made, once it is
-     * known to be for that e-mail ([InvalidCodeException]) and not expired ([ExpiredCodeException]).
+     * known to be for that e-mail ([InvalidCodeException]) and not expired ([ExpiredCodeException]):
+     * the check and the keeping are StateCollector2 kind 1.
      */
     suspend fun sendCode(params: SendCode.Email): Result<Unit> {
         val remote = source as AuthRemoteSource
         return remote.sendEmailCode(params)
             .thenFlow { remote.getCodeState() }
-            .map { result ->
-                result.mapCatching { state ->
-                    if (state.contactType != ContactType.Email || state.contact != params.value) throw InvalidCodeException()
-                    if (Clock.System.now() > state.sentAt + state.lifetime) throw ExpiredCodeException()
-                    state
-                }
-            }
-            .thenFlow { remote.saveCodeState(it) }
+            .transform<Result<CodeState>, Result<Unit>> { StateCollector2(this, StartRegisterByEmail(params.value, "", "", ""), this@AuthRepository, 1).emit(it) }
             .first()
     }
 

@@ -356,3 +356,6 @@ internal class ScopedBlock(val block: AuthSuspendLambda, completion: Any?) : sus
 /** CodeStateWorker kind 3 is repeatOnLifecycle's start on the main thread (ImmediateBlock): the lifecycle and its state. */
 typealias PlayerHolder = androidx.lifecycle.Lifecycle
 typealias PlayerController = androidx.lifecycle.Lifecycle.State
+
+/** StateCollector2's name for [AnimatedSceneKey], the key of a scene shown by the transition. */
+typealias TransitionKey = AnimatedSceneKey

@@ -103,6 +103,9 @@ class ViewStateHolder(capacity: Int) : HashContainer() {
         keys[index] =null
     }
 
+    /** StateCollector2's name for [removeAt]. */
+    fun removeValueAt(index: Int) = removeAt(index)
+
     fun put(key: Any?, value: Float) {
         // Spreads the hash; the upper 25 bits (hash1) choose the start slot and the low 7 (hash2)
         // go into the control byte.
