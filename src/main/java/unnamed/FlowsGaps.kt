@@ -359,3 +359,34 @@ typealias PlayerController = androidx.lifecycle.Lifecycle.State
 
 /** StateCollector2's name for [AnimatedSceneKey], the key of a scene shown by the transition. */
 typealias TransitionKey = AnimatedSceneKey
+
+/** SwitchFunction1Dispatch kinds 12 and 17: the types their Kodein bindings capture. */
+class FlowPayloadToken : TypeToken<FlowPayload>()
+class FlowViewModelToken : TypeToken<FlowViewModel>()
+internal class VerifyViewModelToken : TypeToken<VerifyViewModel>()
+class SavedStateViewModelToken : TypeToken<SavedStateViewModel>()
+
+/** Gap: the value SwitchFunction1Dispatch kind 12 binds beside FlowViewModel. */
+class FlowPayload
+
+/**
+ * Gap: SwitchFunction1Dispatch's provider creators: 20 [FlowPayload]; 21 and 23 a [FlowViewModel],
+ * 22 a [VerifyViewModel], built as ViewModelModule builds them.
+ */
+class BindingCreator(val kind: Int) : (org.kodein.di.bindings.NoArgBindingDI<Any>) -> Any {
+    override fun invoke(di: org.kodein.di.bindings.NoArgBindingDI<Any>): Any = when (kind) {
+        20 -> FlowPayload()
+        22 -> RegistrationViewModel(di.instance())
+        else -> FlowViewModel(di.instance(), di.instance(), SignupStateReducer)
+    }
+}
+
+/** SwitchFunction1Dispatch kind 17's imports: the modules that hold what its view models take. */
+typealias FlowModule = ru.lorlalin.lashmeup.AuthModule
+typealias SharedModule = ru.lorlalin.lashmeup.RepositoryModule
+
+/** SwitchFunction1Dispatch kind 18's and ActionHandler's name for the registration screen's actions. */
+typealias VerifyEvent = RegistrationAction
+
+/** SwitchFunction1Dispatch kind 23's element-wrapping serializer: savedstate-compose's MutableState one. */
+typealias WrappedElementSerializer<T> = androidx.savedstate.compose.serialization.serializers.MutableStateSerializer<T>

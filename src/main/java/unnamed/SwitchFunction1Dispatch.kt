@@ -1,23 +1,15 @@
 package unnamed
 
 import androidx.compose.animation.core.KeyframesSpec
-import androidx.compose.foundation.ProgressSemanticsKt
-import androidx.compose.foundation.content.internal.ReceiveContentDragAndDropNode_androidKt
-import androidx.compose.material3.ProgressIndicatorKt
 import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
-import androidx.compose.material3.pulltorefresh.PullToRefreshStateImpl
 import androidx.compose.runtime.retain.RetainedValuesStoreRegistry
-import androidx.compose.runtime.saveable.SaverKt
 import androidx.compose.ui.autofill.ContentType
 import androidx.compose.ui.draganddrop.DragAndDropEvent
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentType
-import androidx.compose.ui.text.SaversKt
 
 import io.ktor.client.plugins.api.ClientPluginBuilder
-import io.ktor.client.plugins.observer.ResponseObserverKt
-import io.ktor.client.plugins.sse.SSEKt
 import io.ktor.http.RangesSpecifier
 
 import java.util.Objects
@@ -27,18 +19,24 @@ import kotlinx.serialization.KSerializer
 import org.kodein.di.DI
 import org.kodein.di.bindings.Provider
 
+import androidx.compose.ui.graphics.drawscope.clipRect
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.progressBarRangeInfo
+import androidx.savedstate.serialization.serializers.MutableStateFlowSerializer
+import io.ktor.http.RangeUnits
+
 /**
  * One function object covering many single-argument lambdas; the selector picks the body, and a
  * mismatched argument type throws ClassCastException.
  */
 class SwitchFunction1Dispatch(val selector: Int) : (Any?) -> Any? {
     override fun invoke(argument: Any?): Any? = when (selector) {
-        0 -> ProgressIndicatorKt.D(argument as KeyframesSpec.KeyframesSpecConfig)
-        1 -> ProgressIndicatorKt.C(argument as KeyframesSpec.KeyframesSpecConfig)
-        2 -> ProgressIndicatorKt.q(argument as KeyframesSpec.KeyframesSpecConfig)
-        3 -> ProgressSemanticsKt.b(argument as SemanticsPropertyReceiver)
-        4 -> PullToRefreshDefaults.c(argument as ContentDrawScope)
-        5 -> PullToRefreshStateImpl.b(argument as Float)
+        0 -> throw UnsupportedOperationException("SwitchFunction1Dispatch kind 0: a library lambda")
+        1 -> throw UnsupportedOperationException("SwitchFunction1Dispatch kind 1: a library lambda")
+        2 -> throw UnsupportedOperationException("SwitchFunction1Dispatch kind 2: a library lambda")
+        3 -> (argument as SemanticsPropertyReceiver).progressBarRangeInfo = ProgressBarRangeInfo.Indeterminate
+        4 -> (argument as ContentDrawScope).clipRect(top = 0f, left = -Float.MAX_VALUE, right = Float.MAX_VALUE, bottom = Float.MAX_VALUE) { argument.drawContent() }
+        5 -> throw UnsupportedOperationException("SwitchFunction1Dispatch kind 5: a library lambda")
         6 -> {
             val receiver = argument as SemanticsPropertyReceiver
             receiver.contentType = ContentType.SmsOtpCode
@@ -47,8 +45,8 @@ class SwitchFunction1Dispatch(val selector: Int) : (Any?) -> Any? {
         // Integer division truncates toward zero: 7 gives 3, -7 gives -3.
         7 -> (argument as Int) / 2
         8 -> (argument as Int) / 2
-        9 -> RangesSpecifier.a(argument as String)
-        10 -> ReceiveContentDragAndDropNode_androidKt.a(argument as DragAndDropEvent)
+        9 -> argument as String == RangeUnits.Bytes.unitToken
+        10 -> throw UnsupportedOperationException("SwitchFunction1Dispatch kind 10: a library lambda")
         11 -> {
             val receiver = argument as SemanticsPropertyReceiver
             receiver.contentType = ContentType.Password
@@ -162,17 +160,13 @@ class SwitchFunction1Dispatch(val selector: Int) : (Any?) -> Any? {
             Unit
         }
         19 -> argument as Unit
-        20 -> ResponseObserverKt.a(argument as ClientPluginBuilder)
-        21 -> RetainedValuesStoreRegistry.a(argument as Any)
-        22 -> SSEKt.a(argument as ClientPluginBuilder)
+        20 -> throw UnsupportedOperationException("SwitchFunction1Dispatch kind 20: a library lambda")
+        21 -> throw UnsupportedOperationException("SwitchFunction1Dispatch kind 21: a library lambda")
+        22 -> throw UnsupportedOperationException("SwitchFunction1Dispatch kind 22: a library lambda")
         // Takes the first element as the element serializer; an empty list throws
         // NoSuchElementException.
         23 -> WrappedElementSerializer((argument as List<*>).first() as KSerializer<*>)
-        24 -> androidx.savedstate.serialization.serializers.c((argument as List<*>).first() as KSerializer<*>)
-        25 -> SaverKt.b(argument as Any)
-        26 -> SaversKt.x(argument as Any)
-        27 -> SaversKt.k(argument as Any)
-        28 -> SaversKt.G(argument as Any)
-        else -> SaversKt.j0(argument as Any)
+        24 -> MutableStateFlowSerializer((argument as List<*>).first() as KSerializer<*>)
+        else -> throw UnsupportedOperationException("SwitchFunction1Dispatch kind $selector: a library lambda")
     }
 }
