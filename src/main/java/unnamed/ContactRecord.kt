@@ -9,7 +9,11 @@ data class ContactRecord(
     val name: String?,
     val phones: MutableList<String>,
     val emails: MutableList<String>,
-)
+) {
+    /** ActionThunk opcode 11's names: the e-mail addresses and the phone numbers it searches. */
+    val address get() = emails
+    val ids get() = phones
+}
 
 /** The contacts list's name for [ContactRecord]. */
 typealias SearchableItem = ContactRecord

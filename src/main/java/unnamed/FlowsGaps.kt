@@ -390,3 +390,9 @@ typealias VerifyEvent = RegistrationAction
 
 /** SwitchFunction1Dispatch kind 23's element-wrapping serializer: savedstate-compose's MutableState one. */
 typealias WrappedElementSerializer<T> = androidx.savedstate.compose.serialization.serializers.MutableStateSerializer<T>
+
+/** ActionThunk opcode 4's name for the sign-in screen's login-by-password action. */
+typealias LoginRequested = AuthAction.LoginByPass
+
+/** Gap: the holder of a callback that ActionThunk opcode 5 sets. */
+class Holder(var value: () -> Unit)
