@@ -135,7 +135,8 @@ fun ColumnScope.AuthPanelContent(
     // Sends login and password as they stand in state, with no local check before the action; this
     // button takes no enabled flag and only shows progress.
     OutlinedActionButton(
-        onClick = { onAction(AuthAction.LoginByPass(state.login, state.pass)) },
+        // ActionThunk opcode 4: the login trimmed, the password as typed.
+        onClick = { ActionThunk(onAction, state, 4).invoke() },
         modifier = Modifier.fillMaxWidth(),
         isLoading = state.hasLoginByPassProgress,
         content = AuthComposables.loginButtonContent,

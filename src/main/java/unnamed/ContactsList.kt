@@ -40,7 +40,9 @@ fun ContactsList(onDismiss: () -> Unit, onPicked: (List<ContactData>) -> Unit) {
     var loading by remember { mutableStateOf(true) }
     val query = remember { mutableStateOf("") }
     val selected = remember { mutableStateOf<Set<Contact>>(emptySet()) }
-    val shown = remember { derivedStateOf { contacts.value.filter { it.name.orEmpty().contains(query.value.trim(), ignoreCase = true) } } }
+    // ActionThunk opcode 11: a blank query shows all, else a match on the name, an e-mail or a phone.
+    @Suppress("UNCHECKED_CAST")
+    val shown = remember { derivedStateOf { ActionThunk(contacts.value, query, 11).invoke() as List<Contact> } }
     var attempt by remember { mutableIntStateOf(0) }
     val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) attempt++ else onDismiss()
