@@ -13,6 +13,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -120,10 +121,7 @@ fun RecoverPassword(
             modifier = Modifier
                 .height(18.dp)
         )
-        Accordion(
-            title = stringResource(R.string.dont_remember_email),
-            content = RecoverStyles.accordionContent
-        )
+        AccordionUpdater(Modifier, stringResource(R.string.dont_remember_email), RecoverStyles.accordionContent, 0, 0).invoke(currentComposer, 0)
     }
 }
 
@@ -145,11 +143,7 @@ fun RecoverPasswordBottomSheet(isVisible: Boolean, onDismiss: () -> Unit, modifi
             modifier = modifier,
             sheetState = sheetState,
             content = {
-                RecoverPassword(
-                    onEvent = onEvent,
-                    onAction = { text += "$it\n" },
-                    onDismiss = { scope.launch { sheetState.hide() }.invokeOnCompletion { onDismiss() } }
-                )
+                AccordionUpdater(0, 13, { _: AuthUiEvent -> scope.launch { sheetState.hide() }.invokeOnCompletion { onDismiss() }; Unit }, { e: AuthUiEvent -> text += "$e\n" }, onEvent).invoke(currentComposer, 0)
             }
         )
     }

@@ -1,22 +1,15 @@
 package unnamed
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.sp
-import ru.lorlalin.lashmeup.R
 
 /** Подписи формы восстановления пароля ([RecoverPassword]). */
 object RecoverStyles {
-    val label: @Composable () -> Unit = { Text(stringResource(R.string.recover_title)) }
+    val label = ComposableLambdaDispatcher2(10) as @Composable () -> Unit
 
-    val placeholder: @Composable () -> Unit = { Text(stringResource(R.string.profile_change_button)) }
+    val placeholder = ComposableLambdaDispatcher2(9) as @Composable () -> Unit
 
-    val buttonText: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.send_button)) }
+    val buttonText = ComposableLambdaInvoker(20) as @Composable RowScope.() -> Unit
 
-    val accordionContent: @Composable () -> Unit = {
-        Text(stringResource(R.string.profile_password_notice), color = Color.DarkGray, fontSize = 12.sp)
-    }
+    val accordionContent = ComposableLambdaDispatcher2(11) as @Composable () -> Unit
 }
