@@ -12,28 +12,12 @@ import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
 import androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt;
 import androidx.compose.material3.AppBarMenuState;
-import androidx.compose.material3.BasicAlertDialogOverrideScope;
 import androidx.compose.material3.ClickableAppBarItem;
 import androidx.compose.material3.CustomAppBarItem;
 import androidx.compose.material3.DatePickerColors;
 import androidx.compose.material3.DatePickerKt;
-import androidx.compose.material3.DefaultBasicAlertDialogOverride;
-import androidx.compose.material3.DefaultModalWideNavigationRailOverride;
-import androidx.compose.material3.DefaultNavigationBarOverride;
-import androidx.compose.material3.DefaultNavigationRailOverride;
-import androidx.compose.material3.DefaultShortNavigationBarOverride;
-import androidx.compose.material3.DefaultSingleRowTopAppBarOverride;
-import androidx.compose.material3.DefaultTwoRowsTopAppBarOverride;
-import androidx.compose.material3.DefaultWideNavigationRailOverride;
 import androidx.compose.material3.DrawerState;
-import androidx.compose.material3.ModalWideNavigationRailOverrideScope;
-import androidx.compose.material3.NavigationBarOverrideScope;
 import androidx.compose.material3.NavigationDrawerKt;
-import androidx.compose.material3.NavigationRailOverrideScope;
-import androidx.compose.material3.ShortNavigationBarOverrideScope;
-import androidx.compose.material3.SingleRowTopAppBarOverrideScope;
-import androidx.compose.material3.TwoRowsTopAppBarOverrideScope;
-import androidx.compose.material3.WideNavigationRailOverrideScope;
 import androidx.compose.material3.internal.CalendarModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalContext;
@@ -54,6 +38,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.Unit;
+import ru.lorlalin.lashmeup.presentation.AppNavigationKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -93,7 +78,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         switch (this.kind) {
             case 0:
-                return AnnotatedStringResolveInlineContentKt.a((AnnotatedString) this.first, (List) this.second, this.changed, (Composer) composer, ((Integer) flags).intValue());
+                AnnotatedStringResolveInlineContentKt.InlineChildren((AnnotatedString) this.first, (List) this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)); return Unit.INSTANCE;
             case 1:
                 // ORing in 1 sets the force bit so the restarted UriScreen does not skip.
                 // updateChangedFlags then adjusts the remaining bits.
@@ -103,7 +88,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                 Uri uri = (Uri) this.first;
                 Function0 function0 = (Function0) this.second;
                 ((Integer) flags).intValue();
-                UriScreenKt.UriScreen(uri, function0, (Composer) composer, changedFlags);
+                AppNavigationKt.Navigation(uri, function0, (Composer) composer, changedFlags);
                 return Unit.INSTANCE;
             case 2:
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
@@ -115,25 +100,30 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
             case 3:
                 int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ((Integer) flags).intValue();
-                TwoActionScreenKt.TwoActionScreen((Function0) this.first, (Function0) this.second, (Composer) composer, changedFlags3);
+                AuthScreenKt.AuthScreen((Function0) this.first, (Function0) this.second, (Composer) composer, changedFlags3);
                 return Unit.INSTANCE;
             case 4:
-                return CanvasKt.c((Modifier) this.first, (Function1) this.second, this.changed, (Composer) composer, ((Integer) flags).intValue());
+                CanvasKt.Canvas((Modifier) this.first, (Function1) this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)); return Unit.INSTANCE;
             case 5:
-                return ClickableAppBarItem.b((ClickableAppBarItem) this.first, (AppBarMenuState) this.second, this.changed, (Composer) composer, ((Integer) flags).intValue());
+                ((ClickableAppBarItem) this.first).MenuContent((AppBarMenuState) this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)); return Unit.INSTANCE;
             case 6:
                 // second is passed here without a cast, so any object is accepted for this kind.
-                return ComposableLambdaImpl.o((ComposableLambdaImpl) this.first, this.second, this.changed, (Composer) composer, ((Integer) flags).intValue());
+                return ((ComposableLambdaImpl) this.first).invoke(this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             case 7:
                 // This helper takes the array first, changed second and the lambda impl third,
-                // unlike most other branches.
-                return ComposableLambdaNImpl.a((Object[]) this.first, this.changed, (ComposableLambdaNImpl) this.second, (Composer) composer, ((Integer) flags).intValue());
+                // unlike most other branches. Here changed is the count of real parameters: the
+                // restart keeps them, puts the new composer after them and refreshes the flags.
+                Object[] args7 = ((Object[]) this.first).clone();
+                args7[this.changed] = composer;
+                args7[this.changed + 1] = RecomposeScopeImplKt.updateChangedFlags((Integer) args7[this.changed + 1]) | 1;
+                for (int i = this.changed + 2; i < args7.length; i++) args7[i] = RecomposeScopeImplKt.updateChangedFlags((Integer) args7[i]);
+                return ((ComposableLambdaNImpl) this.second).invoke(args7);
             case 8:
-                return CompositionLocalKt.a((ProvidedValue) this.first, (Function2) this.second, this.changed, (Composer) composer, ((Integer) flags).intValue());
+                CompositionLocalKt.CompositionLocalProvider((ProvidedValue) this.first, (Function2) this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)); return Unit.INSTANCE;
             case 9:
-                return CompositionLocalKt.d((ProvidedValue[]) this.first, (Function2) this.second, this.changed, (Composer) composer, ((Integer) flags).intValue());
+                CompositionLocalKt.CompositionLocalProvider((ProvidedValue[]) this.first, (Function2) this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)); return Unit.INSTANCE;
             case 10:
-                return CompositionLocalKt.c((CompositionLocalContext) this.first, (Function2) this.second, this.changed, (Composer) composer, ((Integer) flags).intValue());
+                CompositionLocalKt.CompositionLocalProvider((CompositionLocalContext) this.first, (Function2) this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)); return Unit.INSTANCE;
             case 11:
                 int changedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // first holds the Function1 and second the Function0, but ValueCallbackScreen
@@ -141,36 +131,36 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                 Function1 function1 = (Function1) this.first;
                 Function0 function03 = (Function0) this.second;
                 ((Integer) flags).intValue();
-                ValueCallbackScreenKt.ValueCallbackScreen(function03, function1, (Composer) composer, changedFlags4);
+                ContactsListKt.ContactsList(function03, function1, (Composer) composer, changedFlags4);
                 return Unit.INSTANCE;
             case 12:
-                return ContextMenuScope.b((ContextMenuScope) this.first, (ContextMenuColors) this.second, this.changed, (Composer) composer, ((Integer) flags).intValue());
+                ((ContextMenuScope) this.first).Content$androidx_compose_foundation_foundation((ContextMenuColors) this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)); return Unit.INSTANCE;
             case 13:
-                return CustomAppBarItem.a((CustomAppBarItem) this.first, (AppBarMenuState) this.second, this.changed, (Composer) composer, ((Integer) flags).intValue());
+                ((CustomAppBarItem) this.first).MenuContent((AppBarMenuState) this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)); return Unit.INSTANCE;
             case 14:
-                return DatePickerKt.G((DatePickerColors) this.first, (CalendarModel) this.second, this.changed, (Composer) composer, ((Integer) flags).intValue());
+                DatePickerKt.WeekDays((DatePickerColors) this.first, (CalendarModel) this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)); return Unit.INSTANCE;
             case 15:
-                return DefaultBasicAlertDialogOverride.a((DefaultBasicAlertDialogOverride) this.first, (BasicAlertDialogOverrideScope) this.second, this.changed, (Composer) composer, ((Integer) flags).intValue());
+                throw new UnsupportedOperationException("ComposeLambdaDispatcher2: a library lambda (DefaultBasicAlertDialogOverride is not in material3 1.5.0)");
             case 16:
-                return DefaultModalWideNavigationRailOverride.b((DefaultModalWideNavigationRailOverride) this.first, (ModalWideNavigationRailOverrideScope) this.second, this.changed, (Composer) composer, ((Integer) flags).intValue());
+                throw new UnsupportedOperationException("ComposeLambdaDispatcher2: a library lambda (DefaultModalWideNavigationRailOverride is not in material3 1.5.0)");
             case 17:
-                return DefaultNavigationBarOverride.a((DefaultNavigationBarOverride) this.first, (NavigationBarOverrideScope) this.second, this.changed, (Composer) composer, ((Integer) flags).intValue());
+                throw new UnsupportedOperationException("ComposeLambdaDispatcher2: a library lambda (DefaultNavigationBarOverride is not in material3 1.5.0)");
             case 18:
-                return DefaultNavigationRailOverride.a((DefaultNavigationRailOverride) this.first, (NavigationRailOverrideScope) this.second, this.changed, (Composer) composer, ((Integer) flags).intValue());
+                throw new UnsupportedOperationException("ComposeLambdaDispatcher2: a library lambda (DefaultNavigationRailOverride is not in material3 1.5.0)");
             case 19:
-                return DefaultShortNavigationBarOverride.a((DefaultShortNavigationBarOverride) this.first, (ShortNavigationBarOverrideScope) this.second, this.changed, (Composer) composer, ((Integer) flags).intValue());
+                throw new UnsupportedOperationException("ComposeLambdaDispatcher2: a library lambda (DefaultShortNavigationBarOverride is not in material3 1.5.0)");
             case 20:
-                return DefaultSingleRowTopAppBarOverride.a((DefaultSingleRowTopAppBarOverride) this.first, (SingleRowTopAppBarOverrideScope) this.second, this.changed, (Composer) composer, ((Integer) flags).intValue());
+                throw new UnsupportedOperationException("ComposeLambdaDispatcher2: a library lambda (DefaultSingleRowTopAppBarOverride is not in material3 1.5.0)");
             case 21:
-                return DefaultTextContextMenuDropdownProvider_androidKt.b((TextContextMenuSession) this.first, (TextContextMenuData) this.second, this.changed, (Composer) composer, ((Integer) flags).intValue());
+                throw new UnsupportedOperationException("ComposeLambdaDispatcher2 kind 21: a library lambda (DefaultTextContextMenuDropdown is private)");
             case 22:
-                return DefaultTwoRowsTopAppBarOverride.b((DefaultTwoRowsTopAppBarOverride) this.first, (TwoRowsTopAppBarOverrideScope) this.second, this.changed, (Composer) composer, ((Integer) flags).intValue());
+                throw new UnsupportedOperationException("ComposeLambdaDispatcher2: a library lambda (DefaultTwoRowsTopAppBarOverride is not in material3 1.5.0)");
             case 23:
-                return DefaultWideNavigationRailOverride.a((DefaultWideNavigationRailOverride) this.first, (WideNavigationRailOverrideScope) this.second, this.changed, (Composer) composer, ((Integer) flags).intValue());
+                throw new UnsupportedOperationException("ComposeLambdaDispatcher2: a library lambda (DefaultWideNavigationRailOverride is not in material3 1.5.0)");
             case 24:
                 // This reads second before first, undoing the swap made by the kind-24
                 // constructor.
-                return DialogHostKt.e((List) this.second, (Collection) this.first, this.changed, (Composer) composer, ((Integer) flags).intValue());
+                DialogHostKt.PopulateVisibleList((List) this.second, (Collection) this.first, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)); return Unit.INSTANCE;
             case 25:
                 // The same forced-bit rule applies as for the other app screens, and flags is
                 // unboxed but unused.
@@ -183,15 +173,15 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
             case 26:
                 // Here changed sits between the provider and second, and second is passed without
                 // a cast.
-                return LazyLayoutItemContentFactoryKt.b((LazyLayoutItemProvider) this.first, this.changed, this.second, (Composer) composer, ((Integer) flags).intValue());
+                throw new UnsupportedOperationException("ComposeLambdaDispatcher2 kind 26: a library lambda (SkippableItem is private)");
             case 27:
-                return LocalRetainedValuesStoreKt.a((RetainedValuesStore) this.first, (Function2) this.second, this.changed, (Composer) composer, ((Integer) flags).intValue());
+                LocalRetainedValuesStoreKt.LocalRetainedValuesStoreProvider((RetainedValuesStore) this.first, (Function2) this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)); return Unit.INSTANCE;
             case 28:
-                return NavBackStackEntryProviderKt.b((SaveableStateHolder) this.first, (Function2) this.second, this.changed, (Composer) composer, ((Integer) flags).intValue());
+                throw new UnsupportedOperationException("ComposeLambdaDispatcher2 kind 28: a library lambda (SaveableStateProvider is private)");
             // This branch is reached for kind 29 and for any value not listed above, including
             // negatives.
             default:
-                return NavigationDrawerKt.C((DrawerState) this.first, (Function3) this.second, this.changed, (Composer) composer, ((Integer) flags).intValue());
+                NavigationDrawerKt.DrawerPredictiveBackHandler((DrawerState) this.first, (Function3) this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)); return Unit.INSTANCE;
         }
     }
 
