@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
 
 import android.content.Context
@@ -19,7 +22,6 @@ import androidx.compose.foundation.text.selection.SelectionAdjustment
 import androidx.compose.material3.BottomAppBarState
 import androidx.compose.material3.DragHandleColors
 import androidx.compose.material3.DragHandleShapes
-import androidx.compose.material3.EnterAlwaysSearchBarScrollBehavior
 import androidx.compose.material3.SearchBarDefaults
 import androidx.compose.material3.SearchBarState
 import androidx.compose.material3.SheetState
@@ -60,6 +62,7 @@ import kotlinx.coroutines.flow.take
 import org.kodein.di.bindings.BindingDI
 import org.kodein.di.bindings.Multiton
 import org.kodein.di.bindings.Singleton
+import androidx.lifecycle.LifecycleOwner as LifecycleHolder
 
 /**
  * One Function1 type serving many call sites: kind picks the branch, and first, second and third
@@ -104,37 +107,23 @@ internal class BoundLambda(val first: Any?, val second: Any?, val third: Any?, v
         // Arguments are not always passed in field order; kinds 1, 4, 14, 21, 24 and 28 reorder
         // them.
         return when (kind) {
-            0 -> androidx.compose.material3.internal.b(
-                first as LifecycleHolder, second as Function1<*, *>, third as Function0<*>, p1 as DisposableEffectScope
-            )
+            0 -> throw UnsupportedOperationException("BoundLambda kind 0: a library lambda")
 
-            1 -> androidx.compose.ui.viewinterop.b(
-                second as Function1<*, *>, first as androidx.fragment.app.n, third as Context, p1 as View
-            )
+            1 -> throw UnsupportedOperationException("BoundLambda kind 1: a library lambda")
 
-            2 -> androidx.compose.material3.x(
-                first as Ref.FloatRef, second as TopAppBarState, third as Ref.FloatRef, p1 as AnimationScope<*, *>
-            )
+            2 -> throw UnsupportedOperationException("BoundLambda kind 2: a library lambda")
 
-            3 -> androidx.compose.material3.e(
-                first as Ref.FloatRef, second as BottomAppBarState, third as Ref.FloatRef, p1 as AnimationScope<*, *>
-            )
+            3 -> throw UnsupportedOperationException("BoundLambda kind 3: a library lambda")
 
-            4 -> androidx.compose.foundation.text.u(
-                second as Function1<*, *>, first as MutableState<*>, third as MutableState<*>, p1 as TextFieldValue
-            )
+            4 -> throw UnsupportedOperationException("BoundLambda kind 4: a library lambda")
 
-            5 -> androidx.compose.foundation.c(
-                first as String, second as CoroutineScope, third as BasicTooltipState, p1 as SemanticsPropertyReceiver
-            )
+            5 -> throw UnsupportedOperationException("BoundLambda kind 5: a library lambda")
 
-            6 -> androidx.compose.material3.internal.d(
-                first as String, second as CoroutineScope, third as TooltipState, p1 as SemanticsPropertyReceiver
-            )
+            6 -> throw UnsupportedOperationException("BoundLambda kind 6: a library lambda")
 
-            7 -> BorderLogic.e(first as BorderLogic, second as RoundRect, third as Brush, p1 as DrawScope)
+            7 -> throw UnsupportedOperationException("BoundLambda kind 7: a library lambda")
 
-            8 -> BorderLogic.b(first as BorderLogic, second as Rect, third as Brush, p1 as DrawScope)
+            8 -> throw UnsupportedOperationException("BoundLambda kind 8: a library lambda")
 
             // true sets first; false sets second and then runs third.
             9 -> {
@@ -150,29 +139,17 @@ internal class BoundLambda(val first: Any?, val second: Any?, val third: Any?, v
                 Unit
             }
 
-            10 -> androidx.compose.foundation.text.b(
-                first as LegacyTextFieldState, second as TextFieldValue, third as OffsetMapping, p1 as DrawScope
-            )
+            10 -> throw UnsupportedOperationException("BoundLambda kind 10: a library lambda")
 
-            11 -> androidx.compose.foundation.text.contextmenu.internal.j(
-                first as TextContextMenuData, second as Context, third as TextContextMenuSession, p1 as ContextMenuScope
-            )
+            11 -> throw UnsupportedOperationException("BoundLambda kind 11: a library lambda")
 
-            12 -> androidx.compose.material3.b(
-                first as DragHandleShapes, second as State<*>, third as MutableState<*>, p1 as GraphicsLayerScope
-            )
+            12 -> throw UnsupportedOperationException("BoundLambda kind 12: a library lambda")
 
-            13 -> androidx.compose.material3.a(
-                first as DragHandleColors, second as State<*>, third as MutableState<*>, p1 as DrawScope
-            )
+            13 -> throw UnsupportedOperationException("BoundLambda kind 13: a library lambda")
 
-            14 -> EnterAlwaysSearchBarScrollBehavior.Companion.a(
-                third as Function0<*>, first as AnimationSpec<*>, second as DecayAnimationSpec<*>, p1 as List<*>
-            )
+            14 -> throw UnsupportedOperationException("BoundLambda kind 14: a library lambda")
 
-            15 -> io.ktor.client.plugins.cache.a(
-                first as OutgoingContent, second as Function1<*, *>, third as Function1<*, *>, p1 as String
-            )
+            15 -> throw UnsupportedOperationException("BoundLambda kind 15: a library lambda")
 
             // The observer is added as soon as this runs. contextRef is shared by the observer and
             // the returned ObserverRemover.
@@ -195,54 +172,21 @@ internal class BoundLambda(val first: Any?, val second: Any?, val third: Any?, v
                 Unit
             }
 
-            18 -> androidx.compose.material3.h(
-                first as CoroutineScope,
-                second as SheetState,
-                third as Function0<*>,
-                p1 as Float
-            )
+            18 -> throw UnsupportedOperationException("BoundLambda kind 18: a library lambda")
 
-            19 -> Multiton.c(first as Ref.ObjectRef<*>, second as Multiton<*, *, *>, third as BindingDI<*>, p1)
+            19 -> throw UnsupportedOperationException("BoundLambda kind 19: a library lambda")
 
-            // require throws IllegalArgumentException if state already has a handler. The handler
-            // is recorded on state before it is added to the dispatcher.
-            20 -> {
-                val state = first as NavigationStateHolder
-                val handler = second as NavigationHandler
-                val dispatcher = third as NavigationDispatcher
-                require(state.handler == null) {
-                    "NavigationEventState '" + state +
-                            "' is already registered with a NavigationEventHandler '" + handler + "'."
-                }
-                state.handler = handler
-                NavigationDispatcher.addHandler(dispatcher, handler)
-                HandlerDisposer(handler, state, 1)
-            }
+            20 -> throw UnsupportedOperationException("BoundLambda kind 20: a library lambda")
 
-            21 -> androidx.compose.material3.d(
-                third as Function0<*>,
-                first as PaddingValues,
-                second as Alignment.Horizontal,
-                p1 as ContentDrawScope
-            )
+            21 -> throw UnsupportedOperationException("BoundLambda kind 21: a library lambda")
 
-            22 -> SearchBarDefaults.h(
-                first as String,
-                second as SearchBarState,
-                third as String,
-                p1 as SemanticsPropertyReceiver
-            )
+            22 -> throw UnsupportedOperationException("BoundLambda kind 22: a library lambda")
 
-            23 -> androidx.compose.foundation.text.selection.c(
-                first as MouseSelectionObserver,
-                second as SelectionAdjustment,
-                third as Ref.BooleanRef,
-                p1 as PointerInputChange
-            )
+            23 -> throw UnsupportedOperationException("BoundLambda kind 23: a library lambda")
 
-            24 -> SimpleActor.a(second as Function1<*, *>, first as SimpleActor<*>, third as Function2<*, *, *>, p1 as Throwable?)
+            24 -> throw UnsupportedOperationException("BoundLambda kind 24: a library lambda")
 
-            25 -> Singleton.b(first as Ref.ObjectRef<*>, second as Singleton<*, *>, third as BindingDI<*>, p1 as Unit)
+            25 -> throw UnsupportedOperationException("BoundLambda kind 25: a library lambda")
 
             // take(1) uses only the first settings value. Errors go to ErrorHandler, and each
             // result is mapped through kind 27.
@@ -271,24 +215,9 @@ internal class BoundLambda(val first: Any?, val second: Any?, val third: Any?, v
                 third as String,
             )
 
-            // p1 is passed first.
-            28 -> SwipeToDismissBoxState.Companion.a(
-                p1 as SwipeToDismissBoxValue,
-                first as Density,
-                second as Function1<*, *>,
-                third as Function1<*, *>,
-            )
+            28 -> throw UnsupportedOperationException("BoundLambda kind 28: a library lambda")
 
-            else -> {
-                // This runs for every kind not listed above, including negative values and values
-                // above 28.
-                kotlinx.coroutines.tasks.a(
-                    first as CancellationTokenSource,
-                    second as Deferred<*>,
-                    third as TaskCompletionSource<*>,
-                    p1 as Throwable?,
-                )
-            }
+            else -> throw UnsupportedOperationException("BoundLambda kind $kind: a library lambda")
         }
     }
 

@@ -1,0 +1,56 @@
+package unnamed
+
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+// What BoundLambda names and the first commit does not hold, in the plainest form its cases call.
+
+/** Kind 16's stage: what EventObserver kind 1 reads as its owner. */
+internal typealias LifecycleStage = LifecycleOwnerImpl
+
+/** Kind 16's result: removes the observer and closes the handle it holds. */
+internal class ObserverRemover(val owner: LifecycleOwner, val observer: LifecycleEventObserver, val ref: Ref.ObjectRef<Any?>, val kind: Int) :
+    DisposableEffectResult {
+    override fun dispose() {
+        owner.lifecycle.removeObserver(observer)
+        (ref.element as AutoCloseable?)?.close()
+        ref.element = null
+    }
+}
+
+/** Kind 26's owner, repository, source and its settings store. */
+internal interface RepositoryOwner { val repository: SettingsRepository }
+internal interface SettingsRepository { val dataSource: Any? }
+internal interface DataSource { val storage: SettingsStorage }
+internal interface SettingsStorage { val settings: PreferenceValue<*> }
+
+/** Kind 26's wrapper over the settings flow (kind 4); its body is not in the first commit. */
+internal class FlowWrapper(val flow: Flow<*>, val kind: Int) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>): Unit = throw UnsupportedOperationException("FlowWrapper kind $kind: its body is not in the first commit")
+}
+
+/** Kind 26's catch step; its body is not in the first commit. */
+internal class ErrorHandler(val source: DataSource, val continuation: Continuation<*>?) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, cause: Throwable): Unit = throw UnsupportedOperationException("ErrorHandler: its body is not in the first commit")
+}
+
+/** Kind 26's per-value step (kind 7); its body is not in the first commit. */
+internal class RepositoryFunction(val repository: SettingsRepository, val kind: Int) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? = throw UnsupportedOperationException("RepositoryFunction kind $kind: its body is not in the first commit")
+}
+
+/** Kind 26's flatMapConcat mapper: [FlowFlatMapper]. */
+internal typealias FlatMapStep = FlowFlatMapper
+
+/** Kind 26's result: each value of [flow] mapped through [function]. */
+internal class MappingFlow(val flow: Flow<*>, val function: (Any?) -> Any?, val kind: Int) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) = flow.collect { collector.emit(function(it)) }
+}
+
+/** Kind 27's result. */
+internal data class RequestParams(val first: String, val second: String, val value: String, val third: String)
