@@ -176,7 +176,20 @@ internal class BoundLambda(val first: Any?, val second: Any?, val third: Any?, v
 
             19 -> throw UnsupportedOperationException("BoundLambda kind 19: a library lambda")
 
-            20 -> throw UnsupportedOperationException("BoundLambda kind 20: a library lambda")
+            // require throws IllegalArgumentException if state already has a handler. The handler
+            // is recorded on state before it is added to the dispatcher.
+            20 -> {
+                val state = first as NavigationStateHolder
+                val handler = second as NavigationHandler
+                val dispatcher = third as NavigationDispatcher
+                require(state.handler == null) {
+                    "NavigationEventState '" + state +
+                            "' is already registered with a NavigationEventHandler '" + handler + "'."
+                }
+                state.handler = handler
+                dispatcher.addHandler(handler)
+                HandlerDisposer(handler, state, 1)
+            }
 
             21 -> throw UnsupportedOperationException("BoundLambda kind 21: a library lambda")
 
