@@ -46,6 +46,15 @@ import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.Dp;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.RememberViewModelStoreOwnerKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.compose.RememberLifecycleOwnerKt;
+import androidx.lifecycle.viewmodel.ViewModelStoreProvider;
+import androidx.navigation3.runtime.NavEntry;
+import androidx.savedstate.SavedStateRegistryOwner;
+import java.util.Objects;
 
 import java.util.Iterator;
 import java.util.List;
@@ -98,12 +107,12 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1688867349, intValue, -1, "ru.lorlalin.lashmeup.presentation.recover.Accordion.<anonymous>.<anonymous>.<anonymous> (Accordion.kt:58)");
                     }
-                    Modifier modifierPadding = PaddingKt.padding_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(16));
-                    MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion_2.getStart(), composer, 0);
+                    Modifier modifierPadding = MaterialCallsKt.padding_3ABfNKs(Modifier.Companion, MaterialCallsKt.Dp(16));
+                    MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCodeCurrentCompositeKeyHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierPadding);
-                    ComposeUiNode.Companion companion = ComposeUiNode.Companion_2;
+                    ComposeUiNode.Companion companion = ComposeUiNode.Companion;
                     Function0<ComposeUiNode> constructor = companion.getConstructor();
                     // A node can only be emitted when the composer has an applier; without one the
                     // invalid-applier path runs before any node work.
@@ -118,9 +127,9 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Composer composerConstructor_impl = Updater.constructor_impl(composer);
+                    Composer composerConstructor_impl = composer;
                     LayoutUpdater.setMeasurePolicyAndLocals(companion, composerConstructor_impl, measurePolicyColumnMeasurePolicy, composerConstructor_impl, currentCompositionLocalMap);
-                    Updater.set_impl_2(composerConstructor_impl, materializedModifier, ComposeKeyUpdater.nodeSetter(companion, composerConstructor_impl, hashCodeCurrentCompositeKeyHashCode, composerConstructor_impl));
+                    ComposeKeyUpdater.set(composerConstructor_impl, materializedModifier, ComposeKeyUpdater.nodeSetter(companion, composerConstructor_impl, hashCodeCurrentCompositeKeyHashCode, composerConstructor_impl));
                     ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
                     // The trace end is tied to the content call's result, so a trace started above
                     // is closed only when that call reports true.
@@ -130,10 +139,10 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                return AppBarKt.b((BottomAppBarScrollBehavior) this.storage, (MeasureScope) p1, (Measurable) p2, (Constraints) p3);
+                throw new UnsupportedOperationException("ComposeLambdaDispatcher kind 1: a library lambda");
             case 2:
                 final State enterTransitionState = (State) this.storage;
-                MetadataEntry entry = (MetadataEntry) p1;
+                NavEntry entry = (NavEntry) p1;
                 Composer composer2 = (Composer) p2;
                 int intValue2 = ((Integer) p3).intValue();
                 // When the caller left bits 1 and 2 unset, the entry's change is computed here: 4
@@ -154,8 +163,8 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     // then, or when nothing was remembered yet.
                     boolean entryChanged = (intValue2 & 14) == 4;
                     Object objRememberedValue = composer2.rememberedValue();
-                    if (entryChanged || objRememberedValue == Composer.Companion_2.getEmpty()) {
-                        objRememberedValue = new Function1Dispatcher(entry, 8);
+                    if (entryChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+                        objRememberedValue = (Function1<Object, Boolean>) item -> Objects.equals(item, entry.getContentKey());
                         composer2.updateRememberedValue(objRememberedValue);
                     }
                     Function1 function12 = (Function1) objRememberedValue;
@@ -182,20 +191,20 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     }
                     // The entry is resumed only while some element of the state's list matches it;
                     // with no match, including an empty list, it stays created.
-                    CodeCallback lifecycleState = anyMatches ? CodeCallback.RESUMED : CodeCallback.CREATED;
-                    Coordinator coordinator = CertificateChainCleaner.rememberCoordinator(lifecycleState, composer2);
+                    Lifecycle.State lifecycleState = anyMatches ? Lifecycle.State.RESUMED : Lifecycle.State.CREATED;
+                    LifecycleOwner coordinator = RememberLifecycleOwnerKt.rememberLifecycleOwner(lifecycleState, null, composer2, 0, 2);
                     // Child content sees the coordinator built from that lifecycle state through
                     // the composition local.
-                    CompositionLocalKt.CompositionLocalProvider(CoordinatorLocals.LocalCoordinator.provides(coordinator), (Function2) ComposableLambdaKt.rememberComposableLambda(-1713684244, true, new ComposeTypeConverter(entry, 0), composer2, 54), composer2, ProvidedValue.$stable | 48);
+                    CompositionLocalKt.CompositionLocalProvider(LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides(coordinator), (Function2) ComposableLambdaKt.rememberComposableLambda(-1713684244, true, new ComposeTypeConverter(entry, 0), composer2, 54), composer2, ProvidedValue.$stable | 48);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
                 return Unit.INSTANCE;
             case 3:
-                return BasicTextFieldKt.e((TextLayoutState) this.storage, (MeasureScope) p1, (Measurable) p2, (Constraints) p3);
+                throw new UnsupportedOperationException("ComposeLambdaDispatcher kind 3: a library lambda");
             case 4:
-                return BufferedChannel.b((BufferedChannel) this.storage, (SelectInstance) p1, p2, p3);
+                throw new UnsupportedOperationException("ComposeLambdaDispatcher kind 4: a library lambda");
             case 5:
                 final MutableState selected = (MutableState) this.storage;
                 RowScope TopBar = (RowScope) p1;
@@ -210,7 +219,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     }
                     // The label shows the count of selected items between the two fixed strings;
                     // with nothing selected the count is 0.
-                    TextKt.Text_Nvy7gAk(NumberText.wrap(((Set) selected.getValue()).size(), "\u0413\u043e\u0442\u043e\u0432\u043e (", ")"), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
+                    MaterialCallsKt.MaterialText(NumberText.wrap(((Set) selected.getValue()).size(), "\u0413\u043e\u0442\u043e\u0432\u043e (", ")"), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                     boolean zIsTraceInProgress3 = ComposerKt.isTraceInProgress();
                     if (zIsTraceInProgress3) {
                         ComposerKt.traceEventEnd();
@@ -218,11 +227,11 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                return CoreTextFieldSemanticsModifierNode.c((CoreTextFieldSemanticsModifierNode) this.storage, (Integer) p1, (Integer) p2, (Boolean) p3);
+                throw new UnsupportedOperationException("ComposeLambdaDispatcher kind 6: a library lambda");
             case 7:
-                return MovableContentKt.h((Function3) this.storage, p1, (Composer) p2, (Integer) p3);
+                throw new UnsupportedOperationException("ComposeLambdaDispatcher kind 7: a library lambda");
             case 8:
-                return MutexImpl.b((MutexImpl) this.storage, (SelectInstance) p1, p2, p3);
+                throw new UnsupportedOperationException("ComposeLambdaDispatcher kind 8: a library lambda");
             case 9:
                 final BoxScope boxScope = (BoxScope) this.storage;
                 AnimatedVisibilityScope receiver2 = (AnimatedVisibilityScope) p1;
@@ -235,10 +244,10 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1339322170, intValue4, -1, "ru.lorlalin.lashmeup.presentation.theme.components.RaccoonProgressBox.<anonymous>.<anonymous> (RaccoonProgressBox.kt:40)");
                     }
-                    long primary = ((ThemeColors) composer4.consume(RaccoonThemeKt.LocalRaccoonColors)).primary;
+                    long primary = ((ThemeColors) composer4.consume(RaccoonThemeKt.LocalRaccoonColors)).getPrimary();
                     // The indicator is 48 dp square, centred in the box, and coloured with the
                     // theme's primary colour.
-                    ProgressIndicatorKt.CircularProgressIndicator_4lLiAd8(boxScope.align(SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(48)), Alignment.Companion_2.getCenter()), primary, 0.0f, 0L, 0, 0.0f, composer4, 0, 60);
+                    MaterialCallsKt.CircularProgressIndicator_4lLiAd8(boxScope.align(MaterialCallsKt.size_3ABfNKs(Modifier.Companion, MaterialCallsKt.Dp(48)), Alignment.Companion.getCenter()), primary, 0.0f, 0L, 0, 0.0f, composer4, 0, 60);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -247,36 +256,10 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                final SocketHandle socketHandle = (SocketHandle) this.storage;
-                int iIntValue = ((Integer) p1).intValue();
-                final String paramName = (String) p2;
-                final NavTypeBase type = (NavTypeBase) p3;
-                paramName.getClass();
-                type.getClass();
-                // A parameter becomes a path segment only when its type is not implicit and its
-                // serializer element at this index is required; otherwise it becomes a query
-                // parameter.
-                switch (((!(type instanceof ImplicitNavType) && !((KSerializer) socketHandle.serializer).getDescriptor().isElementOptional(iIntValue)) ? ParamKind.PATH : ParamKind.QUERY).ordinal()) {
-                    case 0:
-                        final String path = TextWrap.wrap("{", '}', paramName);
-                        // Path parameters are appended in call order, each as a slash plus the
-                        // name in braces, so the order of calls fixes the path.
-                        socketHandle.path = (String) socketHandle.path + "/" + path;
-                        break;
-                    case 1:
-                        // Query parameters get a braced placeholder of their own name as value.
-                        socketHandle.addParam(paramName, "{" + paramName + "}");
-                        break;
-                    default:
-                        // An unknown kind reports the unmatched branch and returns null instead of
-                        // Unit.
-                        WhenErrors.noBranchMatched();
-                        return null;
-                }
-                return Unit.INSTANCE;
+                throw new UnsupportedOperationException("ComposeLambdaDispatcher kind 10: a library lambda");
             case 11:
                 final SaveableStateHolder saveableStateHolder = (SaveableStateHolder) this.storage;
-                MetadataEntry entry2 = (MetadataEntry) p1;
+                NavEntry entry2 = (NavEntry) p1;
                 Composer composer5 = (Composer) p2;
                 int intValue5 = ((Integer) p3).intValue();
                 if ((intValue5 & 6) == 0) {
@@ -290,7 +273,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     }
                     // Saved state is keyed by the entry key, so entries with equal keys share
                     // saved state.
-                    saveableStateHolder.SaveableStateProvider(entry2.key, (Function2) ComposableLambdaKt.rememberComposableLambda(121262920, true, new ComposeTypeConverter(entry2, 1), composer5, 54), composer5, 48);
+                    saveableStateHolder.SaveableStateProvider(entry2.getContentKey(), (Function2) ComposableLambdaKt.rememberComposableLambda(121262920, true, new ComposeTypeConverter(entry2, 1), composer5, 54), composer5, 48);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -298,7 +281,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 return Unit.INSTANCE;
             case 12:
                 final Map movableContent = (Map) this.storage;
-                MetadataEntry entry3 = (MetadataEntry) p1;
+                NavEntry entry3 = (NavEntry) p1;
                 Composer composer6 = (Composer) p2;
                 int intValue6 = ((Integer) p3).intValue();
                 if ((intValue6 & 6) == 0) {
@@ -310,7 +293,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1714993007, intValue6, -1, "androidx.navigation3.scene.SceneSetupNavEntryDecorator.<init>.<anonymous> (SceneSetupNavEntryDecorator.kt:51)");
                     }
-                    Object key = entry3.key;
+                    Object key = entry3.getContentKey();
                     // Content is composed here only when its key is absent from the set read from
                     // the local; otherwise an empty replace group keeps the slot structure stable.
                     if (!((Set) composer6.consume(LocalStore.DefaultLocal)).contains(key)) {
@@ -319,7 +302,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                         // entry when the order changes.
                         composer6.startMovableGroup(1159182959, key);
                         Object objRememberedValue2 = composer6.rememberedValue();
-                        if (objRememberedValue2 == Composer.Companion_2.getEmpty()) {
+                        if (objRememberedValue2 == Composer.Companion.getEmpty()) {
                             // The movable content is cached in the shared map per key, so
                             // remembering it again after a reset reuses the same instance rather
                             // than making a new one.
@@ -345,20 +328,20 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                return SelectionManager_androidKt.d((SelectionManager) this.storage, (Modifier) p1, (Composer) p2, (Integer) p3);
+                throw new UnsupportedOperationException("ComposeLambdaDispatcher kind 13: a library lambda");
             case 14:
-                return SemaphoreAndMutexImpl.a((SemaphoreAndMutexImpl) this.storage, (Throwable) p1, (Unit) p2, (CoroutineContext) p3);
+                throw new UnsupportedOperationException("ComposeLambdaDispatcher kind 14: a library lambda");
             case 15:
-                return TextFieldDecoratorModifierNode.h((TextFieldDecoratorModifierNode) this.storage, (Integer) p1, (Integer) p2, (Boolean) p3);
+                throw new UnsupportedOperationException("ComposeLambdaDispatcher kind 15: a library lambda");
             case 16:
-                return TextFieldImplKt.j((Function0) this.storage, (MeasureScope) p1, (Measurable) p2, (Constraints) p3);
+                throw new UnsupportedOperationException("ComposeLambdaDispatcher kind 16: a library lambda");
             case 17:
-                return TextFieldSelectionManager_androidKt.c((TextFieldSelectionManager) this.storage, (Modifier) p1, (Composer) p2, (Integer) p3);
+                throw new UnsupportedOperationException("ComposeLambdaDispatcher kind 17: a library lambda");
             case 18:
-                return TextFieldSizeKt.b((TextStyle) this.storage, (Modifier) p1, (Composer) p2, (Integer) p3);
+                throw new UnsupportedOperationException("ComposeLambdaDispatcher kind 18: a library lambda");
             default:
-                StoreProvider owner = (StoreProvider) this.storage;
-                MetadataEntry entry4 = (MetadataEntry) p1;
+                ViewModelStoreProvider owner = (ViewModelStoreProvider) this.storage;
+                NavEntry entry4 = (NavEntry) p1;
                 Composer composer7 = (Composer) p2;
                 int intValue7 = ((Integer) p3).intValue();
                 if ((intValue7 & 6) == 0) {
@@ -372,7 +355,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     }
                     // The store owner is remembered per entry key, using the factory owner read
                     // from the composition local.
-                    final Dynamics3DKt dynamics3DKtRememberViewModelStoreOwner = RememberViewModelStoreOwnerKt.rememberViewModelStoreOwner(entry4.key, owner, (ViewModelFactoryOwner) composer7.consume(ViewModelFactoryKey.key), composer7, 0, 0);
+                    final ViewModelStoreOwner dynamics3DKtRememberViewModelStoreOwner = RememberViewModelStoreOwnerKt.rememberViewModelStoreOwner(entry4.getContentKey(), owner, (SavedStateRegistryOwner) composer7.consume(ViewModelFactoryKey.LocalSavedStateRegistryOwner), composer7, 0, 0);
                     CompositionLocalKt.CompositionLocalProvider(LocalViewModelStoreOwner.INSTANCE.provides(dynamics3DKtRememberViewModelStoreOwner), (Function2) ComposableLambdaKt.rememberComposableLambda(1108866301, true, new ComposeTypeConverter(entry4, 3), composer7, 54), composer7, ProvidedValue.$stable | 48);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
