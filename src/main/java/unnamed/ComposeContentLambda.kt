@@ -259,7 +259,3 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
 private fun <S> runComposable(scope: Any?, composer: Any?, changed: Any?, body: @Composable (S) -> Unit) {
     body.uncheckedCast<(S, Composer, Int) -> Unit>()(scope as S, composer as Composer, changed as Int)
 }
-
-// A cast without Kotlin's function-arity check, which counts a ComposableLambdaImpl as a Function2.
-@Suppress("UNCHECKED_CAST")
-private fun <T> Any?.uncheckedCast(): T = this as T

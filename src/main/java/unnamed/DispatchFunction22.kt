@@ -319,11 +319,6 @@ class DispatchFunction22(@JvmField val target: Any?, @JvmField val opcode: Int) 
     }
 }
 
-/** Runs a composable body with the Composer a dispatcher was handed. */
-private fun compose(composer: Composer, body: @Composable () -> Unit) {
-    (body as (Composer, Int) -> Unit)(composer, 0)
-}
-
 /** The app's theme (kind 1 puts the activity's content in it). */
 private object AppThemeKt {
     fun AppTheme(composer: Composer, changed: Int, content: Any) = compose(composer) { RaccoonTheme(content as @Composable () -> Unit) }

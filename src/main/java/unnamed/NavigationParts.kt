@@ -56,10 +56,10 @@ import ru.lorlalin.lashmeup.presentation.Route
  * A cast without Kotlin's function-arity check: a ComposableLambdaImpl is every FunctionN, but that
  * check counts it as a Function2.
  */
-private fun <T> Any?.uncheckedCast(): T = this as T
+internal fun <T> Any?.uncheckedCast(): T = this as T
 
 /** Runs a composable body with the Composer a dispatcher was handed. */
-private fun compose(composer: Composer, body: @Composable () -> Unit) {
+internal fun compose(composer: Composer, body: @Composable () -> Unit) {
     (body as (Composer, Int) -> Unit)(composer, 0)
 }
 
