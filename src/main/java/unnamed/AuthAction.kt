@@ -1,15 +1,12 @@
 package unnamed
 
-/** Действия экрана входа ([AuthScreen]), которые обрабатывает [LoginViewModel.onNewAction]. */
+/** Действия экрана входа ([AuthScreen]; введённый логин — [EmailInput]), которые обрабатывает [LoginViewModel.onNewAction]. */
 sealed interface AuthAction {
-    /** Введён логин (почта) [value]. */
-    data class OnLoginChange(val value: String) : AuthAction
-
-    /** Введён пароль [value]. */
-    data class OnPassChange(val value: String) : AuthAction
+    /** Введён пароль [password]. */
+    data class OnPassChange(val password: String) : AuthAction
 
     /** Вход по логину и паролю. */
-    data class LoginByPass(val login: String, val pass: String) : AuthAction
+    data class LoginByPass(val login: String, val password: String) : AuthAction
 
     /** Вход через VK. */
     data object LoginByVk : AuthAction

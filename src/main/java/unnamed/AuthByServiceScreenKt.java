@@ -106,13 +106,13 @@ public abstract class AuthByServiceScreenKt {
             boolean changed2 = $composer2.changedInstance(actor);
             Object rememberedValue2 = $composer2.rememberedValue();
             if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                Function1 newHandler = action -> { actor.onNewAction((AuthByServiceAction) action); return Unit.INSTANCE; };
+                ActionHandler newHandler = new ActionHandler(1, actor, AuthByServiceViewModel.class, "onNewAction", "onNewAction(Lru/lorlalin/lashmeup/presentation/auth/byservice/AuthByServiceAction;)V", 0, 0);
                 $composer2.updateRememberedValue(newHandler);
                 rememberedValue2 = newHandler;
             }
             // 896 keeps only popBackStack's shifted bits for the third parameter. state and
             // onAction are always compared by the content itself.
-            AuthByServiceContent(authState, (Function1) rememberedValue2, popBackStack, $composer2, $changed$iv & 896, 0);
+            AuthByServiceContent(authState, (Function1) (KFunction) rememberedValue2, popBackStack, $composer2, $changed$iv & 896, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

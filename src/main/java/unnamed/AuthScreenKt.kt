@@ -73,7 +73,7 @@ fun ColumnScope.AuthPanelContent(
     // typing depends on the action updating state.
     RaccoonTextField(
         value = email,
-        onValueChange = { onAction(AuthAction.OnLoginChange(it)) },
+        onValueChange = { onAction(EmailInput(it)) },
         modifier = emailModifier,
         enabled = state.screenEnabled,
         label = AuthComposables.emailLabel,

@@ -17,6 +17,9 @@ public final class FlowViewModel extends BaseViewModel {
 
   public final SavedStateSource dataSource;
 
+  /** What was typed in the form, as ActionHandler case 4 keeps it. */
+  public final InputSlots<String> inputs = new InputSlots<>("");
+
 
   public FlowViewModel(SavedStateHandle savedStateHandleParam, AuthRepository api, SignupStateReducer mapper) {
     super();

@@ -27,6 +27,7 @@ import ru.lorlalin.lashmeup.domain.usecases.UpdateFidUseCase
 import ru.lorlalin.lashmeup.push.FCMService
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import ru.lorlalin.lashmeup.domain.models.StartRegisterByEmail
@@ -48,7 +49,7 @@ open class Value
 class StoredValue
 
 /** The sign-in screen's events (ActionHandler case 1): EmailInput, PasswordInput, LoginRequested ... */
-interface LoginScreenEvent
+typealias LoginScreenEvent = AuthAction
 
 /** The password screens' routes (NewPasswordScreen). */
 interface PasswordRoute
@@ -399,3 +400,114 @@ typealias LoginRequested = AuthAction.LoginByPass
 
 /** Gap: the holder of a callback that ActionThunk opcode 5 sets. */
 class Holder(var value: () -> Unit)
+
+/** ActionHandler's handlers launch in the view model's own scope. */
+object ViewModelScopes {
+    fun scopeOf(viewModel: androidx.lifecycle.ViewModel) = viewModel.viewModelScope
+}
+
+/** ActionHandler's unmatched action: nothing is done, and the handler answers null. */
+object WhenBranches {
+    fun noMatch() {}
+}
+
+/** ActionHandler's view models keep what was typed in these slots, in the order the handler names them. */
+class InputSlots<T>(initial: T) {
+    val first = MutableStateFlow(initial)
+    val second = MutableStateFlow(initial)
+    val third = MutableStateFlow(initial)
+    val fourth = MutableStateFlow(initial)
+}
+class LoginInputs {
+    val email = MutableStateFlow("")
+    val password = MutableStateFlow("")
+}
+
+/** ActionHandler's name for the view models' launched routines: LoginFlowLambda's kinds. */
+@Suppress("FunctionName")
+fun LoginTask(owner: Any?, argument: Any?, completion: Any?, kind: Int) = LoginFlowLambda(owner, argument, kind)
+
+/** ActionHandler case 1: the sign-in screen's events under the names the handler gives them. */
+typealias PasswordInput = AuthAction.OnPassChange
+typealias VkLoginClicked = AuthAction.LoginByVk
+typealias YandexLoginClicked = AuthAction.LoginByYandex
+typealias LorlalinLoginClicked = AuthAction.LoginByLorlalin
+typealias ClearErrors = AuthAction.ErrorMessageShown
+typealias DismissDialog = AuthAction.SuccessMessageShown
+typealias ResetForm = AuthAction.AuthByServiceUrlOpened
+internal typealias EmailFieldCleared = ErrorMessageShown
+internal typealias FormCleared = SuccessMessageShown
+internal typealias PasswordFieldCleared = ServiceUrlOpened
+
+/** A failure to show on the sign-in screen's snackbar (the recover sheet's). */
+data class ErrorRaised(val error: String) : AuthAction
+
+/** ActionHandler case 4: the register-by-e-mail form's events; the reducer takes the events themselves. */
+typealias RegistrationEvent = RegisterByEmailAction
+typealias BackClicked = RegisterByEmailAction.NavigationEventConsumed
+typealias BackChange = RegisterByEmailAction.NavigationEventConsumed
+typealias CodeInput = RegisterByEmailAction.EmailChanged
+typealias CodeUpdate = RegisterByEmailAction.EmailChanged
+internal typealias RegistrationPasswordInput = NewFirstName
+internal typealias RegistrationPasswordUpdate = NewFirstName
+typealias NationalityInput = NewLastName
+typealias NationalityUpdate = NewLastName
+typealias BirthDateInput = NewMiddleName
+typealias BirthDateUpdate = NewMiddleName
+typealias RegistrationSubmit = NextClick
+typealias DismissClicked = RegisterByEmailAction.ErrorMessageShown
+typealias DismissChange = RegisterByEmailAction.ErrorMessageShown
+internal val FlowViewModel.reducer get() = mapper
+internal val FlowViewModel.screenState get() = stateFlow
+
+/** ActionHandler case default: the registration screen's events. */
+typealias VerifyClear = RegistrationAction.Init
+typealias FirstCheckChanged = RegistrationAction.PersonalData
+typealias SecondCheckChanged = RegistrationAction.Note
+typealias ThirdCheckChanged = VerifyResendChanged
+typealias FourthCheckChanged = RegistrationAction.MasterPd
+typealias VerifyVkStart = RegistrationAction.Login
+typealias VerifyYandexStart = RegistrationAction.ReadPersonalRules
+typealias VerifyReset = RegistrationAction.ErrorShown
+
+/** ActionHandler case 2's events and the changes they reduce to: no screen of the first commit sends them. */
+interface ProfileEvent
+object ProfileRefresh : ProfileEvent
+class ProfileLoaded(val value: Any?) : ProfileEvent
+object ProfileSave : ProfileEvent
+class ProfileOpen(val userId: Any?, val code: Any?) : ProfileEvent
+interface ProfileChange
+object ProfileCleared : ProfileChange
+class ProfileFieldUpdate(val value: Any?) : ProfileChange
+internal val AuthViewModel.reducer: ProfileReducer get() = throw UnsupportedOperationException("reducer")
+internal val AuthViewModel.screenState: MutableStateFlow<Any?> get() = throw UnsupportedOperationException("screenState")
+
+/**
+ * ActionHandler case 3's events (the main screen's messages, SettingsThemeChanged and InfoMessage,
+ * are LogEntry's) and the changes they reduce to: the main screen sends MainAction instead.
+ */
+typealias SettingsEvent = LogEntry
+object SettingsRefresh : SettingsEvent
+class NotificationsChanged(val value: Any?) : SettingsEvent
+class SettingsOpen(val user: Any?, val code: Any?) : SettingsEvent
+object NoopSettings : SettingsEvent
+object SettingsClear : SettingsEvent
+object SettingsReset : SettingsEvent
+class ThemeUpdate(val value: Any?) : LoadResult
+class NotificationsUpdate(val value: Any?) : LoadResult
+class InfoUpdate(val value: Any?) : LoadResult
+object NoopSettingsChange : LoadResult
+object SettingsCleared : LoadResult
+object SettingsResetChange : LoadResult
+internal val MainViewModel.screenState get() = state
+
+/** The routines that ActionHandler cases 2 and 3 launch: their bodies are not in the first commit. */
+class SaveTask(val owner: Any?, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = throw UnsupportedOperationException("SaveTask: not in the first commit")
+}
+class SubmitTask(val owner: Any?, val first: Any?, val second: Any?, completion: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = throw UnsupportedOperationException("SubmitTask: not in the first commit")
+}
+class SettingsLoadJob(val owner: Any?, completion: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = throw UnsupportedOperationException("SettingsLoadJob: not in the first commit")
+}

@@ -1,14 +1,10 @@
 package unnamed
 
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
-import ru.lorlalin.lashmeup.domain.models.AuthServiceType
 
 /**
- * The registration screen: its four agreements, and a sign-up through VK or Yandex that starts only
- * when all four are checked (LoginFlowLambda case 6).
+ * The registration screen: its four agreements, and a sign-up through VK or Yandex (LoginFlowLambda
+ * case 6), whose buttons LambdaThunk enables only when all four are checked.
  */
 internal class RegistrationViewModel(val serviceLoginUseCase: ConnectionSetting) : BaseViewModel() {
     val state = MutableStateFlow(RegistrationUiState())
@@ -16,25 +12,13 @@ internal class RegistrationViewModel(val serviceLoginUseCase: ConnectionSetting)
     val uiState get() = state
     val reducer = RegistrationStateReducer
 
-    fun onNewAction(action: RegistrationAction) {
-        when (action) {
-            is RegistrationAction.PersonalData -> state.update { it.copy(personalDataAgreementChecked = action.checked) }
-            is RegistrationAction.Note -> state.update { it.copy(noteAgreementChecked = action.checked) }
-            is VerifyResendChanged -> state.update { it.copy(lashMeUpAgreementChecked = action.checked) }
-            is RegistrationAction.MasterPd -> state.update { it.copy(masterAgreementChecked = action.checked) }
-            RegistrationAction.Login -> loginWith(AuthServiceType.Vk)
-            RegistrationAction.ReadPersonalRules -> loginWith(AuthServiceType.Yandex)
-            RegistrationAction.Init -> state.update { it.copy(authByServiceUrl = null) }
-            RegistrationAction.ErrorShown -> state.update { it.copy(errorMessage = null) }
-        }
-    }
+    /** ActionHandler's names for the four agreements as checked and for [state]. */
+    val inputs = InputSlots(false)
+    val screenState get() = state
 
-    private fun loginWith(type: AuthServiceType) {
-        val current = state.value
-        if (!(current.personalDataAgreementChecked && current.noteAgreementChecked &&
-                current.lashMeUpAgreementChecked && current.masterAgreementChecked)
-        ) return
-        viewModelScope.launch(block = LoginFlowLambda(this, type, 6))
+    /** The registration screen's actions go through ActionHandler's last case. */
+    fun onNewAction(action: RegistrationAction) {
+        ActionHandler(1, this, RegistrationViewModel::class.java, "onNewAction", "onNewAction(Lunnamed/RegistrationAction;)V", 0, 5).invoke(action)
     }
 }
 

@@ -69,7 +69,7 @@ class ActionHandler(
                 val screenState = self.screenState
                 when (action) {
                     is EmailInput -> {
-                        val newEmail = action.email
+                        val newEmail = action.value
                         (inputs.email as MutableStateFlow<String>).update { newEmail }
                         // The raw input flow is written before the screen state, so anything
                         // reading inputs while the reducer runs already sees the new email.
@@ -177,7 +177,7 @@ class ActionHandler(
                     }
 
                     is SettingsThemeChanged -> {
-                        screenState.update { reducer.reduce(it, ThemeUpdate(event.value)) }
+                        screenState.update { reducer.reduce(it, ThemeUpdate(event.message)) }
                     }
 
                     is NotificationsChanged -> {
@@ -185,7 +185,7 @@ class ActionHandler(
                     }
 
                     is InfoMessage -> {
-                        screenState.update { reducer.reduce(it, InfoUpdate(event.value)) }
+                        screenState.update { reducer.reduce(it, InfoUpdate(event.message)) }
                     }
 
                     is SettingsOpen -> {
@@ -234,28 +234,28 @@ class ActionHandler(
                     }
 
                     is RegistrationPasswordInput -> {
-                        val password = event.value
+                        val password = event.text
                         inputs.second.update { password }
                         screenState.update { reducer.reduce(it, RegistrationPasswordUpdate(password)) }
                     }
 
                     is NationalityInput -> {
-                        val nationality = event.value
+                        val nationality = event.text
                         inputs.third.update { nationality }
                         screenState.update { reducer.reduce(it, NationalityUpdate(nationality)) }
                     }
 
                     is BirthDateInput -> {
-                        val birthDate = event.value
+                        val birthDate = event.text
                         inputs.fourth.update { birthDate }
                         screenState.update { reducer.reduce(it, BirthDateUpdate(birthDate)) }
                     }
 
                     is RegistrationSubmit -> {
-                        val code = event.code
-                        val password = event.password
-                        val nationality = event.nationality
-                        val birthDate = event.birthDate
+                        val code = event.email
+                        val password = event.firstName
+                        val nationality = event.lastName
+                        val birthDate = event.middleName
                         // The submit uses the values carried by the event, not those kept in
                         // inputs.
                         ViewModelScopes.scopeOf(self).launch(
@@ -284,7 +284,7 @@ class ActionHandler(
                     is VerifyClear -> {
                         // Verify events change the state with copy directly; no reducer is
                         // involved.
-                        screenState.update { it.copy(message = null) }
+                        screenState.update { it.copy(authByServiceUrl = null) }
                     }
 
                     is FirstCheckChanged -> {
@@ -292,25 +292,25 @@ class ActionHandler(
                         // The inputs slot is set before the matching checked flag in the screen
                         // state.
                         inputs.first.update { checked }
-                        screenState.update { it.copy(firstChecked = checked) }
+                        screenState.update { it.copy(personalDataAgreementChecked = checked) }
                     }
 
                     is SecondCheckChanged -> {
                         val checked = event.checked
                         inputs.second.update { checked }
-                        screenState.update { it.copy(secondChecked = checked) }
+                        screenState.update { it.copy(noteAgreementChecked = checked) }
                     }
 
                     is ThirdCheckChanged -> {
                         val checked = event.checked
                         inputs.third.update { checked }
-                        screenState.update { it.copy(thirdChecked = checked) }
+                        screenState.update { it.copy(lashMeUpAgreementChecked = checked) }
                     }
 
                     is FourthCheckChanged -> {
                         val checked = event.checked
                         inputs.fourth.update { checked }
-                        screenState.update { it.copy(fourthChecked = checked) }
+                        screenState.update { it.copy(masterAgreementChecked = checked) }
                     }
 
                     is VerifyVkStart -> {
@@ -328,7 +328,7 @@ class ActionHandler(
                     is VerifyReset -> {
                         // VerifyReset clears only the error, while VerifyClear clears only the
                         // message.
-                        screenState.update { it.copy(error = null) }
+                        screenState.update { it.copy(errorMessage = null) }
                     }
 
                     else -> {
