@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+
 package unnamed
 
 import android.util.Log
@@ -15,7 +17,7 @@ class FragmentTransitionLambda : Function0<Unit> {
     val mode: Int
 
     @JvmField
-    val effect: androidx.fragment.app.g
+    val effect: androidx.fragment.app.DefaultSpecialEffectsController.TransitionEffect
 
     @JvmField
     val container: ViewGroup
@@ -24,7 +26,7 @@ class FragmentTransitionLambda : Function0<Unit> {
     val transition: Any?
 
     constructor(
-        effect: androidx.fragment.app.g,
+        effect: androidx.fragment.app.DefaultSpecialEffectsController.TransitionEffect,
         transition: Any?,
         container: ViewGroup
     ) {
@@ -35,7 +37,7 @@ class FragmentTransitionLambda : Function0<Unit> {
     }
 
     constructor(
-        effect: androidx.fragment.app.g,
+        effect: androidx.fragment.app.DefaultSpecialEffectsController.TransitionEffect,
         container: ViewGroup,
         transition: Any?
     ) {
@@ -47,14 +49,14 @@ class FragmentTransitionLambda : Function0<Unit> {
 
     override fun invoke() {
         when (mode) {
-            0 -> effect.f.beginDelayedTransition(
+            0 -> effect.transitionImpl.beginDelayedTransition(
                 container,
                 transition
             )
 
             else -> {
-                val infos = effect.c
-                val transitionImpl = effect.f
+                val infos = effect.transitionInfos
+                val transitionImpl = effect.transitionImpl
                 // Any non-seeking operation means the transition is completed outright instead of
                 // animated back. The non-empty check keeps infos[0] valid below.
                 val hasNonSeekingOperation = infos.isNotEmpty() && infos.any { info ->
@@ -68,7 +70,7 @@ class FragmentTransitionLambda : Function0<Unit> {
                     val signal = CancelSignal()
                     transitionImpl.setListenerForTransitionEnd(
                         (infos[0] as TransitionEffectInfo).operation.fragment,
-                        transition,
+                        transition!!,
                         signal,
                         TransitionEffectRunnable(effect, 9)
                     )
@@ -80,11 +82,26 @@ class FragmentTransitionLambda : Function0<Unit> {
                 if (FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "Animating to start")
                 }
-                // Reached only when every operation is seeking. q must be non-null here, or !!
+                // Reached only when every operation is seeking. controller must be non-null here, or !!
                 // throws.
-                val controller = effect.q!!
+                val controller = effect.controller!!
                 transitionImpl.animateToStart(controller, EffectContainerRunnable(effect, container, 6))
             }
         }
     }
+}
+
+// Gaps: the first two are fragment's own types; the runnables stand in for TransitionEffect's private lambdas.
+typealias TransitionEffectInfo = androidx.fragment.app.DefaultSpecialEffectsController.TransitionInfo
+
+typealias CancelSignal = androidx.core.os.CancellationSignal
+
+/** TransitionEffect's private end-of-transition lambda; nothing constructs FragmentTransitionLambda. */
+class TransitionEffectRunnable(val effect: Any, val kind: Int) : Runnable {
+    override fun run(): Unit = throw UnsupportedOperationException("TransitionEffectRunnable kind $kind: a library lambda")
+}
+
+/** TransitionEffect's private animate-to-start lambda; nothing constructs FragmentTransitionLambda. */
+class EffectContainerRunnable(val effect: Any, val container: ViewGroup, val kind: Int) : Runnable {
+    override fun run(): Unit = throw UnsupportedOperationException("EffectContainerRunnable kind $kind: a library lambda")
 }
