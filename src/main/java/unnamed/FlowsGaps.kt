@@ -501,13 +501,13 @@ object SettingsCleared : LoadResult
 object SettingsResetChange : LoadResult
 internal val MainViewModel.screenState get() = state
 
-/** The routines that ActionHandler cases 2 and 3 launch: their bodies are not in the first commit. */
+/** The other routines that ActionHandler cases 2 and 3 launch: their bodies are not in the first commit. */
 class SaveTask(val owner: Any?, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = throw UnsupportedOperationException("SaveTask: not in the first commit")
 }
-class SubmitTask(val owner: Any?, val first: Any?, val second: Any?, completion: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = throw UnsupportedOperationException("SubmitTask: not in the first commit")
-}
+/** ActionHandler's name for AuthSuspendLambda: kind 0 is the e-mail code's sign-up, kind 2 the main screen's. */
+@Suppress("FunctionName")
+internal fun SubmitTask(owner: Any?, first: Any?, second: Any?, completion: Any?, kind: Int) = AuthSuspendLambda(owner, first, second, kind)
 class SettingsLoadJob(val owner: Any?, completion: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = throw UnsupportedOperationException("SettingsLoadJob: not in the first commit")
 }
