@@ -13,7 +13,6 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -24,8 +23,6 @@ import androidx.compose.runtime.saveable.rememberSerializable
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.ViewModelStoreProvider
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.savedstate.compose.LocalSavedStateRegistryOwner
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavEntry
@@ -185,16 +182,8 @@ class StoresCallback(val stores: ViewModelStoreProvider, val kind: Int) : (Any) 
     override fun invoke(key: Any) = stores.clearKey(key)
 }
 
-/** The decorators' content: the entry in its saveable state (kind 11) or with its own ViewModelStore (kind 19). */
-class DecoratorContent(val target: Any, val kind: Int) : Function3<NavEntry<NavKey>, Composer, Int, Unit> {
-    override fun invoke(entry: NavEntry<NavKey>, composer: Composer, changed: Int) = when (kind) {
-        11 -> compose(composer) { (target as SaveableStateHolder).SaveableStateProvider(entry.contentKey) { entry.Content() } }
-        else -> compose(composer) {
-            val owner = (target as ViewModelStoreProvider).getOrCreateOwner(entry.contentKey, LocalSavedStateRegistryOwner.current)
-            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { entry.Content() }
-        }
-    }
-}
+/** The decorators' content, the first commit's name for ComposeLambdaDispatcher: the entry in its saveable state (kind 11) or with its own ViewModelStore (kind 19). */
+class DecoratorContent(target: Any, kind: Int) : Function3<Any?, Any?, Any?, Any?> by ComposeLambdaDispatcher(target, kind)
 
 /** An entry as decorateEntry hands it to a decorator. */
 class DecoratedEntry
