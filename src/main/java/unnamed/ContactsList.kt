@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
@@ -13,6 +14,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -61,9 +64,7 @@ fun ContactsList(onDismiss: () -> Unit, onPicked: (List<ContactData>) -> Unit) {
                 title = { Text(stringResource(R.string.contacts_title)) },
                 navigationIcon = { IconButton(onClick = onDismiss, content = BackArrowIcon) },
                 actions = {
-                    TextButton(onClick = { onPicked(selected.value.map { ContactData(it.name, it.phones, it.emails) }) }) {
-                        Text(stringResource(R.string.contacts_done, selected.value.size))
-                    }
+                    TextButton(onClick = { onPicked(selected.value.map { ContactData(it.name, it.phones, it.emails) }) }, content = composableLambda(currentComposer, -1941130865, true, ComposeLambdaDispatcher(selected, 5)).uncheckedCast<@Composable RowScope.() -> Unit>())
                 },
             )
         },

@@ -10,6 +10,7 @@ import androidx.compose.animation.scaleIn
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -44,7 +45,7 @@ fun RaccoonProgressBox(visible: Boolean, modifier: Modifier) {
         ) {
                 // This is composed only while AnimatedVisibility is showing or running its exit
                 // animation.
-                BoxContent()
+                ComposeLambdaDispatcher(this@Box, 9)(this, currentComposer, 0)
         }
     }
 }
