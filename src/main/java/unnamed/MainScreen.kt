@@ -149,7 +149,8 @@ fun WebView(
     val linkLauncher = rememberLauncherForActivityResult(LauncherContract(5)) {}
     val secondaryLauncher = rememberLauncherForActivityResult(LauncherContract(6)) {}
     val webViewRef = remember { mutableStateOf<WebView?>(null) }
-    var canGoBack by remember { mutableStateOf(false) }
+    val canGoBackState = remember { mutableStateOf(false) }
+    val canGoBack by canGoBackState
     val loadingState = remember { mutableStateOf(true) }
     var isLoading by loadingState
     val urlState = remember { mutableStateOf<String?>(null) }
@@ -182,10 +183,9 @@ fun WebView(
             tokens, scope, callbacks, webViewRef, urlState, loadingState,
             onPageFinished = {
                         // The spinner is hidden once the first page finishes.
-                        isLoading = false
                         // Back handling is enabled only while the WebView has history, so
                         // otherwise the system back action goes through.
-                        canGoBack = webViewRef.value?.canGoBack() == true
+                        webViewRef.value?.let { view -> BoundLambda(view, loadingState, canGoBackState, 17)(it) }
             },
             pageStartedHandler = { urlState.value = it },
             pageFinishedHandler = { isLoading = false },
