@@ -470,7 +470,10 @@ typealias VerifyVkStart = RegistrationAction.Login
 typealias VerifyYandexStart = RegistrationAction.ReadPersonalRules
 typealias VerifyReset = RegistrationAction.ErrorShown
 
-/** ActionHandler case 2's events and the changes they reduce to: no screen of the first commit sends them. */
+/**
+ * ActionHandler case 2's events and the changes they reduce to: the e-mail code screen's (its ContentState is a
+ * ProfileState), which sends EmailCodeVerificationAction instead.
+ */
 interface ProfileEvent
 object ProfileRefresh : ProfileEvent
 class ProfileLoaded(val value: Any?) : ProfileEvent
