@@ -104,7 +104,7 @@ internal class AuthSuspendLambda(
                             }
                             is AuthResult.Error -> {
                                 us.storageUtil.firstLoginStep.value = true
-                                us.state.value = us.state.value.copy(error = it.message)
+                                us.state.value = us.state.value.copy(loading = false, error = it.message)
                             }
                             else -> throw RuntimeException("Invalid result")
                         }

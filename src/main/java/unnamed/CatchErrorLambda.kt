@@ -2,17 +2,17 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-// Logs the error and builds a failed result from the mapped error; the result is not emitted
+// Logs the error and emits a failed result from the mapped error
 internal fun ErrorMappingSource.errorHandler(): suspend FlowCollector<Any?>.(Throwable) -> Unit = { error ->
     error.printStackTrace()
 
     val remote = mapError(error)
 
     if (remote != null) {
-        Result.failure<Any?>(remote)
+        emit(Result.failure<Any?>(remote))
     } else {
         val app = mapUnknownError(error)
 
-        Result.failure<Any?>(app)
+        emit(Result.failure<Any?>(app))
     }
 }

@@ -7,8 +7,7 @@ internal class CatchErrorLambda2(private val owner: AuthRemoteSource) : suspend 
         // The trace is printed before mapping, so every caught error is logged even when mapper
         // handles it.
         error.printStackTrace()
-        // The built Result is neither emitted nor returned, so collector receives nothing after an
-        // error.
-        Result.failure<Unit>(owner.mapError(error) ?: owner.mapUnknownError(error))
+        // The mapped failure is emitted, so the collector learns of the error.
+        collector.emit(Result.failure<Unit>(owner.mapError(error) ?: owner.mapUnknownError(error)))
     }
 }

@@ -12,7 +12,7 @@ internal class ErrorRecoveryLambda(
     override suspend fun invoke(p1: FlowCollector<Any?>, p2: Throwable) {
         p2.printStackTrace()
         val code = owner.mapError(p2)
-        // the failure is built from the mapped error but not emitted
-        Result.failure<Nothing>(code ?: owner.mapUnknownError(p2))
+        // the failure built from the mapped error is emitted
+        p1.emit(Result.failure<Nothing>(code ?: owner.mapUnknownError(p2)))
     }
 }

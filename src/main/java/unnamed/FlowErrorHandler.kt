@@ -8,5 +8,6 @@ internal class FlowErrorHandler(val owner: AuthRemoteSource) {
         // mapError may return null, in which case fallbackError supplies the failure cause.
         val apiError = owner.mapError(throwable)
         val failure = Result.failure<UserProfile?>(apiError ?: owner.mapUnknownError(throwable))
+        collector.emit(failure)
     }
 }

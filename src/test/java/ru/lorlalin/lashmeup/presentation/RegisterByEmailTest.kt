@@ -46,7 +46,7 @@ class RegisterByEmailTest {
     private fun shows(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
     /** From the sign-in screen to the register-by-e-mail form, filled and sent. */
-    private fun sendForm(email: String) {
+    private fun sendForm(email: String, lastName: String = "Смирнова") {
         ActivityScenario.launch(AppActivity::class.java)
         compose.onNodeWithText(text(R.string.direction_to_registration)).performClick()
         // «Продолжить» leads on once the unchecked agreements are checked.
@@ -54,14 +54,16 @@ class RegisterByEmailTest {
         compose.onNodeWithText(text(R.string.continue_button)).performClick()
         compose.onNode(hasSetTextAction() and hasText(text(R.string.email_hint))).performTextInput(email)
         compose.onNode(hasSetTextAction() and hasText(text(R.string.first_name_hint))).performTextInput("Анна")
-        compose.onNode(hasSetTextAction() and hasText(text(R.string.last_name_hint))).performTextInput("Смирнова")
+        if (lastName.isNotEmpty()) compose.onNode(hasSetTextAction() and hasText(text(R.string.last_name_hint))).performTextInput(lastName)
         compose.onNodeWithText(text(R.string.next_button)).performClick()
     }
 
     @Test
-    fun anInvalidEmailIsRefusedBeforeAnyRequest() {
-        sendForm("anna.mail.example")
+    fun anInvalidEmailAndABlankLastNameAreRefusedBeforeAnyRequest() {
+        sendForm("anna.mail.example", lastName = "")
         compose.waitUntil(5_000) { shows(text(R.string.email_invalid)) }
+        // The blank last name has its own error (the first name is filled).
+        assertEquals(1, compose.onAllNodes(hasText(text(R.string.registration_link_text))).fetchSemanticsNodes().size)
         assertEquals(emptyList<String>(), BackendStandIn.requests.filter { "sign-up" in it })
     }
 

@@ -7,12 +7,12 @@ import kotlin.time.Instant
 import kotlin.time.toDuration
 
 /**
- * Expiration moment of the cookie: the Expires attribute if present,
- * otherwise a positive Max-Age counted from now, else null.
+ * Expiration moment of the cookie: a positive Max-Age counted from now,
+ * otherwise the Expires attribute if there is no Max-Age, else null.
  */
 fun Cookie.getExpirationInstant(): Instant? {
-    // Expires wins even when Max-Age is also set, so a stale Expires hides a valid Max-Age.
-    this.expires?.let { gmtDate ->
+    // Max-Age wins when both are set, so Expires counts only without it.
+    this.expires?.takeIf { maxAge == null }?.let { gmtDate ->
         return Instant.fromEpochMilliseconds(gmtDate.timestamp)
     }
 
