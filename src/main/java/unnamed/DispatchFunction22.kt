@@ -361,6 +361,8 @@ private object Checks {
 class AppContentLambda(val appState: AppState, val client: HttpClient, val activity: AppActivity, val kind: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = compose(composer) {
         androidx.compose.runtime.CompositionLocalProvider(LocalContextHolder provides appState) {
+            // The client remembered for the sheet is closed when the activity's composition goes.
+            androidx.compose.runtime.DisposableEffect(client) { onDispose { client.close() } }
             val uri = activity.deeplinkUri.collectAsState().value
             ru.lorlalin.lashmeup.presentation.Navigation(uri = uri, backToMain = DelegatingInvoker(activity, 5)::invoke)
             PdfBottomSheetHost(appState, client)

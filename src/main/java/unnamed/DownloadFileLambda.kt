@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import io.ktor.client.HttpClient
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -24,6 +25,9 @@ class DownloadFileLambda(
         try {
             val file = downloadToFile(client, request.url)
             downloadedFile.value = file
+        } catch (e: CancellationException) {
+            // A cancelled download is no error: the cancellation goes on.
+            throw e
         } catch (e: Exception) {
             // Falls back to a fixed message when the exception has none.
             error.value = e.message ?: "Ошибка загрузки"

@@ -169,12 +169,15 @@ internal suspend fun downloadToFile(
     // Removed only when the JVM exits, so the file persists for the whole process lifetime.
     file.deleteOnExit()
     val channel = response.body<ByteReadChannel>()
-    FileOutputStream(file).use { output ->
-        while (!channel.isClosedForRead) {
-            // Reads at most DEFAULT_BUFFER_SIZE (8192) bytes per pass, so the body is never held
-            // in memory all at once.
-            val packet = channel.readRemaining(DEFAULT_BUFFER_SIZE.toLong())
-            output.write(packet.readByteArray())
+    // The file is written on the IO dispatcher too, so no chunk blocks the caller's thread.
+    withContext(Dispatchers.IO) {
+        FileOutputStream(file).use { output ->
+            while (!channel.isClosedForRead) {
+                // Reads at most DEFAULT_BUFFER_SIZE (8192) bytes per pass, so the body is never held
+                // in memory all at once.
+                val packet = channel.readRemaining(DEFAULT_BUFFER_SIZE.toLong())
+                output.write(packet.readByteArray())
+            }
         }
     }
     return file

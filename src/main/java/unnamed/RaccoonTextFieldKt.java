@@ -109,8 +109,8 @@ public abstract class RaccoonTextFieldKt {
       }
 
       if ((changed1 & 12582912) == 0) {
-         // maxLines is always recomputed below, so its field is set to "same" without asking the
-         // composer.
+         // maxLines' field is set to "same" without asking the composer; a left-out maxLines is
+         // recomputed below.
          dirty1 |= 4194304;
       }
 
@@ -151,13 +151,21 @@ public abstract class RaccoonTextFieldKt {
                visualTransformation = VisualTransformation.Companion.getNone();
             }
 
-            // keyboardActions, minLines and maxLines are always reset here, so values passed in
-            // for them are ignored.
-            keyboardActions = KeyboardActions.Companion.getDefault();
-            minLines = 1;
-            dirty1 &= -29360129;
-            // A single-line field gets exactly one line; otherwise the line count is unbounded.
-            maxLines = singleLine ? 1 : Integer.MAX_VALUE;
+            // keyboardActions, maxLines and minLines take their defaults only when the caller left
+            // them out (bits 15, 17 and 18 of defaults).
+            if ((defaults & 32768) != 0) {
+               keyboardActions = KeyboardActions.Companion.getDefault();
+            }
+
+            if ((defaults & 262144) != 0) {
+               minLines = 1;
+            }
+
+            if ((defaults & 131072) != 0) {
+               dirty1 &= -29360129;
+               // A single-line field gets exactly one line; otherwise the line count is unbounded.
+               maxLines = singleLine ? 1 : Integer.MAX_VALUE;
+            }
          }
 
          composer.endDefaults();
