@@ -95,11 +95,11 @@ public final class BigPictureStyleCompat extends NotificationStyle {
                 bigContentTitle.bigLargeIcon(iconCompat2.toIcon(context));
             }
         }
-        // On API 31 and later this clears the big large icon again, overriding the value set
-        // above.
+        // On API 31 and later the picture is not shown collapsed and has no content description;
+        // the big large icon set above stays.
         if (Build.VERSION.SDK_INT >= 31) {
             NotificationApi31.setShowBigPictureWhenCollapsed(bigContentTitle, false);
-            NotificationApi31.setBigLargeIcon(bigContentTitle, null);
+            NotificationApi31.setContentDescription(bigContentTitle, null);
         }
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import okhttp3.MediaType;
 import okio.BufferedSink;
 import okio.ByteString;
-import okio.RealBufferedSink;
 
 /**
  * Request body whose length is exactly the byte count of the held ByteString.
@@ -31,6 +30,7 @@ public final class ByteStringRequestBody extends RequestBody {
     @Override
     public final void writeTo(BufferedSink bufferedSink) {
         ByteString content = this.content;
-        ((RealBufferedSink) bufferedSink).write(content);
+        // Into the buffer of any sink (the caller's flush sends it on).
+        bufferedSink.getBuffer().write(content);
     }
 }

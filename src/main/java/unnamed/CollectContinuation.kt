@@ -17,7 +17,7 @@ internal class CollectContinuation(val flow: TaggedFlow<Any?>, continuation: Con
     var stateList: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit marks this continuation as resuming, so collect continues from the
         // saved label instead of starting over.
         label = this.label or Int.MIN_VALUE

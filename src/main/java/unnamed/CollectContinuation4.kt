@@ -30,7 +30,7 @@ class CollectContinuation4(
     var spilledC: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit tells collect this frame is resuming rather than starting fresh.
         this.label = this.label or Int.MIN_VALUE
         return outerFlow.collect(null, this)

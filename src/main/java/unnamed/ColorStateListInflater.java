@@ -108,8 +108,9 @@ public abstract class ColorStateListInflater {
                         if (valueType >= 28 && valueType <= 31) {
                             color = attributes.getColor(0, -65281);
                         } else {
-                            try {
-                                color = inflateFromXml(resources, resources.getXml(resourceId), theme).getDefaultColor();
+                            // The nested file's parser is closed once read, on success or error.
+                            try (XmlResourceParser nested = resources.getXml(resourceId)) {
+                                color = inflateFromXml(resources, nested, theme).getDefaultColor();
                             } catch (Exception unused) {
                                 // If the nested file cannot be read, falls back to the plain color
                                 // value.
@@ -200,7 +201,7 @@ public abstract class ColorStateListInflater {
                                                 float deltaA = found.astar - reference.astar;
                                                 float deltaB = found.bstar - reference.bstar;
                                                 float distance = (float) (Math.pow(Math.sqrt(deltaB * deltaB + (deltaA * deltaA + deltaJ * deltaJ)), 0.63) * 1.41);
-                                                if (distance <= 1.0f) {
+                                                if (distance <= 1.0f && distance <= bestDistance) {
                                                     bestDistance = distance;
                                                     bestLightnessDelta = lightnessDelta;
                                                     candidate = found;

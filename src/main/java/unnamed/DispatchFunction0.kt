@@ -76,7 +76,7 @@ class DispatchFunction0(val target: Any?, val kind: Int) : Function0<Any?> {
                 if (!location.startsWith("jar:file:")) {
                     return@mapNotNull null
                 }
-                val exclamationMark = location.indexOf("!")
+                val exclamationMark = location.lastIndexOf("!")
                 if (exclamationMark == -1) {
                     return@mapNotNull null
                 }

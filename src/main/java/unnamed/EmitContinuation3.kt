@@ -19,7 +19,7 @@ internal class EmitContinuation3(
     var label: Int = 0
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit tells emit it is resuming from this continuation rather than
         // starting a new call.
         label = label or Int.MIN_VALUE

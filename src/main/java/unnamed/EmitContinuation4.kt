@@ -19,7 +19,7 @@ internal class EmitContinuation4(
     var value4: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // The sign bit marks the call as a resume, so emit reuses this object instead of creating
         // a new one.
         label = label or Int.MIN_VALUE

@@ -21,7 +21,7 @@ final class FlowCollectContinuation2(
     var pendingSource: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit marks this continuation as resumed, so collect continues from label
         // instead of starting over.
         this.label = label or Integer.MIN_VALUE

@@ -24,7 +24,7 @@ class FlowCollectContinuation4(
     @JvmField var thirdSaved: Any? = null
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit tells collect that this is a resumption, so it reuses this object
         // and does not build a new one.
         label = label or Int.MIN_VALUE

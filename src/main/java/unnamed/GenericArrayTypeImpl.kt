@@ -27,7 +27,7 @@ internal class GenericArrayTypeImpl(val type: GenericArrayType) : ReflectType() 
      */
     override fun getRawComponentType(): TypeToken<*>? {
         val rawComponentType =
-            unwrap(TypeResolver.resolve(type.genericComponentType).getRawComponentType())
+            unwrap(TypeResolver.resolve(type.genericComponentType).getRaw())
 
         val rawComponentClass = rawComponentType as? Class<*>
         if (rawComponentClass != null) {

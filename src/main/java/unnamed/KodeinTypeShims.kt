@@ -86,9 +86,6 @@ object Utils {
         type.reify(target, parent, args)
 }
 
-/** A resolved token's raw type, as GenericArrayTypeImpl names it. */
-fun org.kodein.type.TypeToken<*>.getRawComponentType(): org.kodein.type.TypeToken<*> = getRaw()
-
 /** A token's JVM type. */
 fun unwrap(token: org.kodein.type.TypeToken<*>?): Type? = token?.jvmType
 

@@ -16,7 +16,7 @@ public final class NotificationApi31 {
         style.showBigPictureWhenCollapsed(show);
     }
 
-    public static void setBigLargeIcon(Notification.BigPictureStyle style, Icon icon) {
-        style.bigLargeIcon(icon);
+    public static void setContentDescription(Notification.BigPictureStyle style, CharSequence description) {
+        style.setContentDescription(description);
     }
 }

@@ -18,18 +18,22 @@ class ProxyIterator private constructor(
     val sequence: Iterator<Any?> = when (mode) {
         0 -> iterator<Any?> {
             val elements = (owner as TzTable).elements
-            // The size is re-read on every step, so removing the current element shifts the next
-            // one into its slot, and that element is then skipped.
-            for (i in 0 until elements.size) {
+            // The size is re-read on every step, and after a removal (index -1) the element
+            // shifted into the removed slot comes next.
+            var i = 0
+            while (i < elements.size) {
                 index = i
                 yield(elements[i])
+                if (index != -1) i++
             }
         }
         else -> iterator<Any?> {
             val entries = (owner as GroupedTable).entries
-            for (i in 0 until entries.size) {
+            var i = 0
+            while (i < entries.size) {
                 index = i
                 yield(entries[i])
+                if (index != -1) i++
             }
         }
     }

@@ -189,9 +189,8 @@ public abstract class RequestBody {
     Companion.getClass();
     content.getClass();
 
-      // The range runs from offset with byteCount equal to content.length, so any nonzero offset
-      // asks for more bytes than exist past it.
-      return RequestBodyFactory.fromBytes(contentType, content, offset, content.length);
+      // The range runs from offset to the end of content.
+      return RequestBodyFactory.fromBytes(contentType, content, offset, content.length - offset);
   }
 
   @kotlin.Deprecated(

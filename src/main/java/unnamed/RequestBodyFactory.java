@@ -45,12 +45,12 @@ public final class RequestBodyFactory {
     }
 
     /**
-     * Bit 1 of defaultsMask drops the media type and bit 2 forces offset 0. The count is always
-     * content.length.
+     * Bit 1 of defaultsMask drops the media type and bit 2 forces offset 0. The count is what
+     * follows the offset.
      */
     public static ByteArrayRequestBody fromBytesWithDefaults(MediaType mediaType, byte[] content, int offset, int defaultsMask) {
         MediaType m = (defaultsMask & 1) != 0 ? null : mediaType;
         int n = (defaultsMask & 2) != 0 ? 0 : offset;
-        return fromBytes(m, content, n, content.length);
+        return fromBytes(m, content, n, content.length - n);
     }
 }

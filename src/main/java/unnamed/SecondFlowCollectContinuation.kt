@@ -21,7 +21,7 @@ class SecondFlowCollectContinuation(
     @JvmField var thirdSaved: Any? = null
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // The sign bit marks resumption, so collect picks up at the saved label.
         label = label or Int.MIN_VALUE
         // Re-enters the flow's collect state machine with this continuation

@@ -26,7 +26,7 @@ class SequenceContinuation(continuation: Continuation<Any?>?): ContinuationImpl(
     var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // The sign bit marks a resume; traverse reads its real state from this object rather than
         // from the null and false arguments.
         label = this.label or Int.MIN_VALUE

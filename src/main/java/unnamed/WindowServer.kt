@@ -10,6 +10,7 @@ import androidx.window.layout.WindowLayoutInfo
 import java.util.concurrent.Executor
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.locks.ReentrantLock
+import kotlin.concurrent.withLock
 
 internal class WindowServer(host: WindowManagerHost?) : CallbackRegistry {
     val host: WindowHost?
@@ -25,7 +26,7 @@ internal class WindowServer(host: WindowManagerHost?) : CallbackRegistry {
     override fun unregisterLayoutChangeCallback(callback: Consumer<WindowLayoutInfo>) {
         // This shares the companion lock with register, so adding and removing entries never
         // interleave.
-        synchronized(lock) {
+        lock.withLock {
             if (host != null) {
                 val toDrop = ArrayList<WindowAttachment>()
                 for (entry in entries) {
