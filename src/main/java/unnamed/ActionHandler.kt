@@ -104,18 +104,18 @@ class ActionHandler(
                     }
 
                     is ClearErrors -> {
-                        // ClearErrors reduces EmailFieldCleared, DismissDialog reduces FormCleared
-                        // and ResetForm reduces PasswordFieldCleared; the event names and changes
+                        // ClearErrors reduces ErrorMessageCleared, DismissDialog reduces SuccessMessageCleared
+                        // and ServiceUrlLaunched reduces ServiceUrlCleared; the event names and changes
                         // do not line up one to one.
-                        screenState.update { reducer.reduce(it, EmailFieldCleared) }
+                        screenState.update { reducer.reduce(it, ErrorMessageCleared) }
                     }
 
                     is DismissDialog -> {
-                        screenState.update { reducer.reduce(it, FormCleared) }
+                        screenState.update { reducer.reduce(it, SuccessMessageCleared) }
                     }
 
-                    is ResetForm -> {
-                        screenState.update { reducer.reduce(it, PasswordFieldCleared) }
+                    is ServiceUrlLaunched -> {
+                        screenState.update { reducer.reduce(it, ServiceUrlCleared) }
                     }
 
                     is ErrorRaised -> {
@@ -176,8 +176,8 @@ class ActionHandler(
                         ViewModelScopes.scopeOf(self).launch(block = SettingsLoadJob(self, null, 1))
                     }
 
-                    is SettingsThemeChanged -> {
-                        screenState.update { reducer.reduce(it, ThemeUpdate(event.message)) }
+                    is ErrorMessageEntry -> {
+                        screenState.update { reducer.reduce(it, ErrorMessageUpdate(event.message)) }
                     }
 
                     is NotificationsChanged -> {
@@ -225,41 +225,41 @@ class ActionHandler(
                         screenState.update { reducer.reduce(it, BackChange) }
                     }
 
-                    is CodeInput -> {
+                    is RegisterEmailInput -> {
                         val code = event.value
-                        // The inputs slots are positional: first holds the code, second the
-                        // password, third the nationality, fourth the birth date.
+                        // The inputs slots are positional: first holds the e-mail, second the
+                        // first name, third the last name, fourth the middle name.
                         inputs.first.update { code }
-                        screenState.update { reducer.reduce(it, CodeUpdate(code)) }
+                        screenState.update { reducer.reduce(it, RegisterEmailUpdate(code)) }
                     }
 
-                    is RegistrationPasswordInput -> {
+                    is FirstNameInput -> {
                         val password = event.text
                         inputs.second.update { password }
-                        screenState.update { reducer.reduce(it, RegistrationPasswordUpdate(password)) }
+                        screenState.update { reducer.reduce(it, FirstNameUpdate(password)) }
                     }
 
-                    is NationalityInput -> {
-                        val nationality = event.text
-                        inputs.third.update { nationality }
-                        screenState.update { reducer.reduce(it, NationalityUpdate(nationality)) }
+                    is LastNameInput -> {
+                        val lastNameText = event.text
+                        inputs.third.update { lastNameText }
+                        screenState.update { reducer.reduce(it, LastNameUpdate(lastNameText)) }
                     }
 
-                    is BirthDateInput -> {
-                        val birthDate = event.text
-                        inputs.fourth.update { birthDate }
-                        screenState.update { reducer.reduce(it, BirthDateUpdate(birthDate)) }
+                    is MiddleNameInput -> {
+                        val middleNameText = event.text
+                        inputs.fourth.update { middleNameText }
+                        screenState.update { reducer.reduce(it, MiddleNameUpdate(middleNameText)) }
                     }
 
                     is RegistrationSubmit -> {
                         val code = event.email
                         val password = event.firstName
-                        val nationality = event.lastName
-                        val birthDate = event.middleName
+                        val lastNameText = event.lastName
+                        val middleNameText = event.middleName
                         // The submit uses the values carried by the event, not those kept in
                         // inputs.
                         ViewModelScopes.scopeOf(self).launch(
-                            block = RegistrationTask(self, code, password, nationality, birthDate, null)
+                            block = RegistrationTask(self, code, password, lastNameText, middleNameText, null)
                         )
                     }
 

@@ -2,15 +2,15 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 
-/** Gap: the screen content AccordionUpdater kind 8 recomposes over a ProfileState; its body is not in the first commit. */
+/** The screen content AccordionUpdater kind 8 recomposes over a ProfileState; it has no body. */
 @Composable
 fun ActionHost(state: ProfileState, onAction: (Any?) -> Unit, onBack: () -> Unit): Unit =
-    throw UnsupportedOperationException("ActionHost: its body is not in the first commit")
+    throw UnsupportedOperationException("ActionHost has no body")
 
-/** Gap: the holder of registration params that ComposeLambdaDispatcher2 kind 25 recomposes over; nothing in the first commit declares it. */
+/** The holder of registration params that ComposeLambdaDispatcher2 kind 25 recomposes over. */
 class RegisterParamsHolder
 
-/** Gap: the two-argument screen ComposeLambdaDispatcher2 kind 25 recomposes; its body is not in the first commit. */
+/** The two-argument screen ComposeLambdaDispatcher2 kind 25 recomposes; it has no body. */
 @Composable
 fun ActionHost(params: RegisterParamsHolder, onBack: () -> Unit): Unit =
-    throw UnsupportedOperationException("ActionHost: its body is not in the first commit")
+    throw UnsupportedOperationException("ActionHost has no body")

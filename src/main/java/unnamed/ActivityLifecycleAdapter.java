@@ -5,7 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 /**
- * Gap: stands in for androidx.lifecycle's package-private EmptyActivityLifecycleCallbacks, which
+ * Stands in for androidx.lifecycle's package-private EmptyActivityLifecycleCallbacks, which
  * ActivityLifecycleCallbacks extends: every callback does nothing.
  */
 public abstract class ActivityLifecycleAdapter implements Application.ActivityLifecycleCallbacks {

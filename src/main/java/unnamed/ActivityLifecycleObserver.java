@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gap declaration: ComponentActivity's observer that hands the activity's OnBackInvokedDispatcher to its OnBackPressedDispatcher when the activity is created (TaskDispatchRunnable kind 3). No first-commit file holds it; only the members called.
+ * ComponentActivity's observer that hands the activity's OnBackInvokedDispatcher to its OnBackPressedDispatcher when the activity is created (TaskDispatchRunnable kind 3).
  */
 public final class ActivityLifecycleObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final androidx.activity.OnBackPressedDispatcher dispatcher;

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import androidx.appcompat.app.AlertDialog;
 
 /**
- * Gap declaration: AppCompat's AlertDialog.Builder with its package-private params (P) as a field;
+ * AppCompat's AlertDialog.Builder with its package-private params (P) as a field;
  * create() hands them to the library's public builder.
  */
 public class AlertDialogBuilder {

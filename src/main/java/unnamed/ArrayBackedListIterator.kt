@@ -1,6 +1,6 @@
 package unnamed
 
-/** Gap: the list iterator ArrayBackedList hands out; it reads and writes through the list. */
+/** The list iterator ArrayBackedList hands out; it reads and writes through the list. */
 class ArrayBackedListIterator(private val list: MutableList<Any?>, start: Int) : MutableListIterator<Any?> {
     private var prevIndex = start - 1
 

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Gap: the sublist ArrayBackedList hands out; it reads and writes through the list. */
+/** The sublist ArrayBackedList hands out; it reads and writes through the list. */
 class ArrayBackedSubList(private val list: MutableList<Any?>, private val start: Int, private var end: Int) : AbstractMutableList<Any?>() {
     override val size: Int
         get() = end - start

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gap declaration: Guava's package-private ObjectArrays.checkElementsNotNull. No first-commit file holds it; only the members called.
+ * Guava's package-private ObjectArrays.checkElementsNotNull.
  */
 public final class ArrayChecks {
     public static Object[] checkElements(int length, Object[] array) {

@@ -196,9 +196,9 @@ internal suspend fun saveCodeState(
     flowCollector: FlowCollector<Result<Unit>>
 ) {
     runCatching {
-        authRemoteSource.apiHolder.codeStateField.preference.save(
-            authRemoteSource.apiHolder.codeStateField.json.encodeToString(
-                authRemoteSource.apiHolder.codeStateField.serializer,
+        authRemoteSource.authDataStore.codeStateField.preference.save(
+            authRemoteSource.authDataStore.codeStateField.json.encodeToString(
+                authRemoteSource.authDataStore.codeStateField.serializer,
                 codeStateStored?.let { authRemoteSource.codeStateMapper.toStored(it) }
             )
         )
@@ -216,7 +216,7 @@ internal suspend fun saveTimestamp(
     flowCollector: FlowCollector<Result<Unit>>
 ) {
     runCatching {
-        authRemoteSource.apiHolder.refreshTokenExpiredAtField.save(
+        authRemoteSource.authDataStore.refreshTokenExpiredAtField.save(
             instant?.toEpochMilliseconds()
         )
     }.fold(
@@ -271,6 +271,6 @@ internal class AuthFlowLambda(val source: AuthRemoteSource, val argument: Any?, 
     suspend (FlowCollector<Result<Unit>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Result<Unit>>) = when (kind) {
         7 -> saveTimestamp(source, argument as Instant?, collector)
-        else -> throw UnsupportedOperationException("AuthFlowLambda kind $kind: not in the first commit")
+        else -> throw UnsupportedOperationException("AuthFlowLambda kind $kind has no body")
     }
 }

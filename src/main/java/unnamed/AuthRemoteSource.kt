@@ -28,7 +28,7 @@ import ru.lorlalin.lashmeup.domain.models.SendCode
 /** The auth screens' data: the service's HTTP API, the auth DataStore, and the error mappers. */
 internal class AuthRemoteSource(
     val http: HttpDataSource,
-    val apiHolder: AuthDataStore,
+    val authDataStore: AuthDataStore,
     val json: Json,
     val codeStateMapper: CodeStateMapper,
     private val errorToRegisterFailureMapper: ErrorToRegisterFailureMapper,
@@ -76,20 +76,20 @@ internal class AuthRemoteSource(
     /** Keeps the code state (null forgets it). */
     fun saveCodeState(codeState: CodeState?): Flow<Result<Unit>> = flow { unnamed.saveCodeState(this@AuthRemoteSource, codeState, this) }
 
-    fun observeCodeState(): Flow<CodeState?> = apiHolder.codeStateField.observe().map { it?.let(codeStateMapper::fromStored) }
+    fun observeCodeState(): Flow<CodeState?> = authDataStore.codeStateField.observe().map { it?.let(codeStateMapper::fromStored) }
 
     /** Creates the account; the server answers with tokens as a sign-in does. */
     fun register(params: RegisterParams): Flow<Result<LoginResult>> = flow { unnamed.register(this@AuthRemoteSource, params, this) }
 
     /** This device's id, kept in the DataStore (the push token is sent with the same one); a new one at first use. */
     fun deviceId(): Flow<Result<String>> = request {
-        apiHolder.deviceIdField.observe().first() ?: UUID.randomUUID().toString().also { apiHolder.deviceIdField.save(it) }
+        authDataStore.deviceIdField.observe().first() ?: UUID.randomUUID().toString().also { authDataStore.deviceIdField.save(it) }
     }
 
     /** Keeps the PKCE state and verifier of a service sign-in and gives the service's authorize URL. */
     fun authorize(params: AuthorizeParams, verifier: String): Flow<Result<String>> = request {
-        apiHolder.pkceStateField.save(params.state)
-        apiHolder.codeVerifierField.save(verifier)
+        authDataStore.pkceStateField.save(params.state)
+        authDataStore.codeVerifierField.save(verifier)
         urlBuilder.buildAuthByServiceUrl(
             AuthorizeParamsDto(params.codeChallenge, params.state, params.deviceId, params.serviceType.name)
         )
@@ -97,13 +97,13 @@ internal class AuthRemoteSource(
 
     /** The kept PKCE state of the last service sign-in. */
     fun loadPkceState(): Flow<Result<String>> = request {
-        apiHolder.pkceStateField.observe().first() ?: throw NullResultException()
+        authDataStore.pkceStateField.observe().first() ?: throw NullResultException()
     }
 
     /** The kept code verifier and device id (LoginByServiceFunction). */
     fun loadPkceData(): Flow<Result<Pair<String, String>>> = request {
-        val verifier = apiHolder.codeVerifierField.observe().first() ?: throw NullResultException()
-        val deviceId = apiHolder.deviceIdField.observe().first() ?: throw NullResultException()
+        val verifier = authDataStore.codeVerifierField.observe().first() ?: throw NullResultException()
+        val deviceId = authDataStore.deviceIdField.observe().first() ?: throw NullResultException()
         verifier to deviceId
     }
 

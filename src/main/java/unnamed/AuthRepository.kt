@@ -15,11 +15,11 @@ import ru.lorlalin.lashmeup.domain.models.MainResult
 internal class AuthRepository(val source: AuthSource) {
     /** LoginFlowLambda's name for [source]. */
     val authSource get() = source
-    private val dataStore get() = (source as AuthRemoteSource).apiHolder
+    private val dataStore get() = (source as AuthRemoteSource).authDataStore
 
     fun getToken(): Flow<Result<String?>> = dataStore.accessTokenField.observe().map { Result.success(it) }
 
-    fun getUsername(): Flow<Result<String?>> = dataStore.refreshTokenField.observe().map { Result.success(it) }
+    fun getSavedRefreshToken(): Flow<Result<String?>> = dataStore.refreshTokenField.observe().map { Result.success(it) }
 
     fun getExpiresAt(): Flow<Result<Instant?>> =
         dataStore.refreshTokenExpiredAtField.observe().map { millis -> Result.success(millis?.let(Instant::fromEpochMilliseconds)) }

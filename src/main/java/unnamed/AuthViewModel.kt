@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.stateIn
  */
 internal class AuthViewModel(repository: AuthRepository) : ViewModel() {
     val state: StateFlow<AuthState> =
-        combine(repository.getToken(), repository.getUsername(), repository.getExpiresAt()) { token, refresh, expiresAt ->
+        combine(repository.getToken(), repository.getSavedRefreshToken(), repository.getExpiresAt()) { token, refresh, expiresAt ->
             val expiry = expiresAt.getOrNull()
             if (token.getOrNull() != null && refresh.getOrNull() != null && expiry != null && expiry > Clock.System.now()) {
                 AuthState.Authorized

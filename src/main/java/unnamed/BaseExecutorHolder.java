@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gap declaration: the base class ExecutorHolder, TextFieldFilterHolder and CharLiteralMatcher extend. No first-commit file holds it; only the members called.
+ * The base class ExecutorHolder, TextFieldFilterHolder and CharLiteralMatcher extend.
  */
 public abstract class BaseExecutorHolder {
 }

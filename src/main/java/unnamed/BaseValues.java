@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gap: the table IntArrayConstants takes its first three values from.
+ * The table IntArrayConstants takes its first three values from.
  */
 public final class BaseValues {
     public static final int[] VALUES = new int[3];

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-// What BoundLambda names and the first commit does not hold, in the plainest form its cases call.
+// What BoundLambda names and nobody else declares, in the plainest form its cases call.
 
 /** Kind 16's stage: what EventObserver kind 1 reads as its owner. */
 internal typealias LifecycleStage = LifecycleOwnerImpl
@@ -31,19 +31,19 @@ internal interface SettingsRepository { val dataSource: Any? }
 internal interface DataSource { val storage: SettingsStorage }
 internal interface SettingsStorage { val settings: PreferenceValue<*> }
 
-/** Kind 26's wrapper over the settings flow (kind 4); its body is not in the first commit. */
+/** Kind 26's wrapper over the settings flow (kind 4); it has no body. */
 internal class FlowWrapper(val flow: Flow<*>, val kind: Int) : Flow<Any?> {
-    override suspend fun collect(collector: FlowCollector<Any?>): Unit = throw UnsupportedOperationException("FlowWrapper kind $kind: its body is not in the first commit")
+    override suspend fun collect(collector: FlowCollector<Any?>): Unit = throw UnsupportedOperationException("FlowWrapper kind $kind has no body")
 }
 
-/** Kind 26's catch step; its body is not in the first commit. */
+/** Kind 26's catch step; it has no body. */
 internal class ErrorHandler(val source: DataSource, val continuation: Continuation<*>?) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>, cause: Throwable): Unit = throw UnsupportedOperationException("ErrorHandler: its body is not in the first commit")
+    override suspend fun invoke(collector: FlowCollector<Any?>, cause: Throwable): Unit = throw UnsupportedOperationException("ErrorHandler has no body")
 }
 
-/** Kind 26's per-value step (kind 7); its body is not in the first commit. */
+/** Kind 26's per-value step (kind 7); it has no body. */
 internal class RepositoryFunction(val repository: SettingsRepository, val kind: Int) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? = throw UnsupportedOperationException("RepositoryFunction kind $kind: its body is not in the first commit")
+    override fun invoke(p1: Any?): Any? = throw UnsupportedOperationException("RepositoryFunction kind $kind has no body")
 }
 
 /** Kind 26's flatMapConcat mapper: [FlowFlatMapper]. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gap declaration: the end of SemanticVersion.toString: the patch number, the suffix, and the built string. No first-commit file holds it; only the members called.
+ * The end of SemanticVersion.toString: the patch number, the suffix, and the built string.
  */
 public final class BuilderHelpers {
     public static String appendAndBuild(int value, String suffix, StringBuilder sb) {

@@ -14,12 +14,12 @@ internal typealias BundleDecoder = SavedStateDecoder
 /** The bundle a BundleDecoder reads. */
 internal val BundleDecoder.bundle: Bundle get() = savedState
 
-/** Gap: androidx.savedstate's error for a missing key (keyOrValueNotFoundError). */
+/** Androidx.savedstate's error for a missing key (keyOrValueNotFoundError). */
 object SavedStateErrors {
     fun keyNotFound(key: String): Nothing = keyOrValueNotFoundError(key)
 }
 
-/** Gap: androidx.savedstate's message for a decoder that is not a BundleDecoder (decoderErrorMessage). */
+/** Androidx.savedstate's message for a decoder that is not a BundleDecoder (decoderErrorMessage). */
 object SerializationMessages {
     fun unsupportedDecoder(serialName: String, decoder: Decoder): String = decoderErrorMessage(serialName, decoder)
 }

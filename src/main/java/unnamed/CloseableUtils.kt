@@ -2,7 +2,7 @@ package unnamed
 
 import java.io.Closeable
 
-/** Gap: closes what CloseableAction holds. */
+/** Closes what CloseableAction holds. */
 object CloseableUtils {
     @JvmStatic
     fun close(closeable: Closeable) = closeable.close()

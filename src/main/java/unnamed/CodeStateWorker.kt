@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.core.SeekableTransitionState
+import androidx.lifecycle.Lifecycle
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.tween
@@ -52,8 +53,8 @@ internal class CodeStateWorker(
 
         // input is the receiving CoroutineScope
         3 -> runImmediate(
-            extra as PlayerHolder,
-            argument as PlayerController,
+            extra as Lifecycle,
+            argument as Lifecycle.State,
             input as CoroutineScope,
             owner as AuthSuspendLambda
         )
@@ -117,8 +118,8 @@ internal class CodeStateWorker(
     }
 
     private suspend fun runImmediate(
-        holder: PlayerHolder,
-        controller: PlayerController,
+        holder: Lifecycle,
+        controller: Lifecycle.State,
         scope: CoroutineScope,
         block: AuthSuspendLambda
     ): Any? {

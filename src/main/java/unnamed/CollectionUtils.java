@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gap declaration: Guava's package-private Sets.hashCodeImpl and CollectPreconditions.checkNonnegative. No first-commit file holds it; only the members called.
+ * Guava's package-private Sets.hashCodeImpl and CollectPreconditions.checkNonnegative.
  */
 public final class CollectionUtils {
     public static int unorderedHash(java.util.Set set) {

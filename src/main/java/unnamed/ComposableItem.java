@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-/** Gap: the entry of ComposableLambda2Dispatcher kind 8, a composable it restarts. */
+/** The entry of ComposableLambda2Dispatcher kind 8, a composable it restarts. */
 public interface ComposableItem {
     void render(Composer composer, int changed);
 }

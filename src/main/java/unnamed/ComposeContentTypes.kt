@@ -12,7 +12,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.res.stringResource
 import ru.lorlalin.lashmeup.R
 
-/** Gap: case 1's navigator; kind 0 is «Выбрать другой способ», kind 1 «Повторить». */
+/** Case 1's navigator; kind 0 is «Выбрать другой способ», kind 1 «Повторить». */
 interface AuthNavigator {
     fun navigate(kind: Int)
 }
@@ -43,7 +43,7 @@ class StateCallbackAction(
     }
 }
 
-/** Case 1's failure text: the Value gap carries nothing to resolve, so the unknown error's. */
+/** Case 1's failure text: Value carries nothing to resolve, so the unknown error's. */
 @Composable
 internal fun resolveText(value: Value): String = stringResource(R.string.error_unknown)
 

@@ -9,7 +9,7 @@ import com.google.android.datatransport.runtime.scheduling.persistence.EventStor
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 /**
- * Gap: the datatransport Uploader that ConnectionCheckRunnable's upload step belongs to, with the
+ * The datatransport Uploader that ConnectionCheckRunnable's upload step belongs to, with the
  * collaborators it reads (private in the library's Uploader): the synchronization guard, the event store,
  * the context and the work scheduler. A connected upload is the Uploader's logAndUpdateState.
  */

@@ -1,4 +1,4 @@
 package unnamed
 
-/** A value that StateCollector2 reads and ConnectionRecordRegistry names (the first commit does not hold it). */
+/** A value that StateCollector2 reads and ConnectionRecordRegistry names. */
 class ConnectionRecord

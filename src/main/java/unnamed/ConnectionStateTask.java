@@ -4,7 +4,7 @@ import com.google.android.datatransport.runtime.scheduling.persistence.EventStor
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 /**
- * Gap: the Uploader's first critical section (eventStore::cleanUp): drops the store's stale events.
+ * The Uploader's first critical section (eventStore::cleanUp): drops the store's stale events.
  */
 public final class ConnectionStateTask implements SynchronizationGuard.CriticalSection<Integer> {
     public final EventStore eventStore;

@@ -9,7 +9,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Gap: the delayed step of ProfileInstallerInitializer (its private writeInBackground): writes the app's
+ * The delayed step of ProfileInstallerInitializer (its private writeInBackground): writes the app's
  * profile on a single background thread, as the library does.
  */
 public final class ContextRunnable implements Runnable {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gap declaration: the database step ThrowHelper2 applies (datatransport's package-private SQLiteEventStore.Function). No first-commit file holds it; only the members called.
+ * The database step ThrowHelper2 applies (datatransport's package-private SQLiteEventStore.Function).
  */
 public interface ConversionStep {
     Object apply(Object input);

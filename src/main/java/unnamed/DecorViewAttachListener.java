@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Gap: adds ColorBackgroundOverlay's view to its group, behind the other children, once the child
+ * Adds ColorBackgroundOverlay's view to its group, behind the other children, once the child
  * it listens to is attached.
  */
 public final class DecorViewAttachListener implements View.OnAttachStateChangeListener {

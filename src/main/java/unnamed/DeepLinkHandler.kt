@@ -37,18 +37,18 @@ internal class DeepLinkHandler(
         val repos: ReposHolder by lazyDi.value.instance()
 
         val token = repos.getToken().firstOrNull()?.getOrNull()
-        val username = repos.getUsername().firstOrNull()?.getOrNull()
+        val savedRefreshToken = repos.getSavedRefreshToken().firstOrNull()?.getOrNull()
         val expiresAt = repos.getExpiresAt().firstOrNull()?.getOrNull()
 
         // A missing expiry counts as expired, so stateValid is false and authNeed is true.
-        val isExpires = expiresAt?.let {
+        val isNotExpired = expiresAt?.let {
             it > Clock.System.now()
         } == true
 
-        val stateValid = state is AuthState.Authorized && token != null && username != null && isExpires
+        val stateValid = state is AuthState.Authorized && token != null && savedRefreshToken != null && isNotExpired
         // Not simply the negation of stateValid: a state that is neither Authorized nor
         // Unauthorized makes both false when the stored values are fine.
-        val authNeed = state is AuthState.Unauthorized || token == null || username == null || !isExpires
+        val authNeed = state is AuthState.Unauthorized || token == null || savedRefreshToken == null || !isNotExpired
 
         uri?.let {
             when {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gap declaration: the instance Defaults builds. No first-commit file holds it; only the members called.
+ * The instance Defaults builds.
  */
 public final class DefaultsHolder {
     public final int value;

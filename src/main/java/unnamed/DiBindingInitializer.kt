@@ -1,19 +1,20 @@
 package unnamed
 
 import java.util.Objects
+import androidx.lifecycle.SavedStateHandle
 import org.kodein.di.DI
 import org.kodein.di.bindings.Provider
 
 class DiBindingInitializer(
     private val di: DI,
-    private val provider: ServiceBinding,
+    private val provider: SavedStateHandle,
 ) : Function1<DI.MainBuilder, Unit> {
 
     override fun invoke(builder: DI.MainBuilder) {
         // Extends di first so its bindings exist before this binding is added.
         builder.extend(di)
         val creator = ServiceBindingCreator(provider)
-        // Provider binding: creator runs on each retrieval and returns the ServiceBinding built
+        // Provider binding: creator runs on each retrieval and returns the SavedStateHandle built
         // from provider.
         builder.Bind(
             null,
@@ -22,7 +23,7 @@ class DiBindingInitializer(
                 builder.contextType,
                 DIBindingKey(
                     Objects.requireNonNull(TypeResolver.resolveType(ServiceBindingProvider().superType)),
-                    ServiceBinding::class.java,
+                    SavedStateHandle::class.java,
                 ),
                 creator,
             ),

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.Objects
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.createSavedStateHandle
 
@@ -12,8 +14,8 @@ import org.kodein.di.direct
  * alongside the parent bindings.
  */
 @Suppress("UNCHECKED_CAST")
-class DiViewModelFactory2(val di: DI) : ViewModelFactory {
-    override fun <T : ViewModel> create(c: Class<T>, extras: ViewModelExtras): T {
+class DiViewModelFactory2(val di: DI) : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(c: Class<T>, extras: CreationExtras): T {
         val savedStateHandle = extras.createSavedStateHandle()
         val veDI = DI(init = ViewModelModuleInit(di, savedStateHandle))
         val vmi = veDI.direct

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gap: the owner that DismissListener forwards a popup's dismissal to.
+ * The owner that DismissListener forwards a popup's dismissal to.
  */
 public interface DismissOwner {
     void handleDismiss();

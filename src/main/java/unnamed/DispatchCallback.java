@@ -6,7 +6,7 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 /**
- * Gap: the insets listener that ColorBackgroundOverlay sets on its view (owner and kind); the
+ * The insets listener that ColorBackgroundOverlay sets on its view (owner and kind); the
  * insets pass through unchanged.
  */
 public final class DispatchCallback implements OnApplyWindowInsetsListener {

@@ -12,23 +12,23 @@ import okio.buffer
 import okio.internal.ZipEntry
 import okio.internal.readCentralDirectoryZipEntry
 
-// Gaps of DispatchFunction0. Kinds 3, 5 and 6 use types no first-commit file holds: plain
-// declarations with only the members called. Kind 8 is Okio's ResourceFileSystem classpath-roots
+// What DispatchFunction0 names. Kinds 3, 5 and 6 use types nobody else declares: plain
+// declarations. Kind 8 is Okio's ResourceFileSystem classpath-roots
 // lambda with openZip inlined: its renamed types are Okio's own (internal) zip types.
 
-/** Gap (kind 3): a key wrapping a string. */
+/** Kind 3: a key wrapping a string. */
 class StringKey(val value: String)
 
-/** Gap (kind 5): an action that Actions performs. */
+/** Kind 5: an action that Actions performs. */
 interface Action { fun perform() }
 
-/** Gap (kind 5). */
+/** Kind 5. */
 object Actions { fun perform(action: Action) = action.perform() }
 
-/** Gap (kind 6): something holding a controller to update. */
+/** Kind 6: something holding a controller to update. */
 interface ControllerHost { val controller: Controller }
 
-/** Gap (kind 6). */
+/** Kind 6. */
 interface Controller { fun update() }
 
 /** Okio's ResourceFileSystem as kind 8 reads it: its class loader and the system file system. */

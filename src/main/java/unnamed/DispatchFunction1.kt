@@ -98,7 +98,7 @@ public class DispatchFunction1 ( public val first: Any? , public val second: Any
             // The two strings are taken in the order given and passed on unchanged to the result
             // mapper.
             13 -> run {
-                val viewModel = first as ConnectionSetting
+                val viewModel = first as ServiceLoginUseCase
                 val repo1 = second as String
                 val repo2 = value as String
                 // The settings flow is mapped, not replaced; each result it emits passes through
@@ -107,7 +107,7 @@ public class DispatchFunction1 ( public val first: Any? , public val second: Any
             }
             14 -> run {
                 val params = first as StartLoginByServiceParams
-                val viewModel = second as ConnectionSetting
+                val viewModel = second as ServiceLoginUseCase
                 val result = value as ServiceAuthResult
                 // Combines the service result's code, state and verifier with the login type from
                 // the start params.

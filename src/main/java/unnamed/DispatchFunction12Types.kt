@@ -3,8 +3,8 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 
-// What DispatchFunction12 kinds 6 and 7 name and the first commit does not hold: the repositories
-// are AuthRepository over its AuthRemoteSource; the suspend blocks' bodies are not in the first commit.
+// What DispatchFunction12 kinds 6 and 7 name and nobody else declares: the repositories
+// are AuthRepository over its AuthRemoteSource; the suspend blocks have no bodies.
 
 /** Kind 6's repository: [AuthRepository]. */
 internal typealias FlowSourceRepository = AuthRepository
@@ -17,12 +17,12 @@ internal typealias RemoteSource = AuthRemoteSource
 
 /** Kind 6's flow body (kind 4) and its per-value step (kind 0). */
 class FlowBlock(val target: Any?, val continuation: Continuation<*>?, val kind: Int) : suspend (Any?) -> Unit {
-    override suspend fun invoke(p1: Any?): Unit = throw UnsupportedOperationException("FlowBlock kind $kind: its body is not in the first commit")
+    override suspend fun invoke(p1: Any?): Unit = throw UnsupportedOperationException("FlowBlock kind $kind has no body")
 }
 
 /** Kind 7's flow body for one request id. */
 class RequestFlowBlock(val target: Any?, val requestId: String, val continuation: Continuation<*>?, val kind: Int) : suspend (Any?) -> Unit {
-    override suspend fun invoke(p1: Any?): Unit = throw UnsupportedOperationException("RequestFlowBlock kind $kind: its body is not in the first commit")
+    override suspend fun invoke(p1: Any?): Unit = throw UnsupportedOperationException("RequestFlowBlock kind $kind has no body")
 }
 
 /** Kind 7's result: the request's flow with its id. */

@@ -6,7 +6,7 @@ import androidx.window.sidecar.SidecarDeviceState;
 import androidx.window.sidecar.SidecarDisplayFeature;
 
 /**
- * Gap: what DisplayFeatureMapper and DisplayFeatureMapper2 hand a sidecar display feature to. It is
+ * What DisplayFeatureMapper and DisplayFeatureMapper2 hand a sidecar display feature to. It is
  * androidx.window's SidecarAdapter translation of one feature (null when the feature is not valid), with
  * the device posture unknown.
  */

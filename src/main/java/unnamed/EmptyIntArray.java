@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gap: the shared empty int array IntList starts from at zero capacity.
+ * The shared empty int array IntList starts from at zero capacity.
  */
 public final class EmptyIntArray {
     public static final int[] EMPTY = new int[0];

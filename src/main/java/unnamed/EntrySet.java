@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gap declaration: Guava's RegularImmutableMap.EntrySet: the entries of an alternating key/value table. No first-commit file holds it; only the members called.
+ * Guava's RegularImmutableMap.EntrySet: the entries of an alternating key/value table.
  */
 public final class EntrySet extends ImmutableSet {
     public final ImmutableMap map;

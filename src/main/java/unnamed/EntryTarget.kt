@@ -1,4 +1,4 @@
 package unnamed
 
-/** Gap: the target a TimedEntry holds. */
+/** The target a TimedEntry holds. */
 interface EntryTarget

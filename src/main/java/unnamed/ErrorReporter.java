@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gap declaration: what CloseableRegistry.closeQuietly does with a failed close: lifecycle's ViewModel rethrows it unchecked. No first-commit file holds it; only the members called.
+ * What CloseableRegistry.closeQuietly does with a failed close: lifecycle's ViewModel rethrows it unchecked.
  * Okio's zip reader (ZipExtraTimestampReader) fails a malformed archive through it too.
  * The collection fragments IntList and LongArrayList report an index out of range through it.
  */

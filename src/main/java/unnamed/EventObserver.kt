@@ -95,7 +95,7 @@ private fun libraryLambda(vararg args: Any?): Nothing =
     throw UnsupportedOperationException("EventObserver kind 0: a library lambda")
 
 /**
- * Gap: the menu host that the last kind observes (androidx.core's MenuHostHelper, whose provider list
+ * The menu host that the last kind observes (androidx.core's MenuHostHelper, whose provider list
  * and invalidation callback are private): its providers and the runnable that redraws the menu.
  */
 class LifecycleDispatcher(@JvmField val runnable: Runnable) {

@@ -1,4 +1,4 @@
 package unnamed
 
-/** Gap: a key into CreationExtras. */
+/** A key into CreationExtras. */
 interface ExtrasKey

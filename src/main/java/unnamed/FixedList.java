@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gap: the base of FixedCapacityList; only the constructor it calls.
+ * The base of FixedCapacityList; only the constructor it calls.
  */
 public class FixedList {
     public FixedList(int count) {

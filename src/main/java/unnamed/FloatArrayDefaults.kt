@@ -1,6 +1,6 @@
 package unnamed
 
-/** Gap: the shared empty FloatArray ViewStateHolder starts from. */
+/** The shared empty FloatArray ViewStateHolder starts from. */
 object FloatArrayDefaults {
     @JvmField val empty: FloatArray = FloatArray(0)
 }

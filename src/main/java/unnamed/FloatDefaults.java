@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gap declaration: the table DefaultValues2 reads. No first-commit file holds it; only the members called.
+ * The table DefaultValues2 reads.
  */
 public final class FloatDefaults {
     public static final float[] VALUES = new float[0];

@@ -33,8 +33,7 @@ import kotlinx.coroutines.flow.emitAll
 import ru.lorlalin.lashmeup.domain.models.StartRegisterByEmail
 import ru.lorlalin.lashmeup.domain.models.Confirm
 
-// Gaps of the flows group: types that its files use and that nobody holds, in their plainest form
-// with only the members called. Where the project holds the type under another name, an alias.
+// Types that the flows use and that nobody else declares, in their plainest form. Where the project holds the type under another name, an alias.
 
 /** Failure's supertype (the auth screen's events); ComposeContentLambda case 1 also draws the e-mail challenge and progress. */
 interface AuthEvent {
@@ -87,18 +86,18 @@ class TagMapper<T>(val downstream: FlowCollector<T>, val tag: String, val mode: 
 /** FlowFactory's five flows, in order. */
 class CombinedFlow(val flows: Array<Flow<*>>, val mode: Int)
 
-/** FlowFactory's flow blocks: their bodies are not in the first commit. */
+/** FlowFactory's flow blocks: they have no bodies. */
 internal class AuthFlowBlock(val source: AuthRemoteSource, val a: Any?, val b: Any?, val kind: Int) : suspend (FlowCollector<Any?>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>) = throw UnsupportedOperationException("AuthFlowBlock: not in the first commit")
+    override suspend fun invoke(collector: FlowCollector<Any?>) = throw UnsupportedOperationException("AuthFlowBlock has no body")
 }
 internal class CommonFlowBlock(val source: AuthRemoteSource, val a: Any?, val b: Any?, val kind: Int) : suspend (FlowCollector<Any?>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>) = throw UnsupportedOperationException("CommonFlowBlock: not in the first commit")
+    override suspend fun invoke(collector: FlowCollector<Any?>) = throw UnsupportedOperationException("CommonFlowBlock has no body")
 }
 internal class AuthFlagFlowBlock(val source: AuthRemoteSource, val flag: Boolean, val b: Any?) : suspend (FlowCollector<Any?>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>) = throw UnsupportedOperationException("AuthFlagFlowBlock: not in the first commit")
+    override suspend fun invoke(collector: FlowCollector<Any?>) = throw UnsupportedOperationException("AuthFlagFlowBlock has no body")
 }
 internal class AuthInputFlowBlock(val source: AuthRemoteSource, val b: Any?) : suspend (FlowCollector<Any?>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>) = throw UnsupportedOperationException("AuthInputFlowBlock: not in the first commit")
+    override suspend fun invoke(collector: FlowCollector<Any?>) = throw UnsupportedOperationException("AuthInputFlowBlock has no body")
 }
 
 /** FlowUtils.flatMapConcat's mapper: [function] runs on a success, a failure passes on untouched (as thenFlow). */
@@ -108,7 +107,7 @@ class FlowFlatMapper(val function: (Any?) -> Any?, val completion: Any?, val kin
         (value as Result<Any?>).fold({ function(it) as Flow<Any?> }) { kotlinx.coroutines.flow.flowOf(Result.failure<Any?>(it)) }
 }
 
-/** What FlowLoadLambda loads and updates: no body in the first commit, so it loads nothing and is ready. */
+/** What FlowLoadLambda loads and updates: it has no body, so it loads nothing and is ready. */
 internal val AuthRepository.remote: RepositoryLoad get() = RepositoryLoad
 internal object RepositoryLoad {
     fun load(key: Any?): Flow<Unit> = kotlinx.coroutines.flow.emptyFlow()
@@ -138,7 +137,7 @@ internal class ConfirmFlowSource(val source: AuthRemoteSource, val confirm: Conf
         collector.emitAll(if (kind == 0) source.confirmMasterOffer(confirm) else source.confirmMasterPdOffer(confirm))
 }
 
-/** AuthFlowLambda's registerByEmail: the members it calls, which the first commit does not hold. */
+/** AuthFlowLambda's registerByEmail: the members it calls. */
 internal fun AuthRepository.startRegisterByEmail(params: StartRegisterByEmail): Any? = throw UnsupportedOperationException("startRegisterByEmail")
 internal fun AuthRepository.checkStartResult(params: StartRegisterByEmail, result: Any?): Flow<Any?> = throw UnsupportedOperationException("checkStartResult")
 internal fun AuthRepository.startRegisterByEmailFlow(params: StartRegisterByEmail, result: Any?): Flow<Any?> = throw UnsupportedOperationException("startRegisterByEmailFlow")
@@ -157,7 +156,7 @@ internal class RemoteRequestLambda(val source: AuthSource, val params: Any?, com
     suspend (FlowCollector<Result<LoginResult>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Result<LoginResult>>) = when (kind) {
         3 -> login(source as AuthRemoteSource, params as LoginParams, collector)
-        else -> throw UnsupportedOperationException("RemoteRequestLambda kind $kind: not in the first commit")
+        else -> throw UnsupportedOperationException("RemoteRequestLambda kind $kind has no body")
     }
 }
 
@@ -205,7 +204,7 @@ class ProduceStateCollector(val scope: ProduceStateScope<Any?>, val kind: Int) :
 }
 
 /** The main screen's signed-in state (LoginFlowLambda case 4). */
-internal typealias SignedInMainState = Content2
+internal typealias SignedInMainState = MainContentState
 
 /** LoginFlowLambda case 5's owner: a source that fetches from a URI. */
 interface FutureProvider {
@@ -227,7 +226,7 @@ internal class FidFetchLambda(val source: AuthRemoteSource, val flag: Boolean, c
 /** LoginFlowLambda case 2's steps: kind 0 passes the device id on, kind 1 keeps that the push token was sent. */
 internal class FidResultTransform(val useCase: UpdateFidUseCase, val kind: Int) : (Any?) -> Flow<Result<Any?>> {
     override fun invoke(value: Any?): Flow<Result<Any?>> = if (kind == 0) kotlinx.coroutines.flow.flowOf(Result.success(value))
-    else kotlinx.coroutines.flow.flow { useCase.authSource.apiHolder.fidSentField.save(true); emit(Result.success(Unit)) }
+    else kotlinx.coroutines.flow.flow { useCase.authSource.authDataStore.fidSentField.save(true); emit(Result.success(Unit)) }
 }
 
 /** LoginFlowLambda case 2's send: the push token with the device id (PushTokenSuspendLambda). */
@@ -279,7 +278,7 @@ object MainRoutes {
     val home_route: Route = Route.Main
 }
 
-/** AuthSuspendLambda case 2: the main screen's permission steps (no body in the first commit). */
+/** AuthSuspendLambda case 2: the main screen's permission steps (no body). */
 internal val MainViewModel.receiverDelegate: PermissionDelegate get() = throw UnsupportedOperationException("receiverDelegate")
 internal interface PermissionDelegate {
     val service: PermissionService
@@ -320,25 +319,25 @@ internal class RepositoryFlowBlock(val source: AuthRemoteSource, val params: Any
     suspend (FlowCollector<Result<LoginResult>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Result<LoginResult>>) = when (kind) {
         8 -> register(source, params as RegisterParams, collector)
-        else -> throw UnsupportedOperationException("RepositoryFlowBlock kind $kind: not in the first commit")
+        else -> throw UnsupportedOperationException("RepositoryFlowBlock kind $kind has no body")
     }
 }
 
-/** DispatchFunction1 kind 13: a settings flow whose results pass through a captured function (no body in the first commit). */
+/** DispatchFunction1 kind 13: a settings flow whose results pass through a captured function (no body). */
 object ResultFlows {
     fun mapResult(flow: Flow<Any?>, transform: (Any?) -> Any?): Flow<Any?> = flow.map(transform)
 }
-internal class SettingFlowBlock(val owner: ConnectionSetting, completion: Any?, val kind: Int) : suspend (FlowCollector<Any?>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>) = throw UnsupportedOperationException("SettingFlowBlock: not in the first commit")
+internal class SettingFlowBlock(val owner: ServiceLoginUseCase, completion: Any?, val kind: Int) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) = throw UnsupportedOperationException("SettingFlowBlock has no body")
 }
-internal class CapturedFunction(val owner: ConnectionSetting, val first: String, val second: String, val kind: Int) : (Any?) -> Any? {
-    override fun invoke(value: Any?): Any? = throw UnsupportedOperationException("CapturedFunction: not in the first commit")
+internal class CapturedFunction(val owner: ServiceLoginUseCase, val first: String, val second: String, val kind: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = throw UnsupportedOperationException("CapturedFunction has no body")
 }
 
 /** DispatchFunction1 kind 14: a service sign-in's code, state and verifier, and their authorize flow. */
 data class ServiceAuthResult(val code: String, val state: String, val verifier: String)
 internal class AuthorizeFlowBlock(val source: AuthRemoteSource, val params: AuthorizeParams, completion: Any?) : suspend (FlowCollector<Any?>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>) = throw UnsupportedOperationException("AuthorizeFlowBlock: not in the first commit")
+    override suspend fun invoke(collector: FlowCollector<Any?>) = throw UnsupportedOperationException("AuthorizeFlowBlock has no body")
 }
 
 /** CodeStateWorker's else kind: the holder of the repository whose code state it keeps. */
@@ -357,10 +356,6 @@ internal class ScopedBlock(val block: AuthSuspendLambda, completion: Any?) : sus
     override suspend fun invoke(scope: CoroutineScope) = block.invoke(scope)
 }
 
-/** CodeStateWorker kind 3 is repeatOnLifecycle's start on the main thread (ImmediateBlock): the lifecycle and its state. */
-typealias PlayerHolder = androidx.lifecycle.Lifecycle
-typealias PlayerController = androidx.lifecycle.Lifecycle.State
-
 /** StateCollector2's name for [AnimatedSceneKey], the key of a scene shown by the transition. */
 typealias TransitionKey = AnimatedSceneKey
 
@@ -370,11 +365,11 @@ class FlowViewModelToken : TypeToken<FlowViewModel>()
 internal class VerifyViewModelToken : TypeToken<VerifyViewModel>()
 class SavedStateViewModelToken : TypeToken<SavedStateViewModel>()
 
-/** Gap: the value SwitchFunction1Dispatch kind 12 binds beside FlowViewModel. */
+/** The value SwitchFunction1Dispatch kind 12 binds beside FlowViewModel. */
 class FlowPayload
 
 /**
- * Gap: SwitchFunction1Dispatch's provider creators: 20 [FlowPayload]; 21 and 23 a [FlowViewModel],
+ * SwitchFunction1Dispatch's provider creators: 20 [FlowPayload]; 21 and 23 a [FlowViewModel],
  * 22 a [VerifyViewModel], built as ViewModelModule builds them.
  */
 class BindingCreator(val kind: Int) : (org.kodein.di.bindings.NoArgBindingDI<Any>) -> Any {
@@ -392,13 +387,10 @@ typealias SharedModule = ru.lorlalin.lashmeup.RepositoryModule
 /** SwitchFunction1Dispatch kind 18's and ActionHandler's name for the registration screen's actions. */
 typealias VerifyEvent = RegistrationAction
 
-/** SwitchFunction1Dispatch kind 23's element-wrapping serializer: savedstate-compose's MutableState one. */
-typealias WrappedElementSerializer<T> = androidx.savedstate.compose.serialization.serializers.MutableStateSerializer<T>
-
 /** ActionThunk opcode 4's name for the sign-in screen's login-by-password action. */
 typealias LoginRequested = AuthAction.LoginByPass
 
-/** Gap: the holder of a callback that ActionThunk opcode 5 sets. */
+/** The holder of a callback that ActionThunk opcode 5 sets. */
 class Holder(var value: () -> Unit)
 
 /** ActionHandler's handlers launch in the view model's own scope. */
@@ -434,10 +426,10 @@ typealias YandexLoginClicked = AuthAction.LoginByYandex
 typealias LorlalinLoginClicked = AuthAction.LoginByLorlalin
 typealias ClearErrors = AuthAction.ErrorMessageShown
 typealias DismissDialog = AuthAction.SuccessMessageShown
-typealias ResetForm = AuthAction.AuthByServiceUrlOpened
-internal typealias EmailFieldCleared = ErrorMessageShown
-internal typealias FormCleared = SuccessMessageShown
-internal typealias PasswordFieldCleared = ServiceUrlOpened
+typealias ServiceUrlLaunched = AuthAction.AuthByServiceUrlOpened
+internal typealias ErrorMessageCleared = ErrorMessageShown
+internal typealias SuccessMessageCleared = SuccessMessageShown
+internal typealias ServiceUrlCleared = ServiceUrlOpened
 
 /** A failure to show on the sign-in screen's snackbar (the recover sheet's). */
 data class ErrorRaised(val error: String) : AuthAction
@@ -446,14 +438,14 @@ data class ErrorRaised(val error: String) : AuthAction
 typealias RegistrationEvent = RegisterByEmailAction
 typealias BackClicked = RegisterByEmailAction.NavigationEventConsumed
 typealias BackChange = RegisterByEmailAction.NavigationEventConsumed
-typealias CodeInput = RegisterByEmailAction.EmailChanged
-typealias CodeUpdate = RegisterByEmailAction.EmailChanged
-internal typealias RegistrationPasswordInput = NewFirstName
-internal typealias RegistrationPasswordUpdate = NewFirstName
-typealias NationalityInput = NewLastName
-typealias NationalityUpdate = NewLastName
-typealias BirthDateInput = NewMiddleName
-typealias BirthDateUpdate = NewMiddleName
+typealias RegisterEmailInput = RegisterByEmailAction.EmailChanged
+typealias RegisterEmailUpdate = RegisterByEmailAction.EmailChanged
+internal typealias FirstNameInput = NewFirstName
+internal typealias FirstNameUpdate = NewFirstName
+typealias LastNameInput = NewLastName
+typealias LastNameUpdate = NewLastName
+typealias MiddleNameInput = NewMiddleName
+typealias MiddleNameUpdate = NewMiddleName
 typealias RegistrationSubmit = NextClick
 typealias DismissClicked = RegisterByEmailAction.ErrorMessageShown
 typealias DismissChange = RegisterByEmailAction.ErrorMessageShown
@@ -464,10 +456,10 @@ internal val FlowViewModel.screenState get() = stateFlow
 typealias VerifyClear = RegistrationAction.Init
 typealias FirstCheckChanged = RegistrationAction.PersonalData
 typealias SecondCheckChanged = RegistrationAction.Note
-typealias ThirdCheckChanged = VerifyResendChanged
+typealias ThirdCheckChanged = LashMeUpAgreementChanged
 typealias FourthCheckChanged = RegistrationAction.MasterPd
-typealias VerifyVkStart = RegistrationAction.Login
-typealias VerifyYandexStart = RegistrationAction.ReadPersonalRules
+typealias VerifyVkStart = RegistrationAction.RegisterByVk
+typealias VerifyYandexStart = RegistrationAction.RegisterByYandex
 typealias VerifyReset = RegistrationAction.ErrorShown
 
 /**
@@ -486,7 +478,7 @@ internal val AuthViewModel.reducer: ProfileReducer get() = throw UnsupportedOper
 internal val AuthViewModel.screenState: MutableStateFlow<Any?> get() = throw UnsupportedOperationException("screenState")
 
 /**
- * ActionHandler case 3's events (the main screen's messages, SettingsThemeChanged and InfoMessage,
+ * ActionHandler case 3's events (the main screen's messages, ErrorMessageEntry and InfoMessage,
  * are LogEntry's) and the changes they reduce to: the main screen sends MainAction instead.
  */
 typealias SettingsEvent = LogEntry
@@ -496,7 +488,7 @@ class SettingsOpen(val user: Any?, val code: Any?) : SettingsEvent
 object NoopSettings : SettingsEvent
 object SettingsClear : SettingsEvent
 object SettingsReset : SettingsEvent
-class ThemeUpdate(val value: Any?) : LoadResult
+class ErrorMessageUpdate(val value: Any?) : LoadResult
 class NotificationsUpdate(val value: Any?) : LoadResult
 class InfoUpdate(val value: Any?) : LoadResult
 object NoopSettingsChange : LoadResult
@@ -504,13 +496,13 @@ object SettingsCleared : LoadResult
 object SettingsResetChange : LoadResult
 internal val MainViewModel.screenState get() = state
 
-/** The other routines that ActionHandler cases 2 and 3 launch: their bodies are not in the first commit. */
+/** The other routines that ActionHandler cases 2 and 3 launch: they have no bodies. */
 class SaveTask(val owner: Any?, completion: Any?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = throw UnsupportedOperationException("SaveTask: not in the first commit")
+    override suspend fun invoke(scope: CoroutineScope) = throw UnsupportedOperationException("SaveTask has no body")
 }
 /** ActionHandler's name for AuthSuspendLambda: kind 0 is the e-mail code's sign-up, kind 2 the main screen's. */
 @Suppress("FunctionName")
 internal fun SubmitTask(owner: Any?, first: Any?, second: Any?, completion: Any?, kind: Int) = AuthSuspendLambda(owner, first, second, kind)
 class SettingsLoadJob(val owner: Any?, completion: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = throw UnsupportedOperationException("SettingsLoadJob: not in the first commit")
+    override suspend fun invoke(scope: CoroutineScope) = throw UnsupportedOperationException("SettingsLoadJob has no body")
 }

@@ -4,7 +4,7 @@ package unnamed
 typealias WindowBounds = android.graphics.Rect
 
 /**
- * Gap: the type and state of a FoldingFeatureState (androidx.window's HardwareFoldingFeature.Type and
+ * The type and state of a FoldingFeatureState (androidx.window's HardwareFoldingFeature.Type and
  * FoldingFeature.State, which share no supertype); FoldingFeatureState calls only equals, hashCode and toString.
  */
 class FoldingFeatureKind

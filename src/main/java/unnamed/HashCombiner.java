@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gap declaration: the close call of CloseableRegistry.closeQuietly. No first-commit file holds it; only the members called.
+ * The close call of CloseableRegistry.closeQuietly.
  */
 public final class HashCombiner {
     public static void close(AutoCloseable autoCloseable) throws Exception {

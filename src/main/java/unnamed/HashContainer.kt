@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Gap: the storage ViewStateHolder fills: one metadata byte per slot packed eight to a Long, keys
+ * The storage ViewStateHolder fills: one metadata byte per slot packed eight to a Long, keys
  * and Float values in parallel arrays; only the fields it uses.
  */
 abstract class HashContainer {

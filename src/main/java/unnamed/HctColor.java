@@ -3,7 +3,7 @@ package unnamed;
 import androidx.core.content.res.CamColor;
 
 /**
- * Gap: androidx.core's CamColor (a CAM16 color) under the name ColorStateListInflater calls. Its
+ * Androidx.core's CamColor (a CAM16 color) under the name ColorStateListInflater calls. Its
  * members are package-private, so they are reached through LibraryInternals; only what it calls.
  */
 public final class HctColor {

@@ -6,7 +6,7 @@ import okhttp3.internal.connection.BufferedSocket;
 import okhttp3.internal.http.ExchangeCodec;
 
 /**
- * Gap: the private state of OkHttp's Http1ExchangeCodec that its response body sources
+ * The private state of OkHttp's Http1ExchangeCodec that its response body sources
  * (AbstractForwardingSource and subclasses) read and write; only what they use.
  */
 public final class HttpStreamCodec {

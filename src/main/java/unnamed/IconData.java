@@ -3,7 +3,7 @@ package unnamed;
 import androidx.core.graphics.drawable.IconCompat;
 
 /**
- * Gap: the object an IconCompat holds (its package-private mObj1: the bitmap of a bitmap icon), read
+ * The object an IconCompat holds (its package-private mObj1: the bitmap of a bitmap icon), read
  * through the icon's public bundle form, where IconCompat keeps it under "obj".
  */
 public final class IconData {

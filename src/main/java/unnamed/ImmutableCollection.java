@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gap declaration: Guava's ImmutableCollection as SingletonImmutableSet and AbstractImmutableMap use it (Guava's own cannot be extended outside its package): an unmodifiable collection, its shared empty iterator and an array-backed collection. No first-commit file holds it; only the members called.
+ * Guava's ImmutableCollection as SingletonImmutableSet and AbstractImmutableMap use it (Guava's own cannot be extended outside its package): an unmodifiable collection, its shared empty iterator and an array-backed collection.
  */
 public abstract class ImmutableCollection extends java.util.AbstractCollection {
     public static final UnmodifiableIterator2 EMPTY_ITERATOR = new ArrayCollection(new Object[0], 0).iterator();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gap declaration: Guava's RegularImmutableMap as AbstractImmutableMap reads it: keys and values alternate in table, size entries. No first-commit file holds it; only the members called.
+ * Guava's RegularImmutableMap as AbstractImmutableMap reads it: keys and values alternate in table, size entries.
  */
 public abstract class ImmutableMap extends AbstractImmutableMap {
     public Object[] table;

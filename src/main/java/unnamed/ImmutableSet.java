@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gap declaration: Guava's ImmutableSet as SingletonImmutableSet and AbstractImmutableMap use it: an immutable collection with a set's equality. No first-commit file holds it; only the members called.
+ * Guava's ImmutableSet as SingletonImmutableSet and AbstractImmutableMap use it: an immutable collection with a set's equality.
  */
 public abstract class ImmutableSet extends ImmutableCollection implements java.util.Set {
     @Override

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Gap: the indexed collection IndexIterator walks; only the members it calls. */
+/** The indexed collection IndexIterator walks; only the members it calls. */
 interface IndexedCollection<T> {
     val size: Int
 

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.activity.ComponentActivity;
 
 /**
- * Gap: the fallback of the OnBackPressedDispatcher that LazyNavigationProvider makes, as ComponentActivity's:
+ * The fallback of the OnBackPressedDispatcher that LazyNavigationProvider makes, as ComponentActivity's:
  * the platform's back press (the activity's super.onBackPressed, which for an activity with no action bar
  * finishes it after its transition); the same state-saved failure is let pass.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Gap declaration: what DispatchRunnable hands the HMS ads-identifier result to. Only the members called. */
+/** What DispatchRunnable hands the HMS ads-identifier result to. */
 public interface InfoCallback {
     void onResult(String result);
 }

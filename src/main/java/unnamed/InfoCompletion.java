@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Gap declaration: told by DispatchRunnable when the HMS ads-identifier lookup is done. Only the members called. */
+/** Told by DispatchRunnable when the HMS ads-identifier lookup is done. */
 public interface InfoCompletion {
     void onComplete();
 }

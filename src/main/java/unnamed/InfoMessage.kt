@@ -10,5 +10,5 @@ data class InfoMessage(val message: String) : LogEntry {
     override fun toString(): String = "Info(message=$message)"
 }
 
-/** [Content2]'s name for [InfoMessage]. */
+/** [MainContentState]'s name for [InfoMessage]. */
 typealias InfoReport = InfoMessage

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.WindowInsets;
 
 /**
- * Gap: the platform WindowInsets.Builder calls of androidx.core's WindowInsetsCompat.BuilderImpl29.
+ * The platform WindowInsets.Builder calls of androidx.core's WindowInsetsCompat.BuilderImpl29.
  */
 public final class InsetsBuilderApi {
     public static WindowInsets.Builder newBuilder() {

@@ -6,7 +6,7 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 
 /**
- * Gap: androidx.core's WindowInsetsCompat.BuilderImpl (package-private there): the insets it starts from,
+ * Androidx.core's WindowInsetsCompat.BuilderImpl (package-private there): the insets it starts from,
  * the per-type insets set on it (by type index: status bars 0, navigation bars 1, system gestures 4,
  * mandatory system gestures 5, tappable element 6) and the overlay's insets and bounds.
  */

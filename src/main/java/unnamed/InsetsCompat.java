@@ -6,7 +6,7 @@ import android.view.WindowInsets;
 import androidx.core.view.WindowInsetsCompat;
 
 /**
- * Gap: androidx.core's WindowInsetsCompat as WindowInsetsCompatBuilder (its BuilderImpl29) sees it; the
+ * Androidx.core's WindowInsetsCompat as WindowInsetsCompatBuilder (its BuilderImpl29) sees it; the
  * library keeps the Impl that holds the compat-only values package-private, so this holds the real
  * WindowInsetsCompat and those values (impl).
  */

@@ -6,7 +6,7 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 
 /**
- * Gap: the compat-only values of androidx.core's WindowInsetsCompat.Impl (package-private there): the
+ * The compat-only values of androidx.core's WindowInsetsCompat.Impl (package-private there): the
  * overridden per-type insets, the root view's insets, and the overlay's insets and bounds.
  */
 public class InsetsCompatImpl {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gap: the supertype InsetsHolder names; it declares nothing, as InsetsHolder calls nothing of it.
+ * The supertype InsetsHolder names; it declares nothing, as InsetsHolder calls nothing of it.
  */
 public interface InsetsProvider {
 }

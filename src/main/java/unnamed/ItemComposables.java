@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-/** Gap: the composables that ComposableLambda2Dispatcher kinds 1 and 2 restart. */
+/** The composables that ComposableLambda2Dispatcher kinds 1 and 2 restart. */
 public final class ItemComposables {
     public static void showItem(ItemSpec itemSpec, Composer composer, int changed) {
     }

@@ -1,4 +1,4 @@
 package unnamed
 
-/** Gap: the entry of ComposableLambda2Dispatcher kind 1. */
+/** The entry of ComposableLambda2Dispatcher kind 1. */
 interface ItemSpec

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gap declaration: Guava's RegularImmutableMap.KeySet: a map's keys, read from its key list. No first-commit file holds it; only the members called.
+ * Guava's RegularImmutableMap.KeySet: a map's keys, read from its key list.
  */
 public final class KeySet extends ImmutableSet {
     public final ImmutableMap map;

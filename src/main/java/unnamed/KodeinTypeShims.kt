@@ -2,6 +2,7 @@
 package unnamed
 
 import java.lang.reflect.ParameterizedType
+import androidx.lifecycle.SavedStateHandle
 import java.lang.reflect.Type
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -46,21 +47,19 @@ class GenericTypeToken<T : Any>(type: JVMTypeToken<T>, raw: Class<T>) : JVMTypeT
     override fun toString(): String = token.toString()
 }
 
-/** The ServiceBinding tokens: [ServiceBindingTypeReference]. */
+/** The SavedStateHandle tokens: [ServiceBindingTypeReference]. */
 typealias ServiceBindingProvider = ServiceBindingTypeReference
 typealias ServiceBindingTypeToken = ServiceBindingTypeReference
 
-/** The provider binding's creator: hands out the bound [ServiceBinding]. */
-class ServiceBindingCreator(private val binding: ServiceBinding) : (NoArgBindingDI<Any>) -> ServiceBinding {
-    override fun invoke(di: NoArgBindingDI<Any>): ServiceBinding = binding
+/** The provider binding's creator: hands out the bound [SavedStateHandle]. */
+class ServiceBindingCreator(private val binding: SavedStateHandle) : (NoArgBindingDI<Any>) -> SavedStateHandle {
+    override fun invoke(di: NoArgBindingDI<Any>): SavedStateHandle = binding
 }
 
 /** ServiceBindingInitializer's name for [ServiceBindingCreator]. */
 typealias ServiceProvider = ServiceBindingCreator
 
 /** DiViewModelFactory2's names: the AndroidX factory and extras, and its child container's init (DiBindingInitializer). */
-typealias ViewModelFactory = ViewModelProvider.Factory
-typealias ViewModelExtras = CreationExtras
 typealias ViewModelModuleInit = DiBindingInitializer
 
 /** DiViewModelFactory2's view model is DiViewModelFactory's: the one with a SavedStateHandle. */

@@ -1,4 +1,4 @@
 package unnamed
 
-/** Gap: what ViewModelFactoryOwner extends. */
+/** What ViewModelFactoryOwner extends. */
 interface LifecycleHost

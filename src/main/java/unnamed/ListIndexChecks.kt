@@ -1,6 +1,6 @@
 package unnamed
 
-/** Gap: the index checks ArrayBackedList makes before reading, writing or taking a sublist. */
+/** The index checks ArrayBackedList makes before reading, writing or taking a sublist. */
 object ListIndexChecks {
     fun checkElementIndex(list: List<*>, index: Int) {
         if (index < 0 || index >= list.size) {

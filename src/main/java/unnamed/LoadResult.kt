@@ -1,6 +1,6 @@
 package unnamed
 
-/** A change of the main screen's state, reduced by [SettingsReducer]. */
+/** A change of the main screen's state, reduced by [MainReducer]. */
 interface LoadResult {
     /** FlowLoadLambda's two steps. */
     object Loading : LoadResult

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.LocaleList;
 
 /**
- * Gap: stands in for androidx.core's package-private LocaleListPlatformWrapper, which
+ * Stands in for androidx.core's package-private LocaleListPlatformWrapper, which
  * LocaleListWrapper holds: the platform LocaleList, equal when the lists are equal.
  */
 final class LocaleListImpl {

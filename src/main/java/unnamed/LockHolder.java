@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gap declaration: the lock object CloseableRegistry synchronizes on. No first-commit file holds it; only the members called.
+ * The lock object CloseableRegistry synchronizes on.
  */
 public final class LockHolder {
     public final int kind;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gap: the shrinker's holder of a static int that ActivityLifecycleCallbacks reads.
+ * The shrinker's holder of a static int that ActivityLifecycleCallbacks reads.
  */
 final class LogTags {
     static int VALUE;

@@ -31,7 +31,7 @@ public final class LoginFlowMapper implements kotlin.jvm.functions.Function1 {
                 value.getClass();
                 AuthRemoteSource authRemoteSource = (AuthRemoteSource) this.owner.getSource();
                 // take(1) keeps only the first stored token, then completes.
-                Flow take = FlowKt.take(authRemoteSource.getApiHolder().getAccessTokenField().observe(), 1);
+                Flow take = FlowKt.take(authRemoteSource.getAuthDataStore().getAccessTokenField().observe(), 1);
 
                 // Upstream errors go to CatchErrorLambda instead of the collector. The input
                 // string travels with the result in the TaggedFlow.

@@ -10,7 +10,7 @@ import ru.lorlalin.lashmeup.domain.models.AuthServiceType
 internal class LoginViewModel (
     val useCase : SourceHolder2,
     val reducer : LoginStateReducer,
-    val serviceLoginUseCase: ConnectionSetting,
+    val serviceLoginUseCase: ServiceLoginUseCase,
 ) : BaseViewModel() {
     val state = MutableStateFlow(AuthUiState())
     /** LoginFlowLambda's names for [state] and [useCase]. */

@@ -3,7 +3,7 @@ package unnamed
 /** What the web app asks of the main screen through its bridge ([WebViewCallbacks]). */
 sealed interface MainAction {
     /** The web app signs the user out (`logout`). */
-    data object OpenApp : MainAction
+    data object Logout : MainAction
 
     /** The web app hands over a new access token (`newToken`). */
     data class NewToken(val token: String) : MainAction

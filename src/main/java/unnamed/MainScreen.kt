@@ -69,7 +69,7 @@ fun MainContent(
     val httpDataSource: HttpDataSource by di.instance()
 
     Scaffold(containerColor = Color.White) { innerPadding ->
-        if (state is Content2) {
+        if (state is MainContentState) {
             WebView(
                 tokens = state,
                 onUrlChanged = onAction,
@@ -137,7 +137,7 @@ fun shouldOverrideUrl(
 
 @Composable
 fun WebView(
-    tokens: Content2,
+    tokens: MainContentState,
     onUrlChanged: (MainAction) -> Unit,
     url: String,
     onBack: () -> Unit,
@@ -166,7 +166,7 @@ fun WebView(
         WebViewCallbacks(
             scope,
             context,
-            { onUrlChanged(MainAction.OpenApp) },
+            { onUrlChanged(MainAction.Logout) },
             { token: String -> onUrlChanged(MainAction.NewToken(token)) },
             { message: String -> onUrlChanged(MainAction.ShowError(message)) },
             { message: String -> onUrlChanged(MainAction.ShowInfo(message)) },
@@ -188,7 +188,7 @@ fun WebView(
                         webViewRef.value?.let { view -> BoundLambda(view, loadingState, canGoBackState, 17)(it) }
             },
             pageStartedHandler = { urlState.value = it },
-            pageFinishedHandler = { isLoading = false },
+            pageErrorHandler = { isLoading = false },
             webViewRef,
         ),
         modifier = Modifier.fillMaxSize(),
@@ -262,7 +262,7 @@ fun WebView(
 }
 
 fun setAuthCookies(
-    tokens: Content2,
+    tokens: MainContentState,
 ) {
     // Seconds left until the refresh token expires, used as Max-Age for both cookies; with 3600 s
     // left the cookies live one hour, and an already past expiry gives a negative Max-Age.

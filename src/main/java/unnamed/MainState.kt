@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The main screen's state: the kept session being read ([Loading]), its tokens ([Content2]), or
+ * The main screen's state: the kept session being read ([Loading]), its tokens ([MainContentState]), or
  * the session ended ([LaunchingState]).
  */
 interface MainState {
@@ -9,5 +9,5 @@ interface MainState {
     data object Loading : MainState
 }
 
-/** [Content2]'s name for [MainState]. */
+/** [MainContentState]'s name for [MainState]. */
 typealias TokenScreenState = MainState

@@ -13,7 +13,7 @@ import ru.lorlalin.lashmeup.data.http.models.AccountInfo
  * signed-in user to MyTracker, and carries out what the web app asks through its bridge.
  */
 internal class MainViewModel(
-    @JvmField val reducer: SettingsReducer,
+    @JvmField val reducer: MainReducer,
     val repository: AuthRepository,
     val httpDataSource: Lazy<HttpDataSource>,
 ) : BaseViewModel() {
@@ -23,20 +23,20 @@ internal class MainViewModel(
     init {
         viewModelScope.launch {
             repository.getTokens().collect(StateFlowCollector(this@MainViewModel, 0))
-            (state.value as? Content2)?.let { LoginFlowLambda(it, httpDataSource, 4).invoke(this) }
+            (state.value as? MainContentState)?.let { LoginFlowLambda(it, httpDataSource, 4).invoke(this) }
         }
     }
 
     fun onNewAction(action: MainAction) {
         when (action) {
             // The tokens are removed, then the state hands over to the sign-in route.
-            MainAction.OpenApp -> viewModelScope.launch { repository.clearTokens().collect(StateFlowCollector(this@MainViewModel, 1)) }
+            MainAction.Logout -> viewModelScope.launch { repository.clearTokens().collect(StateFlowCollector(this@MainViewModel, 1)) }
             is MainAction.NewToken -> viewModelScope.launch { repository.saveAccessToken(action.token).collect(StateFlowCollector(this@MainViewModel, 2)) }
-            is MainAction.ShowError -> updateContent { it.copy(errorMessage = action.message?.let(::Report2)) }
+            is MainAction.ShowError -> updateContent { it.copy(errorMessage = action.message?.let(::ErrorReport)) }
             is MainAction.ShowInfo -> updateContent { it.copy(infoMessage = action.message?.let(::InfoMessage)) }
             is MainAction.ShowSuccess -> updateContent { it.copy(successMessage = action.message?.let(::SuccessResult)) }
         }
     }
 
-    private fun updateContent(change: (Content2) -> Content2) = state.update { (it as? Content2)?.let(change) ?: it }
+    private fun updateContent(change: (MainContentState) -> MainContentState) = state.update { (it as? MainContentState)?.let(change) ?: it }
 }

@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.view.menu.MenuView;
 
-/** Gap declaration: AppCompat's ListMenuPresenter.MenuAdapter: the menu's non-action items as list rows. */
+/** AppCompat's ListMenuPresenter.MenuAdapter: the menu's non-action items as list rows. */
 public class MenuAdapter extends BaseAdapter {
     public final ListMenuPresenter presenter;
 

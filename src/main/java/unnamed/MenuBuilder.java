@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.MenuItem;
 
 /**
- * Gap declaration: the shrunk app's AppCompat MenuBuilder, on the library's own, taking the app's
- * MenuPresenter. Only the members called.
+ * The shrunk app's AppCompat MenuBuilder, on the library's own, taking the app's
+ * MenuPresenter.
  */
 public class MenuBuilder extends androidx.appcompat.view.menu.MenuBuilder {
     public MenuBuilder(Context context) {

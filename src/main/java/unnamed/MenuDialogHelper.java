@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 import androidx.appcompat.app.AlertDialog;
 
 /**
- * Gap declaration: AppCompat's MenuDialogHelper (package-private there): the submenu dialog's
+ * AppCompat's MenuDialogHelper (package-private there): the submenu dialog's
  * listener, which runs the clicked item and closes the dialog with the menu.
  */
 public class MenuDialogHelper implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener,

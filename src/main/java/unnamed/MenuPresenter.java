@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.appcompat.view.menu.MenuItemImpl;
 
 /**
- * Gap declaration: the shrunk app's copy of AppCompat's MenuPresenter, with the signatures
+ * The shrunk app's copy of AppCompat's MenuPresenter, with the signatures
  * ListMenuPresenter implements (they differ from the library's). Only the members implemented.
  */
 public interface MenuPresenter {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Gap declaration: the shrunk app's copy of AppCompat's MenuPresenter.Callback. Only the members called. */
+/** The shrunk app's copy of AppCompat's MenuPresenter.Callback. */
 public interface MenuPresenterCallback {
     void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing);
 

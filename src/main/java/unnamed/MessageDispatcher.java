@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gap declaration: the dispatcher EventMessageHandler calls; what it dispatched is not in the first commit, so it does nothing. No first-commit file holds it; only the members called.
+ * The dispatcher EventMessageHandler calls; it does nothing.
  */
 public final class MessageDispatcher {
     public static void dispatch() {

@@ -1,4 +1,4 @@
 package unnamed
 
-/** Gap: an entry whose metadata MetadataHolder reads. */
+/** An entry whose metadata MetadataHolder reads. */
 open class MetadataEntry(@JvmField val metadata: Map<*, *>?)

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
-// What MultiLambda kinds 3 and 18 name and the first commit does not hold.
+// What MultiLambda kinds 3 and 18 name and nobody else declares.
 
 /** Kind 3's holder, registered while its effect is in the composition. */
 class CallbackHolder2
@@ -22,11 +22,11 @@ class DisposeAction(val registrar: CallbackRegistrar, val holder: CallbackHolder
 /** Kind 18's row value. */
 class AuthGalleryPreviewCard
 
-/** Kind 18's rows' content type; its body is not in the first commit. */
+/** Kind 18's rows' content type; it has no body. */
 class ListIndexLambda(val items: List<AuthGalleryPreviewCard>, val kind: Int) : (Int) -> Any? {
-    override fun invoke(index: Int): Any? = throw UnsupportedOperationException("ListIndexLambda kind $kind: its body is not in the first commit")
+    override fun invoke(index: Int): Any? = throw UnsupportedOperationException("ListIndexLambda kind $kind has no body")
 }
 
-/** Kind 18's row content; its body is not in the first commit. */
+/** Kind 18's row content; it has no body. */
 fun ListItemContent(items: List<AuthGalleryPreviewCard>, offset: Any?): @Composable LazyItemScope.(Int) -> Unit =
-    { throw UnsupportedOperationException("ListItemContent: its body is not in the first commit") }
+    { throw UnsupportedOperationException("ListItemContent has no body") }

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Gap: the growable object array ArrayBackedList writes through (androidx.collection's
+ * The growable object array ArrayBackedList writes through (androidx.collection's
  * MutableObjectList under the names it calls); only the first size slots of items are live.
  */
 class MutableObjectArray(initialCapacity: Int = 16) {

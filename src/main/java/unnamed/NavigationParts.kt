@@ -182,7 +182,7 @@ class StoresCallback(val stores: ViewModelStoreProvider, val kind: Int) : (Any) 
     override fun invoke(key: Any) = stores.clearKey(key)
 }
 
-/** The decorators' content, the first commit's name for ComposeLambdaDispatcher: the entry in its saveable state (kind 11) or with its own ViewModelStore (kind 19). */
+/** The decorators' content, another name for ComposeLambdaDispatcher: the entry in its saveable state (kind 11) or with its own ViewModelStore (kind 19). */
 class DecoratorContent(target: Any, kind: Int) : Function3<Any?, Any?, Any?, Any?> by ComposeLambdaDispatcher(target, kind)
 
 /** An entry as decorateEntry hands it to a decorator. */

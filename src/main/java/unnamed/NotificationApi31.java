@@ -4,7 +4,7 @@ import android.app.Notification;
 import android.graphics.drawable.Icon;
 
 /**
- * Gap: the API 31 calls of androidx.core's NotificationCompat.BigPictureStyle (its Api31Impl is
+ * The API 31 calls of androidx.core's NotificationCompat.BigPictureStyle (its Api31Impl is
  * package-private).
  */
 public final class NotificationApi31 {

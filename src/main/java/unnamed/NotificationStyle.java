@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gap: the supertype of BigPictureStyleCompat (androidx.core's NotificationCompat.Style, whose apply takes
+ * The supertype of BigPictureStyleCompat (androidx.core's NotificationCompat.Style, whose apply takes
  * the library's own builder accessor): a style's name and its apply step over a SocketHandle.
  */
 public abstract class NotificationStyle {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 /**
- * Gap: stands in for Material's package-private ViewOffsetBehavior, which BehaviorBase extends.
+ * Stands in for Material's package-private ViewOffsetBehavior, which BehaviorBase extends.
  */
 public abstract class OffsetBehavior extends CoordinatorLayout.Behavior<View> {
 }

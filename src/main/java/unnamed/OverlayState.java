@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gap: the state of a ColorBackgroundOverlay; only the constant it starts in.
+ * The state of a ColorBackgroundOverlay; only the constant it starts in.
  */
 public enum OverlayState {
     DEFAULT

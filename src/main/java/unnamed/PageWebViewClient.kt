@@ -9,7 +9,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 
 /** A page event's handler, given the page's URL. */
-typealias PermissionRequester = (String?) -> Unit
+typealias PageUrlCallback = (String?) -> Unit
 
 /**
  * The main screen's page client: reports the main frame's start, finish, failure and HTTP error
@@ -18,8 +18,8 @@ typealias PermissionRequester = (String?) -> Unit
  */
 class PageWebViewClient(
     val onPageFinished: (String) -> Unit,
-    val onPageStarted: PermissionRequester,
-    val onPageErrorReceived: PermissionRequester,
+    val onPageStarted: PageUrlCallback,
+    val onPageErrorReceived: PageUrlCallback,
     val onPageStatusCodeReceived: (Int, String) -> Unit,
 ) : WebViewClient() {
     override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) = onPageStarted(url)

@@ -1,4 +1,4 @@
 package unnamed
 
-/** A value that SuspendActionRunner attaches and PayloadTypeToken names (the first commit does not hold it). */
+/** A value that SuspendActionRunner attaches and PayloadTypeToken names. */
 class Payload

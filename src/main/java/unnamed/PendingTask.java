@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gap declaration: the task RunOnceGuard runs once. No first-commit file holds it; only the members called.
+ * The task RunOnceGuard runs once.
  */
 public final class PendingTask {
     public Object action;

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.WindowInsets;
 
 /**
- * Gap: the platform's tappable-element call of androidx.core's WindowInsetsCompat.BuilderImpl29.
+ * The platform's tappable-element call of androidx.core's WindowInsetsCompat.BuilderImpl29.
  */
 public final class PlatformInsetsBuilders {
     public static void setTappableElementInsets(WindowInsets.Builder builder, android.graphics.Insets insets) {

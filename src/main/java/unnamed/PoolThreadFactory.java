@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gap declaration: the thread factory of ExecutorHolder's pool. No first-commit file holds it; only the members called.
+ * The thread factory of ExecutorHolder's pool.
  */
 public final class PoolThreadFactory implements java.util.concurrent.ThreadFactory {
     @Override

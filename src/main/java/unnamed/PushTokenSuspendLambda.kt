@@ -10,7 +10,7 @@ import ru.lorlalin.lashmeup.data.http.models.PushTokenDto
  */
 internal fun AuthRemoteSource.pushTokenFlow(pushToken: String, deviceId: String) =
 	flow<PushResult> {
-		val authToken = apiHolder.accessTokenField.observe().firstOrNull()
+		val authToken = authDataStore.accessTokenField.observe().firstOrNull()
 		if (authToken == null) {
 			// Without an auth token the request is never sent.
 			emit(Result.failure(NullResultException()))

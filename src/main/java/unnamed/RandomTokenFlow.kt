@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 @OptIn(ExperimentalEncodingApi::class)
 internal class RandomTokenFlow(
     private val kind: Int,
-    private val source: ConnectionSetting,
+    private val source: ServiceLoginUseCase,
 ) : suspend (FlowCollector<Result<String>>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Result<String>>) {

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Действия экрана регистрации ([RegistrationViewModel.onNewAction]); согласие с офертой LashMeUp —
- * [VerifyResendChanged].
+ * [LashMeUpAgreementChanged].
  */
 interface RegistrationAction {
     /** Согласие на обработку персональных данных отмечено или снято. */
@@ -15,10 +15,10 @@ interface RegistrationAction {
     data class MasterPd(val checked: Boolean) : RegistrationAction
 
     /** Регистрация через VK. */
-    data object Login : RegistrationAction
+    data object RegisterByVk : RegistrationAction
 
     /** Регистрация через Яндекс. */
-    data object ReadPersonalRules : RegistrationAction
+    data object RegisterByYandex : RegistrationAction
 
     /** Экран показан или открыл ссылку сервиса. */
     data object Init : RegistrationAction

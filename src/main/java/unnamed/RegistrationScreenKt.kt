@@ -144,7 +144,7 @@ fun ColumnScope.RegistrationPanel(
         linkUrl = "https://app.company.example/api/welcome/offers/master/file",
         labelToLinkText = stringResource(R.string.lash_me_up_agreement_user_hint),
         onChangeCheck = { s: Boolean ->
-            onNewAction(VerifyResendChanged(s))
+            onNewAction(LashMeUpAgreementChanged(s))
         },
         modifier = Modifier.shake(personalDataAgreementLink.intValue, !state.lashMeUpAgreementChecked),
     )
@@ -207,10 +207,10 @@ fun ColumnScope.RegistrationPanel(
         ),
         verticalAlignment = Alignment.Top
     ) {
-        // Login and ReadPersonalRules are sent to the view model rather than handled here. Both
+        // RegisterByVk and RegisterByYandex are sent to the view model rather than handled here. Both
         // are disabled while the screen is disabled.
         IconButton(
-            onClick = { onNewAction(RegistrationAction.Login) },
+            onClick = { onNewAction(RegistrationAction.RegisterByVk) },
             enabled = state.screenEnabled,
             shape = shape,
         ) {
@@ -221,7 +221,7 @@ fun ColumnScope.RegistrationPanel(
         }
 
         IconButton(
-            onClick = { onNewAction(RegistrationAction.ReadPersonalRules) },
+            onClick = { onNewAction(RegistrationAction.RegisterByYandex) },
             enabled = state.screenEnabled,
             shape = shape,
         ) {

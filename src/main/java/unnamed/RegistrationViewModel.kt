@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * The registration screen: its four agreements, and a sign-up through VK or Yandex (LoginFlowLambda
  * case 6), whose buttons LambdaThunk enables only when all four are checked.
  */
-internal class RegistrationViewModel(val serviceLoginUseCase: ConnectionSetting) : BaseViewModel() {
+internal class RegistrationViewModel(val serviceLoginUseCase: ServiceLoginUseCase) : BaseViewModel() {
     val state = MutableStateFlow(RegistrationUiState())
     /** LoginFlowLambda's names for [state] and its reducer. */
     val uiState get() = state

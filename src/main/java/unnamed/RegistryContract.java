@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gap declaration: the marker interface BaseCallbackHolder implements (Guava's package-private AbstractFuture.Trusted). No first-commit file holds it; only the members called.
+ * The marker interface BaseCallbackHolder implements (Guava's package-private AbstractFuture.Trusted).
  */
 public interface RegistryContract {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gap declaration: what TaskDispatchRunnable kind 2 releases after running its runnable. No first-commit file holds it; only the members called.
+ * What TaskDispatchRunnable kind 2 releases after running its runnable.
  */
 public interface ReleasableTask {
     void release();

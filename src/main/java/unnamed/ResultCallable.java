@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Gap declaration: the work androidx.core's RequestExecutor reply runnable calls. Only the members called. */
+/** The work androidx.core's RequestExecutor reply runnable calls. */
 public interface ResultCallable {
     Object call() throws Exception;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Gap declaration: the consumer androidx.core's RequestExecutor reply runnable posts the result to. Only the members called. */
+/** The consumer androidx.core's RequestExecutor reply runnable posts the result to. */
 public interface ResultCallback {
     void accept(Object result);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gap declaration: SequentialExecutor's queue worker; its body (Guava's QueueWorker) is not in the first commit. No first-commit file holds it; only the members called.
+ * SequentialExecutor's queue worker; it has no body (Guava's QueueWorker).
  */
 public final class ResultDispatch implements Runnable {
     public final SequentialExecutor executor;
@@ -28,6 +28,6 @@ public final class ResultDispatch implements Runnable {
             callback.accept(value);
             return;
         }
-        throw new UnsupportedOperationException("ResultDispatch: SequentialExecutor's queue worker is not in the first commit");
+        throw new UnsupportedOperationException("ResultDispatch: SequentialExecutor's queue worker has no body here");
     }
 }

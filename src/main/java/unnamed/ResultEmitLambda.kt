@@ -9,11 +9,11 @@ internal suspend fun FlowCollector<Result<Unit>>.emitResult(pick: Int, owner: Au
     // value is always Unit.
     val r = runCatching {
         when (pick) {
-            0 -> owner.apiHolder.accessTokenField.save(arg)
-            1 -> owner.apiHolder.codeVerifierField.save(arg)
-            2 -> owner.apiHolder.deviceIdField.save(arg)
-            3 -> owner.apiHolder.pkceStateField.save(arg)
-            else -> owner.apiHolder.refreshTokenField.save(arg)
+            0 -> owner.authDataStore.accessTokenField.save(arg)
+            1 -> owner.authDataStore.codeVerifierField.save(arg)
+            2 -> owner.authDataStore.deviceIdField.save(arg)
+            3 -> owner.authDataStore.pkceStateField.save(arg)
+            else -> owner.authDataStore.refreshTokenField.save(arg)
         }
         Unit
     }.onFailure { t ->

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Gap declaration: the flow FlowCollectContinuation3 resumes, a kotlinx.coroutines Flow whose collect
- * it calls with its continuation. No first-commit file holds it.
+ * The flow FlowCollectContinuation3 resumes, a kotlinx.coroutines Flow whose collect
+ * it calls with its continuation.
  */
 public interface ResultFlow extends kotlinx.coroutines.flow.Flow {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gap declaration: the Guava future TaskDispatchRunnable completes (kinds 0 and 1): an AbstractFuture whose set and setException it calls, with the input it waits on. No first-commit file holds it; only the members called.
+ * The Guava future TaskDispatchRunnable completes (kinds 0 and 1): an AbstractFuture whose set and setException it calls, with the input it waits on.
  */
 public class ResultFuture extends BaseRecord {
     public com.google.common.util.concurrent.ListenableFuture pendingFuture;

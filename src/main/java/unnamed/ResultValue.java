@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gap declaration: the value TaskDispatchRunnable kind 1 sets on a ResultFuture. No first-commit file holds it; only the members called.
+ * The value TaskDispatchRunnable kind 1 sets on a ResultFuture.
  */
 public class ResultValue {
 }

@@ -4,7 +4,7 @@ import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 /**
- * Gap: the Uploader's offline critical section: schedules the upload again with the attempt count raised by one.
+ * The Uploader's offline critical section: schedules the upload again with the attempt count raised by one.
  */
 public final class RetryTask implements SynchronizationGuard.CriticalSection<Object> {
     public final ConnectionChecker checker;

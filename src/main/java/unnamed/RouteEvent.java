@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gap declaration: the event EventHandler receives. No first-commit file holds it; only the members called.
+ * The event EventHandler receives.
  */
 public class RouteEvent {
 }

@@ -57,7 +57,7 @@ public final class ScaffoldLambda implements Function2 {
                 ((Integer) p2).intValue();
                 // The "changed | 1" argument sets the lowest bit of the changed flags before they
                 // are passed on.
-                MainScreenKt.WebView((Content2) receiver, (Function1) tag, (String) offset, (Function0) content, (MutableState) bottomShape, (Function0) extra, (Function1) data, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                MainScreenKt.WebView((MainContentState) receiver, (Function1) tag, (String) offset, (Function0) content, (MutableState) bottomShape, (Function0) extra, (Function1) data, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             default:
                 // Kind 0 (a composable lambda's restart), kind 2 (a content layout's restart) and

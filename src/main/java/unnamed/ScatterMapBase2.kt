@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Gap: the storage ScatterHashMap fills: one metadata byte per slot packed eight to a Long, keys
+ * The storage ScatterHashMap fills: one metadata byte per slot packed eight to a Long, keys
  * and values in parallel arrays; only the fields it uses.
  */
 abstract class ScatterMapBase2 {

@@ -9,7 +9,7 @@ import androidx.collection.normalizeCapacity as collectionNormalizeCapacity
 import androidx.collection.unloadedCapacity
 
 /**
- * Gap: the sizing helpers of the scatter tables (ScatterHashMap, ViewStateHolder), under the names
+ * The sizing helpers of the scatter tables (ScatterHashMap, ViewStateHolder), under the names
  * they call; each is androidx.collection's own helper.
  */
 object ScatterSizing {

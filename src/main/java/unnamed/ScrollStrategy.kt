@@ -3,7 +3,7 @@ package unnamed
 import androidx.core.widget.NestedScrollView
 
 /**
- * Gap: the scroll feedback strategies that ScrollViewCompat picks (androidx.core's
+ * The scroll feedback strategies that ScrollViewCompat picks (androidx.core's
  * ScrollFeedbackProviderCompat keeps its own implementations private); only their constructors are called.
  */
 interface ScrollStrategy

@@ -1,12 +1,13 @@
 package unnamed
 
 import java.util.Objects
+import androidx.lifecycle.SavedStateHandle
 import org.kodein.di.DI
 import org.kodein.di.bindings.Provider
 
 internal class ServiceBindingInitializer(
     private val di: DI,
-    private val serviceType: ServiceBinding,
+    private val serviceType: SavedStateHandle,
 ) : (DI.MainBuilder) -> Unit {
     /** Расширяет DI-контейнер и регистрирует в нём провайдер сервиса. */
     override fun invoke(diBuilder: DI.MainBuilder) {
@@ -20,7 +21,7 @@ internal class ServiceBindingInitializer(
                 diBuilder.contextType,
                 GenericTypeToken(
                     Objects.requireNonNull(TypeTokens.resolveType(ServiceBindingTypeToken().superType)),
-                    ServiceBinding::class.java
+                    SavedStateHandle::class.java
                 ),
                 ServiceProvider(serviceType)
             )

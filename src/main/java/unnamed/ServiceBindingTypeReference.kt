@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
+
 /**
- * Subclass captures ServiceBinding as a type argument of l22 for generic lookups.
+ * Subclass captures SavedStateHandle as a type argument of TypeToken for generic lookups.
  */
-class ServiceBindingTypeReference : l22<ServiceBinding>()
+class ServiceBindingTypeReference : TypeToken<SavedStateHandle>()

@@ -1,4 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
+
 /** Captures its type argument through the generic super type. */
-class SessionBindingToken : GenericTypeCapture<ViewModelStateHandle>()
+class SessionBindingToken : GenericTypeCapture<SavedStateHandle>()

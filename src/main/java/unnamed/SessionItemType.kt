@@ -1,4 +1,4 @@
 package unnamed
 
 // Captures the SessionItem type argument for type-token lookups
-class SessionItemType : l22<SessionItem>()
+class SessionItemType : TypeToken<SessionItem>()

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Gap: the iterator ObjectArraySet hands out; it walks the live slots in order and removes the
+ * The iterator ObjectArraySet hands out; it walks the live slots in order and removes the
  * element it last returned.
  */
 internal class SetIterator(private val set: ObjectArraySet) : MutableIterator<Any?> {

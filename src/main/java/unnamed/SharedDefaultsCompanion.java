@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gap declaration: the companion SharedDefaults.DEFAULT points at. No first-commit file holds it; only the members called.
+ * The companion SharedDefaults.DEFAULT points at.
  */
 public final class SharedDefaultsCompanion {
     public static final SharedDefaultsCompanion INSTANCE = new SharedDefaultsCompanion();

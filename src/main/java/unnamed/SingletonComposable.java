@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gap: a composable body that ComposableSingletons wraps, chosen by kind; only the constructor it calls.
+ * A composable body that ComposableSingletons wraps, chosen by kind; only the constructor it calls.
  */
 public final class SingletonComposable {
     public final int kind;

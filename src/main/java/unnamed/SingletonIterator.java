@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gap declaration: Guava's Iterators.singletonIterator: one element, then none. No first-commit file holds it; only the members called.
+ * Guava's Iterators.singletonIterator: one element, then none.
  */
 public final class SingletonIterator extends com.google.common.collect.UnmodifiableIterator {
     private Object element;

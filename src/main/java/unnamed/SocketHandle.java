@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gap: one first-commit name for two holders. BigPictureStyleCompat reads the platform
+ * One name for two holders. BigPictureStyleCompat reads the platform
  * Notification.Builder and the Context it builds for; SocketSink reads Okio's socket and its close
  * bits (1: sink closed, 2: source closed).
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gap: the trimming matcher ItemIterator holds (Guava's CharMatcher); it only checks it is there.
+ * The trimming matcher ItemIterator holds (Guava's CharMatcher); it only checks it is there.
  */
 public class SplitCollector {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gap: IconCompat's failure for an icon that holds no bitmap: IllegalStateException with the message
+ * IconCompat's failure for an icon that holds no bitmap: IllegalStateException with the message
  * followed by the object.
  */
 public final class StateErrors {

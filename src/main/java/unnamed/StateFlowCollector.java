@@ -32,13 +32,13 @@ public final class StateFlowCollector implements FlowCollector {
             case 0:
                 // Kind 0 reduces a successful result as Content, or a failure as LoadFailure.
                 Object result = ResultAccess.getOrNull(item);
-                SettingsReducer settingsReducer = mainViewModel.reducer;
+                MainReducer settingsReducer = mainViewModel.reducer;
                 MutableStateFlow mutableStateFlow = mainViewModel.state;
                 Throwable error = ResultAccess.exceptionOrNull(item);
                 if (error == null) {
                     Object value = mutableStateFlow.getValue();
                     settingsReducer.getClass();
-                    MainState state = (MainState) SettingsReducer.reduce((MainState) value, new Content((MainResult) result));
+                    MainState state = (MainState) MainReducer.reduce((MainState) value, new Content((MainResult) result));
                     // This is a compare-and-set retry loop. After a lost race the reduction is
                     // recomputed from the fresh value, so concurrent updates are never overwritten
                     // with stale state.
@@ -48,19 +48,19 @@ public final class StateFlowCollector implements FlowCollector {
                         }
                         value = mutableStateFlow.getValue();
                         settingsReducer.getClass();
-                        state = (MainState) SettingsReducer.reduce((MainState) value, new Content((MainResult) result));
+                        state = (MainState) MainReducer.reduce((MainState) value, new Content((MainResult) result));
                     }
                 } else {
                     Object value2 = mutableStateFlow.getValue();
                     settingsReducer.getClass();
-                    MainState state2 = (MainState) SettingsReducer.reduce((MainState) value2, new LoadFailure(error));
+                    MainState state2 = (MainState) MainReducer.reduce((MainState) value2, new LoadFailure(error));
                     while (true) {
                         if (mutableStateFlow.compareAndSet(value2, state2)) {
                             break;
                         }
                         value2 = mutableStateFlow.getValue();
                         settingsReducer.getClass();
-                        state2 = (MainState) SettingsReducer.reduce((MainState) value2, new LoadFailure(error));
+                        state2 = (MainState) MainReducer.reduce((MainState) value2, new LoadFailure(error));
                     }
                 }
                 return Unit.INSTANCE;
@@ -83,17 +83,17 @@ public final class StateFlowCollector implements FlowCollector {
                     MutableStateFlow mutableStateFlow3 = mainViewModel.state;
                     Object value3 = mutableStateFlow3.getValue();
                     MainState mainState = (MainState) value3;
-                    SettingsReducer settingsReducer2 = mainViewModel.reducer;
+                    MainReducer settingsReducer2 = mainViewModel.reducer;
                     TokensLoaded tokensLoaded = new TokensLoaded(first, second);
                     settingsReducer2.getClass();
-                    MainState mainState2 = (MainState) SettingsReducer.reduce(mainState, tokensLoaded);
+                    MainState mainState2 = (MainState) MainReducer.reduce(mainState, tokensLoaded);
                     while (!mutableStateFlow3.compareAndSet(value3, mainState2)) {
                         Object value4 = mutableStateFlow3.getValue();
                         MainState mainState3 = (MainState) value4;
                         settingsReducer2 = mainViewModel.reducer;
                         tokensLoaded = new TokensLoaded(first, second);
                         settingsReducer2.getClass();
-                        mainState2 = (MainState) SettingsReducer.reduce(mainState3, tokensLoaded);
+                        mainState2 = (MainState) MainReducer.reduce(mainState3, tokensLoaded);
                         value3 = value4;
                     }
                 }

@@ -2,7 +2,7 @@ package unnamed
 
 import org.kodein.di.bindings.NoArgBindingDI
 
-// What StateSourceFactory ids 3 and 5 name and the first commit does not hold.
+// What StateSourceFactory ids 3 and 5 name and nobody else declares.
 
 /** The model that StateSourceFactory id 3 binds with a provider. */
 class ProvidedModel

@@ -9,5 +9,5 @@ data class SuccessResult(
 	override fun toString() = "Success(message=$message)"
 }
 
-/** [Content2]'s name for [SuccessResult]. */
+/** [MainContentState]'s name for [SuccessResult]. */
 typealias SuccessReport = SuccessResult

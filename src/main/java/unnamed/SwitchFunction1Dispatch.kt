@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.core.KeyframesSpec
+import androidx.savedstate.compose.serialization.serializers.MutableStateSerializer
 import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
 import androidx.compose.runtime.retain.RetainedValuesStoreRegistry
 import androidx.compose.ui.autofill.ContentType
@@ -165,7 +166,7 @@ class SwitchFunction1Dispatch(val selector: Int) : (Any?) -> Any? {
         22 -> throw UnsupportedOperationException("SwitchFunction1Dispatch kind 22: a library lambda")
         // Takes the first element as the element serializer; an empty list throws
         // NoSuchElementException.
-        23 -> WrappedElementSerializer((argument as List<*>).first() as KSerializer<*>)
+        23 -> MutableStateSerializer((argument as List<*>).first() as KSerializer<*>)
         24 -> MutableStateFlowSerializer((argument as List<*>).first() as KSerializer<*>)
         else -> throw UnsupportedOperationException("SwitchFunction1Dispatch kind $selector: a library lambda")
     }

@@ -1,4 +1,4 @@
 package unnamed
 
-/** Gap: one key and value pair that TableSequence yields. */
+/** One key and value pair that TableSequence yields. */
 class TableEntry(@JvmField val key: Any?, @JvmField val value: Any?)

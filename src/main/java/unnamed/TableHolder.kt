@@ -1,4 +1,4 @@
 package unnamed
 
-/** Gap: a holder of the scatter table whose entries TableSequence walks. */
+/** A holder of the scatter table whose entries TableSequence walks. */
 class TableHolder(@JvmField val table: ScatterMapBase2)

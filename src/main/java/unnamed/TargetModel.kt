@@ -1,4 +1,4 @@
 package unnamed
 
-/** A type that only its Kodein type token names (the first commit does not hold it). */
+/** A type that only its Kodein type token names. */
 class TargetModel

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gap declaration: the runnable SequentialExecutor queues around a submitted command. No first-commit file holds it; only the members called.
+ * The runnable SequentialExecutor queues around a submitted command.
  */
 public final class TaskWrapper implements Runnable {
     public final Runnable command;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gap: stands in for AppCompat's private AppCompatTextViewAutoSizeHelper.invokeAndReturnWithDefault,
+ * Stands in for AppCompat's private AppCompatTextViewAutoSizeHelper.invokeAndReturnWithDefault,
  * which StaticLayoutHelper calls: invokes a TextView getter by name, the default if that fails.
  */
 final class TextViewReflection {

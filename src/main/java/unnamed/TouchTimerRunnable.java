@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Gap: the timed tasks of PopupForwardingTouchListener (AppCompat ForwardingListener's private
+ * The timed tasks of PopupForwardingTouchListener (AppCompat ForwardingListener's private
  * DisallowIntercept and TriggerLongPress). Kind 0 keeps the anchor's ancestors from intercepting;
  * kind 1 starts forwarding on a long press, as the library's onLongPress.
  */

@@ -1,4 +1,4 @@
 package unnamed
 
-/** Gap: one enter or exit spec of a TransitionScheme. */
+/** One enter or exit spec of a TransitionScheme. */
 interface TransitionSpec

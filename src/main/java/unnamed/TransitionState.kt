@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Gap: InProgress's supertype. androidx.navigationevent's NavigationEventTransitionState cannot be
+ * InProgress's supertype. androidx.navigationevent's NavigationEventTransitionState cannot be
  * extended outside its library; InProgress calls nothing of it.
  */
 abstract class TransitionState

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gap: stands in for AppCompat's private TwilightManager.TwilightState, which TwilightManager creates.
+ * Stands in for AppCompat's private TwilightManager.TwilightState, which TwilightManager creates.
  */
 final class TwilightState {
 }

@@ -7,4 +7,3 @@ typealias TypeReference<T> = TypeToken<T>
 typealias GenericTypeReference<T> = TypeToken<T>
 typealias TypeToken2<T> = TypeToken<T>
 typealias TypeHolder<T> = TypeToken<T>
-typealias l22<T> = TypeToken<T>

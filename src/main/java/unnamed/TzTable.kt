@@ -1,4 +1,4 @@
 package unnamed
 
-/** Gap: the table whose elements ProxyIterator walks and removes from (a java.util.Vector's elements). */
+/** The table whose elements ProxyIterator walks and removes from (a java.util.Vector's elements). */
 class TzTable(@JvmField val elements: java.util.Vector<Any?>)

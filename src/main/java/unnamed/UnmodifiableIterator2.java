@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gap declaration: Guava's package-private AbstractIndexedListIterator: an unmodifiable list iterator over the indexes 0 to size. No first-commit file holds it; only the members called.
+ * Guava's package-private AbstractIndexedListIterator: an unmodifiable list iterator over the indexes 0 to size.
  */
 public abstract class UnmodifiableIterator2 extends com.google.common.collect.UnmodifiableListIterator {
     private final int size;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.NoSuchElementException;
 
 /**
- * Gap: the failures ItemIterator raises, for a re-entrant hasNext and a next past the end.
+ * The failures ItemIterator raises, for a re-entrant hasNext and a next past the end.
  */
 public final class UnreachableAssertions {
     public static void failIllegalState() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gap declaration: adservices' measurement manager over the platform's MeasurementManager (its Api33Ext5Impl, private in the served library), as FilterLambda kind 1 makes it. No first-commit file holds it; only the members called.
+ * Adservices' measurement manager over the platform's MeasurementManager (its Api33Ext5Impl, private in the served library), as FilterLambda kind 1 makes it.
  */
 public final class UrlCallback {
     public final android.adservices.measurement.MeasurementManager manager;

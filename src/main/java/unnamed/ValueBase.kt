@@ -1,4 +1,4 @@
 package unnamed
 
-/** Gap: the base that SceneInfo's value class extends. */
+/** The base that SceneInfo's value class extends. */
 abstract class ValueBase

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gap declaration: Guava's RegularImmutableMap.KeysOrValuesAsList: the keys (offset 0) or values (offset 1) of an alternating table. No first-commit file holds it; only the members called.
+ * Guava's RegularImmutableMap.KeysOrValuesAsList: the keys (offset 0) or values (offset 1) of an alternating table.
  */
 public final class ValueCollection extends ImmutableCollection {
     public final Object[] table;

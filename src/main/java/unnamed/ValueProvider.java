@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gap declaration: the type ValueHolder wraps. No first-commit file holds it; only the members called.
+ * The type ValueHolder wraps.
  */
 public interface ValueProvider {
 }

@@ -1,4 +1,4 @@
 package unnamed
 
-/** Gap: a holder of the scatter table whose values TableSequence walks. */
+/** A holder of the scatter table whose values TableSequence walks. */
 class ValuesHolder(@JvmField val table: ScatterMapBase2)

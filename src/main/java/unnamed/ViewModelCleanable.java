@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gap declaration: the listener type ValueHolder2 holds. No first-commit file holds it; only the members called.
+ * The listener type ValueHolder2 holds.
  */
 public interface ViewModelCleanable {
 }

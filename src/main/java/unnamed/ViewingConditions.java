@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gap: androidx.core's package-private ViewingConditions, which HctColor.toColor passes on; DEFAULT
+ * Androidx.core's package-private ViewingConditions, which HctColor.toColor passes on; DEFAULT
  * is the library's own default, reached through LibraryInternals.
  */
 public final class ViewingConditions {

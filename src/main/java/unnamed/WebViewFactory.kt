@@ -10,15 +10,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class WebViewFactory(
-    val viewModel: Content2,
+    val viewModel: MainContentState,
     val scope: CoroutineScope,
     val jsBridge: WebAppBridge,
     val webViewHolder: MutableState<WebView?>,
     val urlState: MutableState<String?>,
     val loadingState: MutableState<Boolean>,
     val onPageFinished: (String) -> Unit,
-    val pageStartedHandler: PermissionRequester,
-    val pageFinishedHandler: PermissionRequester,
+    val pageStartedHandler: PageUrlCallback,
+    val pageErrorHandler: PageUrlCallback,
     val webViewRef: MutableState<WebView?>
 ) : (Context) -> WebView {
     /**
@@ -63,7 +63,7 @@ class WebViewFactory(
         webViewClient = PageWebViewClient(
             onPageFinished = onPageFinished,
             onPageStarted = pageStartedHandler,
-            onPageErrorReceived = pageFinishedHandler,
+            onPageErrorReceived = pageErrorHandler,
             onPageStatusCodeReceived = { _, url -> PageStateHandler(webView = this, urlState = urlState, loadingState = loadingState).onStatusCode(url) }
         )
 

@@ -43,7 +43,7 @@ internal fun WindowManagerHost.removeActivity(activity: Activity) = onWindowLayo
 internal fun WindowManagerHost.attachActivity(windowToken: IBinder, activity: Activity) = register(windowToken, activity)
 
 /**
- * Gap: WindowServer's extension listener (SidecarWindowBackend's ExtensionListenerImpl): a new layout goes to
+ * WindowServer's extension listener (SidecarWindowBackend's ExtensionListenerImpl): a new layout goes to
  * every entry of that activity.
  */
 internal class WindowServerListener(private val server: WindowServer) : ExtensionInterfaceCompat.ExtensionCallbackInterface {
@@ -55,7 +55,7 @@ internal class WindowServerListener(private val server: WindowServer) : Extensio
 }
 
 /**
- * Gap: SidecarCompat's FirstAttachAdapter (not public): once the decor view is attached, the activity's
+ * SidecarCompat's FirstAttachAdapter (not public): once the decor view is attached, the activity's
  * window has its token and the sidecar attaches the activity.
  */
 internal class FirstAttachListener(private val host: WindowManagerHost, private val activity: Activity) :

@@ -34,14 +34,13 @@ import unnamed.CodeStateMapper
 import unnamed.FlowViewModel
 import unnamed.SignupStateReducer
 import unnamed.MainViewModel
-import unnamed.SettingsReducer
+import unnamed.MainReducer
 import unnamed.ShareUseCase
-import unnamed.ConnectionSetting
+import unnamed.ServiceLoginUseCase
 import unnamed.RegistrationViewModel
 import unnamed.TokenSource
 
-// The modules that LashmeupApp's DI block (DispatchFunction12 kind 18) imports after androidXModule;
-// the first commit names them but does not hold their bindings.
+// The modules that LashmeupApp's DI block (DispatchFunction12 kind 18) imports after androidXModule.
 
 /** Configuration, JSON, the IO dispatcher and PKCE randomness. */
 object CoreModule {
@@ -93,7 +92,7 @@ object AuthModule {
         bindSingleton<AuthSource> {
             AuthRemoteSource(instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance())
         }
-        bindProvider { ConnectionSetting(instance(), TokenSource(instance()), TokenSource(instance())) }
+        bindProvider { ServiceLoginUseCase(instance(), TokenSource(instance()), TokenSource(instance())) }
         bindProvider { UpdateFidUseCase(instance<AuthSource>() as AuthRemoteSource) }
     }
 }
@@ -117,6 +116,6 @@ object ViewModelModule {
         bindProvider { RegistrationViewModel(instance()) }
         bindProvider { AuthByServiceViewModel(instance(), instance()) }
         bindProvider { FlowViewModel(instance(), instance(), SignupStateReducer) }
-        bindProvider { MainViewModel(SettingsReducer, instance(), lazy { instance<HttpDataSource>() }) }
+        bindProvider { MainViewModel(MainReducer, instance(), lazy { instance<HttpDataSource>() }) }
     }
 }

@@ -153,11 +153,11 @@ private fun HttpCallValidatorConfig.configureExceptionHandling() {
             val typeInfo = typeInfo<ApiResult<Unit>>()
             // If the error body is not an ApiResult, parsing fails and the original
             // ClientRequestException is rethrown instead.
-            val serverException = runCatching {
+            val errorBody = runCatching {
                 cause.response.call.bodyNullable(typeInfo) as ApiResult<Unit>
             }
-            if (serverException.isSuccess) {
-                val model = serverException.getOrThrow()
+            if (errorBody.isSuccess) {
+                val model = errorBody.getOrThrow()
                 throw ApiException(
                     httpCode = cause.response.status.value,
                     code = model.error ?: "",

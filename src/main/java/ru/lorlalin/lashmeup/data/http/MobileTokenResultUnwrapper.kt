@@ -15,14 +15,14 @@ class MobileTokenResultUnwrapper(
         val type = typeInfo<ApiResult<MobileTokenResult>>()
         // The token endpoint can report an error inside a 200 response, so the body is checked
         // instead of relying on the status.
-        val typedException = response.call.bodyNullable(type) as ApiResult<MobileTokenResult>
-        val data = typedException.data
-        if (typedException.error != null) {
+        val tokenResult = response.call.bodyNullable(type) as ApiResult<MobileTokenResult>
+        val data = tokenResult.data
+        if (tokenResult.error != null) {
             // Status 200 is fixed because the error came from the body of a successful response.
             throw ApiException(
                 httpCode = 200,
-                code = typedException.error,
-                message = typedException.errorMessage
+                code = tokenResult.error,
+                message = tokenResult.errorMessage
             )
         }
         // A body with neither error nor data is treated as a malformed payload, not as a server

@@ -12,7 +12,7 @@ class UpdateFidUseCase internal constructor(internal val authSource: AuthRemoteS
     suspend operator fun invoke(token: String): Boolean {
         val deviceId = authSource.deviceId().first().getOrThrow()
         val sent = authSource.pushTokenFlow(token, deviceId).first().isSuccess
-        authSource.apiHolder.fidSentField.save(sent)
+        authSource.authDataStore.fidSentField.save(sent)
         return sent
     }
 }

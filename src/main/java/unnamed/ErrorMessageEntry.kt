@@ -1,6 +1,6 @@
 package unnamed
 
-data class SettingsThemeChanged(@JvmField val message: String) : LogEntry {
+data class ErrorMessageEntry(@JvmField val message: String) : LogEntry {
     /**
      * Prints as Error(message=...), not under the class name.
      */

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Captures AuthRepository as a type argument kept at runtime.
  */
-internal class GenericTypeTokenTwo : TypeToken<AuthRepository>()
+internal class AuthRepositoryTypeToken : TypeToken<AuthRepository>()

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Subclassing TypeToken keeps the generic type at runtime, for lookup by type.
  */
-class ShareUseCaseAdapter : TypeToken<ShareUseCase>()
+class TargetModelTypeToken : TypeToken<TargetModel>()

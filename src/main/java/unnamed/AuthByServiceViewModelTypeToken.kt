@@ -3,4 +3,4 @@ package unnamed
 /**
  * Captures AuthByServiceViewModel as a type argument kept at runtime.
  */
-internal class GenericTypeTokenThree : TypeToken<AuthByServiceViewModel>()
+internal class AuthByServiceViewModelTypeToken : TypeToken<AuthByServiceViewModel>()

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Subclassing captures the nullable JoinMeetupRequest type so it is kept at runtime.
  */
-class JoinMeetupRequestAdapter : TypeToken<JoinMeetupRequest?>()
+class JoinMeetupRequestTypeToken : TypeToken<JoinMeetupRequest?>()

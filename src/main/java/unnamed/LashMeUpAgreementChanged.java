@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class VerifyResendChanged implements RegistrationAction {
+public final class LashMeUpAgreementChanged implements RegistrationAction {
    public final boolean checked;
 
-   public VerifyResendChanged(boolean checked) {
+   public LashMeUpAgreementChanged(boolean checked) {
       this.checked = checked;
    }
 
@@ -12,10 +12,10 @@ public final class VerifyResendChanged implements RegistrationAction {
       if (this == other) {
          return true;
       }
-      if (!(other instanceof VerifyResendChanged)) {
+      if (!(other instanceof LashMeUpAgreementChanged)) {
          return false;
       }
-      VerifyResendChanged that = (VerifyResendChanged)other;
+      LashMeUpAgreementChanged that = (LashMeUpAgreementChanged)other;
       return this.checked == that.checked;
    }
 

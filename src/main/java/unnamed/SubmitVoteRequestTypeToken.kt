@@ -3,4 +3,4 @@ package unnamed
 /**
  * Subclassing captures the nullable SubmitVoteRequest type so it is kept at runtime.
  */
-class SubmitVoteRequestAdapter : TypeToken<SubmitVoteRequest?>()
+class SubmitVoteRequestTypeToken : TypeToken<SubmitVoteRequest?>()

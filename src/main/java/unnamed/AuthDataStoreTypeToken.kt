@@ -3,4 +3,4 @@ package unnamed
 /**
  * Type token that keeps the AuthDataStore generic type available for binding lookup.
  */
-internal class DfBinding : TypeToken<AuthDataStore>()
+internal class AuthDataStoreTypeToken : TypeToken<AuthDataStore>()

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Subclassing TypeToken keeps the generic type at runtime, for lookup by type.
  */
-class TargetModelAdapter : TypeToken<TargetModel>()
+class NonNullHolderTypeToken : TypeToken<NonNullHolder>()

@@ -2,17 +2,17 @@ package unnamed
 
 import kotlin.time.Instant
 
-data class Content2(
+data class MainContentState(
     val accessToken: String,
     val refreshToken: String,
     val refreshTokenExpiredAt: Instant,
     val hostTokenRefreshEpoch: Long,
-    val errorMessage: Report2?,
+    val errorMessage: ErrorReport?,
     val infoMessage: InfoReport?,
     val successMessage: SuccessReport?
 ) : TokenScreenState {
     /**
-     * The printed name is "Content", not "Content2", and every field is listed, so log text shows
+     * The printed name is "Content", not "MainContentState", and every field is listed, so log text shows
      * both tokens.
      */
     override fun toString(): String = "Content(accessToken=$accessToken, refreshToken=$refreshToken, refreshTokenExpiredAt=$refreshTokenExpiredAt, hostTokenRefreshEpoch=$hostTokenRefreshEpoch, errorMessage=$errorMessage, infoMessage=$infoMessage, successMessage=$successMessage)"

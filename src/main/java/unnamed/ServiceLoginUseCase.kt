@@ -10,7 +10,7 @@ import ru.lorlalin.lashmeup.domain.models.StartLoginByServiceParams
  * the verifier's S256 challenge and the device id give the service's authorize URL, and the state
  * and verifier are kept for the callback.
  */
-internal class ConnectionSetting(
+internal class ServiceLoginUseCase(
     val repository: AuthSource,
     val longTokenSource: TokenSource,
     val shortTokenSource: TokenSource,

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.time.Clock
 
 /** The main screen's reducer: the read session, a new token, or a session that can't be read. */
-object SettingsReducer {
+object MainReducer {
     /**
      * [Content] gives the tokens with a new refresh epoch (the cookies are set again), [TokensLoaded]
      * replaces them the same way, and [LoadFailure] ends the session ([LaunchingState]).
@@ -11,9 +11,9 @@ object SettingsReducer {
     @JvmStatic
     fun reduce(state: MainState, change: LoadResult): MainState = when (change) {
         is Content -> change.domain.let {
-            Content2(it.accessToken, it.refreshToken, it.refreshTokenExpiredAt, Clock.System.now().toEpochMilliseconds(), null, null, null)
+            MainContentState(it.accessToken, it.refreshToken, it.refreshTokenExpiredAt, Clock.System.now().toEpochMilliseconds(), null, null, null)
         }
-        is TokensLoaded -> (state as? Content2)?.copy(
+        is TokensLoaded -> (state as? MainContentState)?.copy(
             accessToken = change.accessToken,
             refreshToken = change.refreshToken,
             hostTokenRefreshEpoch = Clock.System.now().toEpochMilliseconds(),

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Captures ServiceResult as a type argument kept at runtime.
  */
-class GenericTypeTokenOne : TypeToken<ServiceResult>()
+class ServiceResultTypeToken : TypeToken<ServiceResult>()
