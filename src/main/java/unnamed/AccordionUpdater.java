@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -127,17 +128,17 @@ public final class AccordionUpdater implements Function2 {
             case 7:
                 throw new UnsupportedOperationException("AccordionUpdater kind 7: a library lambda (OpenContextMenu is private)");
             case 8:
-                ProfileState profileState = (ProfileState) this.first;
+                EmailCodeVerificationState emailCodeVerificationState = (EmailCodeVerificationState) this.first;
                 Function1 function1 = (Function1) this.second;
                 Function0 function0 = (Function0) this.third;
                 int iUpdateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ((Integer) obj).getClass();
-                ActionHostKt.ActionHost(profileState, function1, function0, (Composer) arg1, iUpdateChangedFlags3);
+                ActionHostKt.ActionHost(emailCodeVerificationState, function1, function0, (Composer) arg1, iUpdateChangedFlags3);
                 return Unit.INSTANCE;
             case 9:
                 throw new UnsupportedOperationException("AccordionUpdater kind 9: a library lambda (SoftKeyboardListener is private)");
             case 10:
-                LifecycleHost lifecycleHost = (LifecycleHost) this.first;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
                 LifecycleOwnerImpl lifecycleOwnerImpl = (LifecycleOwnerImpl) this.second;
                 Function1 function12 = (Function1) this.third;
                 int iUpdateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

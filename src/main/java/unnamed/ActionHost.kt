@@ -2,9 +2,9 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 
-/** The screen content AccordionUpdater kind 8 recomposes over a ProfileState; it has no body. */
+/** The screen content AccordionUpdater kind 8 recomposes over a EmailCodeVerificationState; it has no body. */
 @Composable
-fun ActionHost(state: ProfileState, onAction: (Any?) -> Unit, onBack: () -> Unit): Unit =
+fun ActionHost(state: EmailCodeVerificationState, onAction: (Any?) -> Unit, onBack: () -> Unit): Unit =
     throw UnsupportedOperationException("ActionHost has no body")
 
 /** The holder of registration params that ComposeLambdaDispatcher2 kind 25 recomposes over. */

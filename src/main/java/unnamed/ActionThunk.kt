@@ -118,7 +118,7 @@ class ActionThunk(
             // the whole connection, and a failure in that close is ignored.
             try { connection.listener.onStream(stream) }
             catch (e: IOException) {
-                Platform.get().log("Http2Connection.Listener failure for ${connection.connectionName}", 4, e)
+                Platform.get().log("Http2Connection.Listener failure for ${connection.connectionName}", Platform.INFO, e)
                 try { stream.close(ErrorCode.PROTOCOL_ERROR, e) } catch (_: IOException) {}
             }
             Unit

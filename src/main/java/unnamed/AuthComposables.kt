@@ -20,7 +20,7 @@ object AuthComposables {
 
     val loginButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.login_button)) }
 
-    val textButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.direction_to_registration)) }
+    val registrationButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.direction_to_registration)) }
 
     val resetPasswordButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.forgot_password)) }
 }

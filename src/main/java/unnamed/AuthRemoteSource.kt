@@ -68,8 +68,7 @@ internal class AuthRemoteSource(
     fun sendEmailCode(params: SendCode.Email): Flow<Result<Unit>> = flow { unnamed.sendEmailCode(this@AuthRemoteSource, params, this) }
 
     /** The state of the code last sent in this sign-up session. */
-    @Suppress("UNCHECKED_CAST")
-    fun getCodeState(): Flow<Result<CodeState>> = flow { CodeStateWorker(this@AuthRemoteSource, 4).invoke(this as FlowCollector<Any?>) }
+    fun getCodeState(): Flow<Result<CodeState>> = flow { CodeStateWorker(this@AuthRemoteSource, 4).invoke(this) }
 
     fun checkCode(params: CheckCodeParams): Flow<Result<Unit>> = flow { unnamed.checkCode(this@AuthRemoteSource, params, this) }
 

@@ -69,9 +69,3 @@ internal class AuthRepository(val source: AuthSource) {
 
 /** DeepLinkHandler's name for [AuthRepository]. */
 internal typealias ReposHolder = AuthRepository
-
-/** The login screen's name for [AuthRepository]. */
-internal typealias SourceHolder2 = AuthRepository
-
-/** The register-by-e-mail form's name for [AuthRepository]. */
-internal typealias AuthRepository2 = AuthRepository

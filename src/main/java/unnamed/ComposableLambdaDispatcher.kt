@@ -165,9 +165,9 @@ class ComposableLambdaDispatcher(
             Unit
         }
 
-        // Only a ContentState carries an error message, so any other ProfileState shows nothing.
+        // Only a ContentState carries an error message, so any other EmailCodeVerificationState shows nothing.
         7 -> {
-            val viewModel = target as ProfileState
+            val viewModel = target as EmailCodeVerificationState
             val onHandled = argument as (ErrorMessage?) -> Unit
             if (viewModel is ContentState && viewModel.errorMessage != null) {
                 RaccoonErrorSnackbar(

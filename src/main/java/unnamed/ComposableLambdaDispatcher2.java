@@ -418,7 +418,7 @@ public final class ComposableLambdaDispatcher2 implements Function2 {
                     }
                     // The preview's state has every default. The 8 and 6 are the changed and default
                     // masks for RegistrationScreen.
-                    RegistrationScreenKtKt.RegistrationScreen(new RegistrationUiState(), null, null, composer22, 8, 6);
+                    RegistrationScreenKt.RegistrationScreen(new RegistrationUiState(), null, null, composer22, 8, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

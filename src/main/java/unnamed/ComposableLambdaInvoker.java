@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.lorlalin.lashmeup.R;
+
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -48,7 +50,7 @@ public final class ComposableLambdaInvoker implements Function3 {
                     }
                     // The mask 262142 is 0x3FFFE, bits 1 to 17 set, so every Text parameter except
                     // the first, the string, takes its default value.
-                    MaterialCallsKt.MaterialText(StringResources_androidKt.stringResource(2131755334, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialCallsKt.MaterialText(StringResources_androidKt.stringResource(R.string.enter_code_btn, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -69,7 +71,7 @@ public final class ComposableLambdaInvoker implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1479269109, intValue, -1, "ru.lorlalin.lashmeup.presentation.auth.byservice.ComposableSingletons$AuthByServiceScreenKt.lambda$1479269109.<anonymous> (AuthByServiceScreen.kt:97)");
                     }
-                    MaterialCallsKt.MaterialText(StringResources_androidKt.stringResource(2131755057, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialCallsKt.MaterialText(StringResources_androidKt.stringResource(R.string.choose_another, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -88,7 +90,7 @@ public final class ComposableLambdaInvoker implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-540739946, intValue, -1, "ru.lorlalin.lashmeup.presentation.auth.byservice.ComposableSingletons$AuthByServiceScreenKt.lambda$-540739946.<anonymous> (AuthByServiceScreen.kt:119)");
                     }
-                    MaterialCallsKt.MaterialText(StringResources_androidKt.stringResource(2131755323, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialCallsKt.MaterialText(StringResources_androidKt.stringResource(R.string.reload, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -107,7 +109,7 @@ public final class ComposableLambdaInvoker implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-661991408, intValue, -1, "ru.lorlalin.lashmeup.presentation.auth.ComposableSingletons$AuthScreenKt.lambda$-661991408.<anonymous> (AuthScreen.kt:157)");
                     }
-                    MaterialCallsKt.MaterialText(StringResources_androidKt.stringResource(2131755123, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialCallsKt.MaterialText(StringResources_androidKt.stringResource(R.string.login_button, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -126,7 +128,7 @@ public final class ComposableLambdaInvoker implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-2003639072, intValue, -1, "ru.lorlalin.lashmeup.presentation.auth.ComposableSingletons$AuthScreenKt.lambda$-2003639072.<anonymous> (AuthScreen.kt:165)");
                     }
-                    MaterialCallsKt.MaterialText(StringResources_androidKt.stringResource(2131755127, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialCallsKt.MaterialText(StringResources_androidKt.stringResource(R.string.direction_to_registration, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -145,7 +147,7 @@ public final class ComposableLambdaInvoker implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(44711812, intValue, -1, "ru.lorlalin.lashmeup.presentation.auth.ComposableSingletons$AuthScreenKt.lambda$44711812.<anonymous> (AuthScreen.kt:173)");
                     }
-                    MaterialCallsKt.MaterialText(StringResources_androidKt.stringResource(2131755126, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialCallsKt.MaterialText(StringResources_androidKt.stringResource(R.string.forgot_password, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -164,7 +166,7 @@ public final class ComposableLambdaInvoker implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(702119705, intValue, -1, "ru.lorlalin.lashmeup.presentation.registeration.byemail.verification.ComposableSingletons$EmailCodeVerificationScreenKt.lambda$702119705.<anonymous> (EmailCodeVerificationScreen.kt:120)");
                     }
-                    MaterialCallsKt.MaterialText(StringResources_androidKt.stringResource(2131755332, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialCallsKt.MaterialText(StringResources_androidKt.stringResource(R.string.sign_up_button, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -183,7 +185,7 @@ public final class ComposableLambdaInvoker implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1128652460, intValue, -1, "ru.lorlalin.lashmeup.presentation.registeration.byemail.verification.ComposableSingletons$EmailCodeVerificationScreenKt.lambda$-1128652460.<anonymous> (EmailCodeVerificationScreen.kt:140)");
                     }
-                    MaterialCallsKt.MaterialText(StringResources_androidKt.stringResource(2131755323, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialCallsKt.MaterialText(StringResources_androidKt.stringResource(R.string.reload, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -264,7 +266,7 @@ public final class ComposableLambdaInvoker implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1411858051, intValue, -1, "ru.lorlalin.lashmeup.presentation.recover.ComposableSingletons$RecoverPasswordKt.lambda$1411858051.<anonymous> (RecoverPassword.kt:174)");
                     }
-                    MaterialCallsKt.MaterialText(StringResources_androidKt.stringResource(2131755330, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialCallsKt.MaterialText(StringResources_androidKt.stringResource(R.string.send_button, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -283,7 +285,7 @@ public final class ComposableLambdaInvoker implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1279473078, intValue, -1, "ru.lorlalin.lashmeup.presentation.registeration.byemail.start.ComposableSingletons$RegisterByEmailScreenKt.lambda$-1279473078.<anonymous> (RegisterByEmailScreen.kt:166)");
                     }
-                    MaterialCallsKt.MaterialText(StringResources_androidKt.stringResource(2131755300, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialCallsKt.MaterialText(StringResources_androidKt.stringResource(R.string.next_button, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -302,7 +304,7 @@ public final class ComposableLambdaInvoker implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(97477298, intValue, -1, "ru.lorlalin.lashmeup.presentation.registeration.ComposableSingletons$RegistrationScreenKt.lambda$97477298.<anonymous> (RegistrationScreen.kt:217)");
                     }
-                    MaterialCallsKt.MaterialText(StringResources_androidKt.stringResource(2131755099, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialCallsKt.MaterialText(StringResources_androidKt.stringResource(R.string.continue_button, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -152,7 +152,7 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                                     color = LocalAppColors.current.textColor,
                                 )
                                 Spacer(Modifier.height(12.dp))
-                                RecoverButton(
+                                PrimaryActionButton(
                                     onClick = remember(onResendClick) { CallbackAction(onResendClick, 0) },
                                 ) {
                                     Text(stringResource(R.string.enter_code_btn))
@@ -184,7 +184,7 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                                 color = LocalAppColors.current.textColor,
                             )
                             Spacer(Modifier.height(16.dp))
-                            RecoverButton(
+                            PrimaryActionButton(
                                 onClick = remember(artifactsNavigator) { NavigatorAction(artifactsNavigator, 1) },
                             ) {
                                 Text(stringResource(R.string.reload))

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Captures its type argument through the generic super type. */
-internal class ConfigBindingToken : GenericTypeCapture<SourceHolder2>()
+internal class ConfigBindingToken : GenericTypeCapture<AuthRepository>()

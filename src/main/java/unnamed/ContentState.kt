@@ -7,7 +7,7 @@ data class ContentState(
     val hasResendProgress: Boolean,
     val hasRegisterProgress: Boolean,
     val screenEnabled: Boolean
-) : ProfileState {
+) : EmailCodeVerificationState {
     /**
      * Prints as "Content(...)" and not as ContentState; code that parses or matches this text
      * depends on that name.

@@ -66,7 +66,7 @@ public class DispatchFunction1 ( public val first: Any? , public val second: Any
             // Builds registration params from email sign-up input and returns a cold flow; no
             // request is sent until the flow is collected.
             1 -> run {
-                val repo = first as AuthRepository2
+                val repo = first as AuthRepository
                 val params = second as RegisterByEmailParams
                 val source = repo.authSource
                 // The time zone is always taken from the device here, and no other value from the

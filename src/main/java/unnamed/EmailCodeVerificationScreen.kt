@@ -109,7 +109,7 @@ fun EmailCodeVerificationScreen(form: Route.EmailCodeVerification, onNavigate: (
                     )
                 },
             )
-            RecoverButton(
+            PrimaryActionButton(
                 onClick = { vm.onNewAction(EmailCodeVerificationAction.SignUp) },
                 modifier = Modifier.fillMaxWidth(),
                 enabled = state.screenEnabled && state.code.length == EmailCodeVerificationViewModel.CODE_LENGTH,

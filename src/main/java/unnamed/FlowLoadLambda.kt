@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 
-internal suspend fun loadSourceHolder(target: SourceHolder2) {
+internal suspend fun loadSourceHolder(target: AuthRepository) {
     // Calling collect() with no collector runs the flow for its side effects and discards every
     // emitted value; nothing here returns or inspects a result.
     target.remote.load(null).collect()
@@ -37,7 +37,7 @@ internal suspend fun loadAuthRepository(target: AuthRepository) {
     }.collect()
 }
 
-internal suspend fun loadAuthRepository2(target: AuthRepository2) {
+internal suspend fun loadAuthRepository2(target: AuthRepository) {
     target.remote.load(null).collect()
     flow {
         emit(LoadResult.Loading)

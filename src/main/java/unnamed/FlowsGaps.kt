@@ -464,7 +464,7 @@ typealias VerifyReset = RegistrationAction.ErrorShown
 
 /**
  * ActionHandler case 2's events and the changes they reduce to: the e-mail code screen's (its ContentState is a
- * ProfileState), which sends EmailCodeVerificationAction instead.
+ * EmailCodeVerificationState), which sends EmailCodeVerificationAction instead.
  */
 interface ProfileEvent
 object ProfileRefresh : ProfileEvent

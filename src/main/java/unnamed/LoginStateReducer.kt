@@ -32,11 +32,6 @@ internal class LoginStateReducer {
             hasLorlalinProgress = event.service == AuthServiceType.Lorlalin,
         )
         is LoginRequest -> state
-        is StartLoginByServiceSuccess -> state.serviceDone().copy(authByServiceUrl = event.redirectUrl)
-        is StartLoginByServiceFailure -> state.serviceDone().copy(errorMessage = ErrorMessage(event.failure.message ?: "Не удалось войти"))
         ServiceUrlOpened -> state.copy(authByServiceUrl = null)
     }
-
-    private fun AuthUiState.serviceDone() =
-        copy(screenEnabled = true, hasVkProgress = false, hasYandexProgress = false, hasLorlalinProgress = false)
 }

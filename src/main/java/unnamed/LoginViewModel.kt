@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import ru.lorlalin.lashmeup.domain.models.AuthServiceType
 
 internal class LoginViewModel (
-    val useCase : SourceHolder2,
+    val useCase : AuthRepository,
     val reducer : LoginStateReducer,
     val serviceLoginUseCase: ServiceLoginUseCase,
 ) : BaseViewModel() {

@@ -50,7 +50,7 @@ fun MainContent(
     url: String,
     onBack: () -> Unit,
 ) {
-    val showCrashMsg = remember { mutableStateOf(false) }
+    val notificationPermissionRequested = remember { mutableStateOf(false) }
 
     val crashMessage = remember { mutableStateOf<String?>(null) }
     // Keyed on the state object, so onLaunched runs once for each new launching state.
@@ -72,11 +72,11 @@ fun MainContent(
         if (state is MainContentState) {
             WebView(
                 tokens = state,
-                onUrlChanged = onAction,
+                onMainAction = onAction,
                 url = url,
                 onBack = onBack,
-                state = showCrashMsg,
-                onWebEvent = { showCrashMsg.value = true },
+                state = notificationPermissionRequested,
+                onNotificationPermissionRequest = { notificationPermissionRequested.value = true },
                 onMessage = { crashMessage.value = it },
             )
             // The web app's snackbars; dismissing one clears its message.
@@ -138,11 +138,11 @@ fun shouldOverrideUrl(
 @Composable
 fun WebView(
     tokens: MainContentState,
-    onUrlChanged: (MainAction) -> Unit,
+    onMainAction: (MainAction) -> Unit,
     url: String,
     onBack: () -> Unit,
     state: MutableState<Boolean>,
-    onWebEvent: () -> Unit,
+    onNotificationPermissionRequest: () -> Unit,
     onMessage: (String) -> Unit,
 ) {
     val scope = rememberCoroutineScope()
@@ -160,18 +160,18 @@ fun WebView(
     val di by closestDI { context }
     val shareUseCase: ShareUseCase by di.instance()
 
-    // Rebuilt only when context changes; the lambdas capture the first onUrlChanged and onMessage
+    // Rebuilt only when context changes; the lambdas capture the first onMainAction and onMessage
     // passed in.
     val callbacks = remember(context) {
         WebViewCallbacks(
             scope,
             context,
-            { onUrlChanged(MainAction.Logout) },
-            { token: String -> onUrlChanged(MainAction.NewToken(token)) },
-            { message: String -> onUrlChanged(MainAction.ShowError(message)) },
-            { message: String -> onUrlChanged(MainAction.ShowInfo(message)) },
-            { message: String -> onUrlChanged(MainAction.ShowSuccess(message)) },
-            onWebEvent,
+            { onMainAction(MainAction.Logout) },
+            { token: String -> onMainAction(MainAction.NewToken(token)) },
+            { message: String -> onMainAction(MainAction.ShowError(message)) },
+            { message: String -> onMainAction(MainAction.ShowInfo(message)) },
+            { message: String -> onMainAction(MainAction.ShowSuccess(message)) },
+            onNotificationPermissionRequest,
             { content: ShareContent -> shareUseCase.share(context, content) },
             { webViewRef.value?.let { pickingContacts = true } },
             { link: String -> linkLauncher.launch(Uri.parse(link)) },
@@ -232,7 +232,7 @@ fun WebView(
         LaunchedEffect(state.value) {
             if (!state.value) return@LaunchedEffect
             state.value = false
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
             } else {
                 wv.evaluateJavascript("if(window.onAndroidNotificationPermissionResult) window.onAndroidNotificationPermissionResult(true)", null)

@@ -43,6 +43,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.RememberViewModelStoreProviderKt;
 import androidx.navigation3.runtime.NavBackStack;
+import androidx.savedstate.compose.LocalSavedStateRegistryOwnerKt;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -121,10 +122,10 @@ public final class NavigationLambda implements Function3 {
                         ThrowingUtils.throwStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
                     }
-                    Object viewModelFactoryOwner = composer.consume(ViewModelFactoryKey.LOCAL);
+                    Object savedStateRegistryOwner = composer.consume(LocalSavedStateRegistryOwnerKt.getLocalSavedStateRegistryOwner());
                     // The view model lazy is rebuilt whenever the store owner or the factory owner
                     // changes, so a new owner never gets a view model bound to the old one.
-                    boolean zChangedOwner = composer.changed(viewModelStoreOwnerHolderCurrent) | composer.changed(viewModelFactoryOwner) | composer.changed(null);
+                    boolean zChangedOwner = composer.changed(viewModelStoreOwnerHolderCurrent) | composer.changed(savedStateRegistryOwner) | composer.changed(null);
                     Object objRememberedValue = composer.rememberedValue();
                     if (zChangedOwner || objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AuthViewModel.class), new ViewModelStoreProvider(viewModelStoreOwnerHolderCurrent), new DiProvider(di, 0), new ViewModelFactoryProvider(viewModelStoreOwnerHolderCurrent));
@@ -132,7 +133,7 @@ public final class NavigationLambda implements Function3 {
                     }
                     ViewModelLazy viewModelLazy = (ViewModelLazy) objRememberedValue;
                     composer.endReplaceGroup();
-                    AuthState authState = (AuthState) NavigationUtils.collectAsState(((AuthViewModel) viewModelLazy.getValue()).getState(), composer).getValue();
+                    AuthState authState = NavigationUtils.collectAsState(((AuthViewModel) viewModelLazy.getValue()).getState(), composer).getValue();
 
                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     boolean zChangedInstance = composer.changedInstance(context);
@@ -291,36 +292,36 @@ public final class NavigationLambda implements Function3 {
                         // metadata and its own content key.
                         EntryRegistry entryProvider = new EntryRegistry();
                         ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-574790693, true, new RouteContent(navBackStackRememberNavBackStack, 0), composer, 54);
-                        ContentKeys acVar = ContentKeys.AUTH;
+                        ContentKeys authContentKey = ContentKeys.AUTH;
                         Map map = MapsKt.emptyMap();
-                        entryProvider.addEntry(Reflection.getOrCreateKotlinClass(Route.Auth.class), acVar, new MetadataFunction(map, 2), composableLambdaRememberComposableLambda);
+                        entryProvider.addEntry(Reflection.getOrCreateKotlinClass(Route.Auth.class), authContentKey, new MetadataFunction(map, 2), composableLambdaRememberComposableLambda);
 
                         ComposableLambda composableLambdaRememberComposableLambda2 = ComposableLambdaKt.rememberComposableLambda(1600383980, true, new RouteContent(navBackStackRememberNavBackStack, 1), composer, 54);
-                        ContentKeys acVar2 = ContentKeys.AUTH_BY_SERVICE;
+                        ContentKeys authByServiceContentKey = ContentKeys.AUTH_BY_SERVICE;
                         Map map2 = MapsKt.emptyMap();
-                        entryProvider.addEntry(Reflection.getOrCreateKotlinClass(Route.AuthByService.class), acVar2, new MetadataFunction(map2, 3), composableLambdaRememberComposableLambda2);
+                        entryProvider.addEntry(Reflection.getOrCreateKotlinClass(Route.AuthByService.class), authByServiceContentKey, new MetadataFunction(map2, 3), composableLambdaRememberComposableLambda2);
 
                         ComposableLambda composableLambdaRememberComposableLambda3 = ComposableLambdaKt.rememberComposableLambda(-1498098830, true, new RouteContent(navBackStackRememberNavBackStack, 2), composer, 54);
-                        ContentKeys acVar3 = ContentKeys.REGISTRATION;
+                        ContentKeys registrationContentKey = ContentKeys.REGISTRATION;
                         Map map3 = MapsKt.emptyMap();
-                        entryProvider.addEntry(Reflection.getOrCreateKotlinClass(Route.Registration.class), acVar3, new MetadataFunction(map3, 4), composableLambdaRememberComposableLambda3);
+                        entryProvider.addEntry(Reflection.getOrCreateKotlinClass(Route.Registration.class), registrationContentKey, new MetadataFunction(map3, 4), composableLambdaRememberComposableLambda3);
 
                         ComposableLambda composableLambdaRememberComposableLambda4 = ComposableLambdaKt.rememberComposableLambda(-191193186, true, new RouteContent(navBackStackRememberNavBackStack, 3), composer, 54);
-                        ContentKeys acVar4 = ContentKeys.REGISTER_BY_EMAIL;
+                        ContentKeys registerByEmailContentKey = ContentKeys.REGISTER_BY_EMAIL;
                         Map map4 = MapsKt.emptyMap();
-                        entryProvider.addEntry(Reflection.getOrCreateKotlinClass(Route.RegisterByEmail.class), acVar4, new MetadataFunction(map4, 5), composableLambdaRememberComposableLambda4);
+                        entryProvider.addEntry(Reflection.getOrCreateKotlinClass(Route.RegisterByEmail.class), registerByEmailContentKey, new MetadataFunction(map4, 5), composableLambdaRememberComposableLambda4);
 
                         ComposableLambda composableLambdaRememberComposableLambda5 = ComposableLambdaKt.rememberComposableLambda(505596923, true, new RouteContent(navBackStackRememberNavBackStack, 4), composer, 54);
-                        ContentKeys acVar5 = ContentKeys.EMAIL_CODE_VERIFICATION;
+                        ContentKeys emailCodeVerificationContentKey = ContentKeys.EMAIL_CODE_VERIFICATION;
                         Map map5 = MapsKt.emptyMap();
-                        entryProvider.addEntry(Reflection.getOrCreateKotlinClass(Route.EmailCodeVerification.class), acVar5, new MetadataFunction(map5, 0), composableLambdaRememberComposableLambda5);
+                        entryProvider.addEntry(Reflection.getOrCreateKotlinClass(Route.EmailCodeVerification.class), emailCodeVerificationContentKey, new MetadataFunction(map5, 0), composableLambdaRememberComposableLambda5);
 
                         // Main reuses this class with kind 1, passing the saveable state and the
                         // back stack as first and second.
                         ComposableLambda composableLambdaRememberComposableLambda6 = ComposableLambdaKt.rememberComposableLambda(1935361295, true, new NavigationLambda(mutableState, navBackStackRememberNavBackStack, 1), composer, 54);
-                        ContentKeys acVar6 = ContentKeys.MAIN;
+                        ContentKeys mainContentKey = ContentKeys.MAIN;
                         Map map6 = MapsKt.emptyMap();
-                        entryProvider.addEntry(Reflection.getOrCreateKotlinClass(Route.Main.class), acVar6, new MetadataFunction(map6, 1), composableLambdaRememberComposableLambda6);
+                        entryProvider.addEntry(Reflection.getOrCreateKotlinClass(Route.Main.class), mainContentKey, new MetadataFunction(map6, 1), composableLambdaRememberComposableLambda6);
 
                         Unit unit = Unit.INSTANCE;
 
@@ -480,10 +481,5 @@ public final class NavigationLambda implements Function3 {
         this.kind = kind;
         this.first = first;
         this.second = second;
-    }
-
-    /** The saved-state registry owner's composition local (ViewModelFactoryKey waits in pending with the compose-material group). */
-    static final class ViewModelFactoryKey {
-        static final androidx.compose.runtime.CompositionLocal LOCAL = androidx.savedstate.compose.LocalSavedStateRegistryOwnerKt.getLocalSavedStateRegistryOwner();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Shows the document at [url] in the PDF sheet, titled [subMessage]. */
-fun openUrlAction(context: ContextHolder, url: String, subMessage: String) {
-    context.state.value = DownloadRequest(url, subMessage)
+/** Shows the document at [url] in the PDF sheet, titled [documentTitle]. */
+fun openUrlAction(context: ContextHolder, url: String, documentTitle: String) {
+    context.state.value = DownloadRequest(url, documentTitle)
 }

@@ -99,7 +99,7 @@ fun RecoverPassword(
         )
         // Enabled only when the field holds a non-blank address, so a blank address is never sent.
         // Each click launches a new request, and concurrent requests are not prevented.
-        RecoverButton(
+        PrimaryActionButton(
             onClick = {
                 scope.launch {
                     // onEvent goes in as onRequest and onAction goes in as onEvent, so the

@@ -55,7 +55,7 @@ fun RegisterByEmailScreen(
     Scaffold(
         modifier = Modifier.imePadding(),
         topBar = { onBackPressedDispatcher?.let { AuthScreenLambda(it, 5) } },
-        snackbarHost = SnackbarLambda(state, onAction)
+        snackbarHost = RegisterByEmailSnackbarHost(state, onAction)
     ) { padding ->
         Column(
             modifier = Modifier.padding(padding),
@@ -184,7 +184,7 @@ fun ColumnScope.RegistrationManuallyPanel(
     Spacer(Modifier.height(16.dp))
 
     // The click carries the four fields as captured in this composition.
-    RecoverButton(
+    PrimaryActionButton(
         modifier = Modifier.fillMaxWidth(),
         onClick = { onAction(NextClick(state.email, state.firstName, state.lastName, state.middleName)) },
         enabled = state.submitEnabled,

@@ -8,7 +8,7 @@ import ru.lorlalin.lashmeup.domain.models.StartRegisterByEmail
  * Emits exactly one Result: failure when any field is invalid, success otherwise; nothing is sent
  * to the server here.
  */
-internal fun AuthRepository2.registerEmailValidationFlow(params: StartRegisterByEmail): Flow<Result<Unit>> = flow {
+internal fun AuthRepository.registerEmailValidationFlow(params: StartRegisterByEmail): Flow<Result<Unit>> = flow {
     val emailError = when {
         params.email.isBlank() -> EmailValidationError.Empty
         // The pattern is checked against the trimmed email, so surrounding spaces do not make an

@@ -89,7 +89,7 @@ internal class StateCollector2(val first: Any?, val second: Any?, val third: Any
                 // Only a valid code state is forwarded to the API, while the result is always
                 // emitted, failures included.
                 if (checked.isSuccess) {
-                    ((third as AuthRepository).source as AuthRemoteSource).saveCodeState(checked.getOrThrow() as CodeState).collect()
+                    ((third as AuthRepository).source as AuthRemoteSource).saveCodeState(checked.getOrThrow()).collect()
                 }
                 collector.emit(checked.map { Unit })
             }

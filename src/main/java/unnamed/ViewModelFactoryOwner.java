@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.savedstate.SavedStateRegistry;
 
 /**
- * A LifecycleHost that also exposes its SavedStateRegistry.
+ * A LifecycleOwner that also exposes its SavedStateRegistry.
  */
-public interface ViewModelFactoryOwner extends LifecycleHost {
+public interface ViewModelFactoryOwner extends LifecycleOwner {
 	SavedStateRegistry getSavedStateRegistry();
 }

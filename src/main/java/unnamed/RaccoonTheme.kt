@@ -1,5 +1,3 @@
-@file:JvmName("RaccoonThemeKt")
-
 package unnamed
 
 import androidx.compose.material3.MaterialTheme
@@ -15,13 +13,13 @@ internal val LocalRaccoonColors = staticCompositionLocalOf { ThemeColors() }
 
 /**
  * Тема приложения: берёт текущую цветовую схему [MaterialTheme] и подставляет в неё
- * фон и цвета текста из `Component.colors()`, а саму палитру отдаёт через [LocalRaccoonColors].
+ * фон и цвета текста из `RaccoonPalette.colors()`, а саму палитру отдаёт через [LocalRaccoonColors].
  */
 @Composable
 fun RaccoonTheme(content: @Composable () -> Unit) {
     // copy keeps every other color of the surrounding scheme and overrides only background,
     // onBackground and onSurface.
-    val raccoon = Component.colors()
+    val raccoon = RaccoonPalette.colors()
     MaterialTheme(
         colorScheme = MaterialTheme.colorScheme.copy(
             background = raccoon.primary,

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-public final class AuthScreenLambda2 implements Function3 {
+public final class AuthScreenContentLambda implements Function3 {
    public final int variant;
    public final AuthUiState uiState;
    public final Function1 eventHandler;
    public final Function0 callback;
 
-   public AuthScreenLambda2(AuthUiState uiState, Function1 eventHandler, Function0 callback, int variant) {
+   public AuthScreenContentLambda(AuthUiState uiState, Function1 eventHandler, Function0 callback, int variant) {
       this.variant = variant;
       this.uiState = uiState;
       this.eventHandler = eventHandler;
@@ -48,7 +48,7 @@ public final class AuthScreenLambda2 implements Function3 {
                // and callback.
                AuthContentKt.AuthContent(paddingValues, null,
                      (Function3) ComposableLambdaKt.rememberComposableLambda(1294225695, true,
-                           new AuthScreenLambda2(this.uiState, this.eventHandler, this.callback, 1), composer, 54),
+                           new AuthScreenContentLambda(this.uiState, this.eventHandler, this.callback, 1), composer, 54),
                      composer, changed & 14 | 384, 2);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();

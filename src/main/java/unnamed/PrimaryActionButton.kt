@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 
 /** Основная кнопка действия, залитая акцентным цветом темы. */
 @Composable
-fun RecoverButton(
+fun PrimaryActionButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,

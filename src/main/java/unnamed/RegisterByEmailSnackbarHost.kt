@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import ru.lorlalin.lashmeup.R
 
 /** The register-by-e-mail form's snackbar host: [SignupState.errorMessage] until it is closed. */
-fun SnackbarLambda(state: SignupState, onAction: (RegisterByEmailAction) -> Unit): @Composable () -> Unit = {
+fun RegisterByEmailSnackbarHost(state: SignupState, onAction: (RegisterByEmailAction) -> Unit): @Composable () -> Unit = {
     state.errorMessage?.let { message ->
         RaccoonErrorSnackbar(
             onDismiss = { onAction(RegisterByEmailAction.ErrorMessageShown) },

@@ -89,7 +89,7 @@ fun CheckmarkSlot(
                         openUrlAction(
                             context = context,
                             url = linkUrl,
-                            subMessage = labelToLinkText,
+                            documentTitle = labelToLinkText,
                         )
                     }
                 }
@@ -111,7 +111,7 @@ fun ColumnScope.RegistrationPanel(
     onOpenRules: () -> Unit,
 ) {
     // Incremented to shake the agreements that are still unchecked
-    val personalDataAgreementLink = remember { mutableIntStateOf(0) }
+    val agreementShakeCount = remember { mutableIntStateOf(0) }
     val haptic = LocalHapticFeedback.current
     CheckmarkSlot(
         label = stringResource(R.string.personal_data_agreement),
@@ -122,7 +122,7 @@ fun ColumnScope.RegistrationPanel(
         onChangeCheck = { s: Boolean ->
             onNewAction(RegistrationAction.PersonalData(s))
         },
-        modifier = Modifier.shake(personalDataAgreementLink.intValue, !state.personalDataAgreementChecked),
+        modifier = Modifier.shake(agreementShakeCount.intValue, !state.personalDataAgreementChecked),
     )
 
     CheckmarkSlot(
@@ -134,7 +134,7 @@ fun ColumnScope.RegistrationPanel(
         onChangeCheck = { s: Boolean ->
             onNewAction(RegistrationAction.Note(s))
         },
-        modifier = Modifier.shake(personalDataAgreementLink.intValue, !state.noteAgreementChecked),
+        modifier = Modifier.shake(agreementShakeCount.intValue, !state.noteAgreementChecked),
     )
 
     CheckmarkSlot(
@@ -146,7 +146,7 @@ fun ColumnScope.RegistrationPanel(
         onChangeCheck = { s: Boolean ->
             onNewAction(LashMeUpAgreementChanged(s))
         },
-        modifier = Modifier.shake(personalDataAgreementLink.intValue, !state.lashMeUpAgreementChecked),
+        modifier = Modifier.shake(agreementShakeCount.intValue, !state.lashMeUpAgreementChecked),
     )
 
     CheckmarkSlot(
@@ -158,7 +158,7 @@ fun ColumnScope.RegistrationPanel(
         onChangeCheck = { s: Boolean ->
             onNewAction(RegistrationAction.MasterPd(s))
         },
-        modifier = Modifier.shake(personalDataAgreementLink.intValue, !state.masterAgreementChecked),
+        modifier = Modifier.shake(agreementShakeCount.intValue, !state.masterAgreementChecked),
     )
 
     Spacer(modifier = Modifier.height(10.dp))
@@ -175,7 +175,7 @@ fun ColumnScope.RegistrationPanel(
                 // Each press with a missing agreement raises the counter by one, for example 0 to
                 // 1. Every slot whose box is still unchecked shakes again, and checked slots stay
                 // still because their shake flag is false.
-                personalDataAgreementLink.intValue += 1
+                agreementShakeCount.intValue += 1
             }
         },
     ) {

@@ -1,7 +1,7 @@
 package unnamed
 
 /** Источник палитры для [RaccoonTheme]. */
-object Component {
+object RaccoonPalette {
     private val light = ThemeColors()
 
     fun colors(): ThemeColors = light

@@ -1,5 +1,3 @@
-@file:JvmName("AuthScreenKt")
-
 package unnamed
 
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -53,7 +51,7 @@ import ru.lorlalin.lashmeup.R
 fun ColumnScope.AuthPanelContent(
     state: AuthUiState,
     onAction: (AuthAction) -> Unit,
-    onRecoverClick: () -> Unit,
+    onRegistrationClick: () -> Unit,
 ) {
     // Visibility and sheet state live only in this composition, not in AuthUiState, so they reset
     // when the panel leaves composition.
@@ -65,7 +63,7 @@ fun ColumnScope.AuthPanelContent(
         .fillMaxWidth()
         .semantics { contentType = ContentType.EmailAddress }
     // Only FieldFailure.Invalid shows the error indicator as supporting text; None shows nothing.
-    val emailTrailingIcon = when (state.emailFailure) {
+    val emailSupportingText = when (state.emailFailure) {
         FieldFailure.Invalid -> AuthComposables.errorIndicator
         FieldFailure.None -> null
     }
@@ -77,7 +75,7 @@ fun ColumnScope.AuthPanelContent(
         modifier = emailModifier,
         enabled = state.screenEnabled,
         label = AuthComposables.emailLabel,
-        supportingText = emailTrailingIcon,
+        supportingText = emailSupportingText,
         isError = state.emailFailure != FieldFailure.None,
         keyboardOptions = remember {
             // ImeAction.Next moves focus to the password field from the keyboard.
@@ -100,7 +98,7 @@ fun ColumnScope.AuthPanelContent(
     val visualTransformation =
         if (!passwordVisible) remember { PasswordVisualTransformation() }
         else VisualTransformation.None
-    val passwordTrailingIcon = when (state.passFailure) {
+    val passwordSupportingText = when (state.passFailure) {
         FieldFailure.Invalid -> AuthComposables.errorIndicator
         FieldFailure.None -> null
     }
@@ -117,7 +115,7 @@ fun ColumnScope.AuthPanelContent(
                 onToggle = { passwordVisible = !passwordVisible },
             )
         },
-        supportingText = passwordTrailingIcon,
+        supportingText = passwordSupportingText,
         isError = state.passFailure != FieldFailure.None,
         visualTransformation = visualTransformation,
         keyboardOptions = remember {
@@ -144,20 +142,20 @@ fun ColumnScope.AuthPanelContent(
 
     Spacer(Modifier.height(12.dp))
 
-    // Runs onRecoverClick, which AuthScreen wires to onLaunchRegistration, so this button leads to
+    // Runs onRegistrationClick, which AuthScreen wires to onLaunchRegistration, so this button leads to
     // registration.
     AppTextButton(
-        onClick = onRecoverClick,
+        onClick = onRegistrationClick,
         modifier = Modifier.fillMaxWidth(),
         enabled = state.screenEnabled,
-        content = AuthComposables.textButtonContent
+        content = AuthComposables.registrationButtonContent
     )
 
     Spacer(Modifier.height(12.dp))
 
     // Opens the reset-password sheet locally; closing it only happens through ResetPasswordSheet's
     // onDismiss.
-    RecoverButton(
+    PrimaryActionButton(
         onClick = { showResetPassSheet = true },
         modifier = Modifier.fillMaxWidth(),
         enabled = state.screenEnabled,
@@ -283,7 +281,7 @@ fun AuthScreen(
                     AuthPanelContent(
                         state = state,
                         onAction = onAction,
-                        onRecoverClick = onLaunchRegistration,
+                        onRegistrationClick = onLaunchRegistration,
                     )
                 }
             }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The e-mail code screen's state ([ContentState]). */
-sealed interface ProfileState
+sealed interface EmailCodeVerificationState

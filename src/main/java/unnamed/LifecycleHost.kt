@@ -1,4 +1,0 @@
-package unnamed
-
-/** What ViewModelFactoryOwner extends. */
-interface LifecycleHost
