@@ -123,11 +123,11 @@ public abstract class AbstractImmutableMap implements Map, Serializable {
         boolean z = true;
         UnmodifiableIterator it = ((EntrySet) entrySet()).iterator();
         while (true) {
-            UnmodifiableIterator2 unmodifiableIterator2 = (UnmodifiableIterator2) it;
-            if (!unmodifiableIterator2.hasNext()) {
+            AbstractIndexedListIterator indexedIterator = (AbstractIndexedListIterator) it;
+            if (!indexedIterator.hasNext()) {
                 break;
             }
-            Map.Entry entry = (Map.Entry) unmodifiableIterator2.next();
+            Map.Entry entry = (Map.Entry) indexedIterator.next();
             if (!z) {
                 sb.append(", ");
             }

@@ -22,7 +22,7 @@ public final class ActivityStateObserver implements LifecycleEventObserver {
         this.activity = componentActivity;
     }
 
-    @Override // unnamed.LifecycleStateObserver
+    @Override // androidx.lifecycle.LifecycleEventObserver
     public final void onStateChanged(LifecycleOwner lifecycleOwnerRef, Lifecycle.Event lifecycleEvent) {
         int kind = this.kind;
         ComponentActivity componentActivity = this.activity;

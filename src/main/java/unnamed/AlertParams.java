@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ListAdapter;
 
-/** AppCompat's AlertController.AlertParams (package-private there). Only the fields set. */
+/** AppCompat's AlertController.AlertParams (package-private there). */
 public class AlertParams {
     public ContextWrapper context;
     public ListAdapter adapter;

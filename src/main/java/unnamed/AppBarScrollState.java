@@ -14,7 +14,7 @@ import androidx.core.view.WindowInsetsCompat;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * the shrunk app's AppBarLayout.BaseBehavior (with HeaderBehavior's fling scroller) as
+ * The shrunk app's AppBarLayout.BaseBehavior (with HeaderBehavior's fling scroller) as
  * DispatchRunnable's fling runnable reads it: the scroller, the current offset (h), the offset
  * animator (i) and the offset step. The library's package-private helpers it called are here on
  * public API: the top inset, findFirstScrollingChild, shouldLift and the animator's update listener.

@@ -26,16 +26,16 @@ public final class BigPictureStyleCompat extends NotificationStyle {
     }
 
     @Override
-    public void apply(SocketHandle socketHandle) {
-        Notification.Builder builder = (Notification.Builder) socketHandle.builder;
-        Context context = (Context) socketHandle.context;
-        Notification.BigPictureStyle bigContentTitle = new Notification.BigPictureStyle(builder).setBigContentTitle(null);
+    public void apply(SocketHandle builderAccessor) {
+        Notification.Builder builder = (Notification.Builder) builderAccessor.builder;
+        Context context = (Context) builderAccessor.context;
+        Notification.BigPictureStyle pictureStyle = new Notification.BigPictureStyle(builder).setBigContentTitle(null);
         IconCompat iconCompat = this.picture;
         if (iconCompat != null) {
             // API 31 and later take the icon itself; older versions accept only an icon that
             // resolves to a bitmap.
             if (Build.VERSION.SDK_INT >= 31) {
-                NotificationApi31.setBigPicture(bigContentTitle, iconCompat.toIcon(context));
+                NotificationApi31.setBigPicture(pictureStyle, iconCompat.toIcon(context));
             } else if (iconCompat.getType() == 1) {
                 IconCompat pictureIcon = this.picture;
                 int type = pictureIcon.mType;
@@ -83,23 +83,23 @@ public final class BigPictureStyleCompat extends NotificationStyle {
                     canvas.drawCircle(center, center, radius, paint);
                     canvas.setBitmap(null);
                 }
-                bigContentTitle = bigContentTitle.bigPicture(bitmap);
+                pictureStyle = pictureStyle.bigPicture(bitmap);
             }
         }
         // Only an explicitly set large icon is applied; a null one clears the icon.
         if (this.largeIconSet) {
-            IconCompat iconCompat2 = this.largeIcon;
-            if (iconCompat2 == null) {
-                bigContentTitle.bigLargeIcon((Bitmap) null);
+            IconCompat largeIconCompat = this.largeIcon;
+            if (largeIconCompat == null) {
+                pictureStyle.bigLargeIcon((Bitmap) null);
             } else {
-                bigContentTitle.bigLargeIcon(iconCompat2.toIcon(context));
+                pictureStyle.bigLargeIcon(largeIconCompat.toIcon(context));
             }
         }
         // On API 31 and later the picture is not shown collapsed and has no content description;
         // the big large icon set above stays.
         if (Build.VERSION.SDK_INT >= 31) {
-            NotificationApi31.setShowBigPictureWhenCollapsed(bigContentTitle, false);
-            NotificationApi31.setContentDescription(bigContentTitle, null);
+            NotificationApi31.setShowBigPictureWhenCollapsed(pictureStyle, false);
+            NotificationApi31.setContentDescription(pictureStyle, null);
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-// What BoundLambda names and nobody else declares, in the plainest form its cases call.
+// What BoundLambda names and nobody else declares.
 
 /** Kind 16's stage: what EventObserver kind 1 reads as its owner. */
 internal typealias LifecycleStage = LifecycleOwnerImpl

@@ -20,7 +20,7 @@ public final class CloseableRegistry {
     public static void closeQuietly(AutoCloseable autoCloseable) {
         if (autoCloseable != null) {
             try {
-                HashCombiner.close(autoCloseable);
+                AutoCloseables.close(autoCloseable);
             } catch (Exception e) {
                 ErrorReporter.report(e);
             }

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.concurrent.futures.CallbackToFutureAdapter.Completer as FutureCompleter
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.Deferred
@@ -11,7 +11,7 @@ import kotlinx.coroutines.Deferred
  * clears its references only if the future accepted the outcome.
  */
 class DeferredCancelHandler(
-    @JvmField val state: FutureCompleter<Any?>,
+    @JvmField val state: CallbackToFutureAdapter.Completer<Any?>,
     @JvmField val deferred: Deferred<*>
 ) : Function1<Throwable?, Unit> {
     override fun invoke(t: Throwable?) {

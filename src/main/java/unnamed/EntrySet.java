@@ -15,8 +15,8 @@ public final class EntrySet extends ImmutableSet {
     }
 
     @Override
-    public UnmodifiableIterator2 iterator() {
-        return new UnmodifiableIterator2(size, 0) {
+    public AbstractIndexedListIterator iterator() {
+        return new AbstractIndexedListIterator(size, 0) {
             @Override
             protected Object get(int index) {
                 return new java.util.AbstractMap.SimpleImmutableEntry(table[2 * index], table[2 * index + 1]);

@@ -1,31 +1,29 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.Lifecycle
+import androidx.core.view.MenuProvider
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.jvm.internal.Ref
 import org.kodein.di.android.x.AndroidLifecycleScope
 import org.kodein.di.bindings.ScopeRegistry
-import androidx.core.view.MenuProvider as DispatcherObserver
-import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
 import androidx.lifecycle.Lifecycle.Event.ON_CREATE
 import androidx.lifecycle.Lifecycle.Event.ON_DESTROY
 import androidx.lifecycle.Lifecycle.Event.ON_RESUME
 import androidx.lifecycle.Lifecycle.Event.ON_START
 import androidx.lifecycle.Lifecycle.Event.ON_STOP
-import androidx.lifecycle.Lifecycle.State as LifecycleState
-import androidx.lifecycle.LifecycleEventObserver as LifecycleStateObserver
-import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
-import java.lang.AutoCloseable as LifecycleHandle
 
 /**
  * One observer class serves three cases picked by kind; what first, second and third hold depends
  * on kind.
  */
-class EventObserver(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : LifecycleStateObserver {
-    override fun onStateChanged(source: LifecycleOwnerRef, event: LifecycleEvent) {
+class EventObserver(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : LifecycleEventObserver {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (kind) {
             // Kind 0 was Kodein's lifecycle-scope observer, whose registry map is private.
             0 -> libraryLambda(
-                first as LifecycleOwnerRef,
+                first as LifecycleOwner,
                 second as AndroidLifecycleScope,
                 third as ScopeRegistry,
                 source,
@@ -43,7 +41,7 @@ class EventObserver(val first: Any?, val second: Any?, val third: Any?, val kind
                         ref.element = function(owner)
                     }
                     ON_STOP -> {
-                        val element = ref.element as LifecycleHandle?
+                        val element = ref.element as AutoCloseable?
                         element?.close()
                         // Clearing the ref lets a later start create a fresh handle.
                         @Suppress("KotlinConstantConditions") ref.element = null
@@ -54,12 +52,12 @@ class EventObserver(val first: Any?, val second: Any?, val third: Any?, val kind
 
             else -> {
                 val dispatcher = first as LifecycleDispatcher
-                val state = second as LifecycleState
-                val observer = third as DispatcherObserver
+                val state = second as Lifecycle.State
+                val observer = third as MenuProvider
                 val invalidate = dispatcher.runnable
                 val observers: CopyOnWriteArrayList<Any> = dispatcher.observers
                 // Event that moves the lifecycle up into the given state, looked up by the state's ordinal
-                val upEvent: LifecycleEvent? = when (state.ordinal) {
+                val upEvent: Lifecycle.Event? = when (state.ordinal) {
                     2 -> ON_CREATE
                     3 -> ON_START
                     4 -> ON_RESUME
@@ -79,7 +77,7 @@ class EventObserver(val first: Any?, val second: Any?, val third: Any?, val kind
 
                     // Leaving the state drops the observer from the list and runs the runnable
                     // again.
-                    LifecycleEvent.downFrom(state) -> {
+                    Lifecycle.Event.downFrom(state) -> {
                         observers.remove(observer)
                         invalidate.run()
                     }
@@ -102,7 +100,7 @@ class LifecycleDispatcher(@JvmField val runnable: Runnable) {
     @JvmField
     val observers: CopyOnWriteArrayList<Any> = CopyOnWriteArrayList()
 
-    fun removeObserver(observer: DispatcherObserver) {
+    fun removeObserver(observer: MenuProvider) {
         observers.remove(observer)
         runnable.run()
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /**
- * The fade that ViewAnimationListener finishes; only the member it reads.
+ * The fade that ViewAnimationListener finishes.
  */
 public final class FadeTransition {
     public View mAnimator;

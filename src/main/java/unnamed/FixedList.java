@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The base of FixedCapacityList; only the constructor it calls.
+ * The base of FixedCapacityList.
  */
 public class FixedList {
     public FixedList(int count) {

@@ -91,7 +91,7 @@ class FragmentTransitionLambda : Function0<Unit> {
     }
 }
 
-// Gaps: the first two are fragment's own types; the runnables stand in for TransitionEffect's private lambdas.
+// The first two are fragment's own types; the runnables stand in for TransitionEffect's private lambdas.
 typealias TransitionEffectInfo = androidx.fragment.app.DefaultSpecialEffectsController.TransitionInfo
 
 typealias CancelSignal = androidx.core.os.CancellationSignal

@@ -2,12 +2,12 @@
 
 package unnamed
 
+import androidx.privacysandbox.ads.adservices.measurement.MeasurementManager
 import android.net.Uri
 import android.view.InputEvent
 import androidx.privacysandbox.ads.adservices.java.internal.asListenableFuture
 import androidx.privacysandbox.ads.adservices.java.measurement.MeasurementManagerFutures as FutureProvider
 import androidx.privacysandbox.ads.adservices.measurement.DeletionRequest
-import androidx.privacysandbox.ads.adservices.measurement.MeasurementManager as FutureSourceBase
 import androidx.privacysandbox.ads.adservices.measurement.WebSourceRegistrationRequest
 import androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistrationRequest
 import com.google.common.util.concurrent.ListenableFuture
@@ -17,7 +17,7 @@ import kotlinx.coroutines.async
 
 /** adservices-java's MeasurementManagerFutures over the Kotlin MeasurementManager (Api33Ext5JavaImpl). */
 class FutureSource(
-    val source: FutureSourceBase
+    val source: MeasurementManager
 ) : FutureProvider() {
 
     /**

@@ -1,6 +1,6 @@
 package unnamed
 
-/** The grouped table whose entries ProxyIterator walks and removes from; only what it calls. */
+/** The grouped table whose entries ProxyIterator walks and removes from. */
 class GroupedTable(@JvmField val entries: Entries) {
     /** The hash table under the entries, as SequenceBuilderLambda walks it: its control bytes and its slots. */
     lateinit var table: Table

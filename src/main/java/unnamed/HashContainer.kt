@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The storage ViewStateHolder fills: one metadata byte per slot packed eight to a Long, keys
- * and Float values in parallel arrays; only the fields it uses.
+ * and Float values in parallel arrays.
  */
 abstract class HashContainer {
     @JvmField var metadata: LongArray = ScatterSizing.emptyMetadata

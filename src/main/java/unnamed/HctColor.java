@@ -4,7 +4,7 @@ import androidx.core.content.res.CamColor;
 
 /**
  * Androidx.core's CamColor (a CAM16 color) under the name ColorStateListInflater calls. Its
- * members are package-private, so they are reached through LibraryInternals; only what it calls.
+ * members are package-private, so they are reached through LibraryInternals.
  */
 public final class HctColor {
     public final CamColor cam;

@@ -2,9 +2,9 @@
 
 package unnamed
 
+import okhttp3.internal.isSensitiveHeader
 import java.util.Collections
 import okhttp3.Headers.Builder as HeadersBuilder
-import okhttp3.internal.isSensitiveHeader as redact
 
 /**
  * The array is flat, with each name at an even index and its value at the next index. For example,
@@ -91,8 +91,8 @@ class Headers(val namesAndValues: Array<String>) : Iterable<Pair<String, String>
             for (index in range) {
                 val name = name(index)
                 val value = value(index)
-                // A value is masked whenever redact returns true for its name.
-                append(name).append(": ").append(if (redact(name)) "██" else value).append("\n")
+                // A value is masked whenever isSensitiveHeader returns true for its name.
+                append(name).append(": ").append(if (isSensitiveHeader(name)) "██" else value).append("\n")
             }
         }
     }

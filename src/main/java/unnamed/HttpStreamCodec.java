@@ -7,7 +7,7 @@ import okhttp3.internal.http.ExchangeCodec;
 
 /**
  * The private state of OkHttp's Http1ExchangeCodec that its response body sources
- * (AbstractForwardingSource and subclasses) read and write; only what they use.
+ * (AbstractForwardingSource and subclasses) read and write.
  */
 public final class HttpStreamCodec {
     public static final Headers TRAILERS_TRUNCATED = Headers.of("OkHttp-Response-Body", "Truncated");

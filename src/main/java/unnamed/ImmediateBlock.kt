@@ -1,8 +1,6 @@
 package unnamed
 
-import androidx.lifecycle.Lifecycle as StateProvider
-import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
-import androidx.lifecycle.Lifecycle.State as CodeCallback
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -12,14 +10,14 @@ import kotlinx.coroutines.sync.Mutex
 
 /** repeatOnLifecycle's body (lifecycle-runtime). */
 class ImmediateBlock (
-    private val lifecycle : StateProvider,
-    private val minState : CodeCallback,
+    private val lifecycle : Lifecycle,
+    private val minState : Lifecycle.State,
     private val scope : CoroutineScope,
     private val block : LifecycleRepeatBlock
 ) {
     suspend operator fun invoke () {
         // Nothing can start once destroyed, so return without registering an observer.
-        if (lifecycle.currentState == CodeCallback.DESTROYED) {
+        if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
             return
         }
         val jobRef = Ref.ObjectRef<Job?>()
@@ -27,13 +25,13 @@ class ImmediateBlock (
         try {
             suspendCancellableCoroutine<Unit> { continuation ->
                 val minEvt = when (minState.ordinal) {
-                    2 -> LifecycleEvent.ON_CREATE
-                    3 -> LifecycleEvent.ON_START
+                    2 -> Lifecycle.Event.ON_CREATE
+                    3 -> Lifecycle.Event.ON_START
                     // States other than these three leave the start event null.
-                    4 -> LifecycleEvent.ON_RESUME
+                    4 -> Lifecycle.Event.ON_RESUME
                     else -> null
                 }
-                val destroyEvt = LifecycleEvent.downFrom(minState)
+                val destroyEvt = Lifecycle.Event.downFrom(minState)
                 observerRef.element =
                     LifecycleJobLauncher(
                         minEvt,

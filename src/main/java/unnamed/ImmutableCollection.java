@@ -4,7 +4,7 @@ package unnamed;
  * Guava's ImmutableCollection as SingletonImmutableSet and AbstractImmutableMap use it (Guava's own cannot be extended outside its package): an unmodifiable collection, its shared empty iterator and an array-backed collection.
  */
 public abstract class ImmutableCollection extends java.util.AbstractCollection {
-    public static final UnmodifiableIterator2 EMPTY_ITERATOR = new ArrayCollection(new Object[0], 0).iterator();
+    public static final AbstractIndexedListIterator EMPTY_ITERATOR = new ArrayCollection(new Object[0], 0).iterator();
 
     /** The first size elements of the array, as an immutable collection. */
     public static ImmutableCollection fromArray(int size, Object[] elements) {
@@ -36,8 +36,8 @@ public abstract class ImmutableCollection extends java.util.AbstractCollection {
         }
 
         @Override
-        public UnmodifiableIterator2 iterator() {
-            return new UnmodifiableIterator2(size, 0) {
+        public AbstractIndexedListIterator iterator() {
+            return new AbstractIndexedListIterator(size, 0) {
                 @Override
                 protected Object get(int index) {
                     return elements[index];

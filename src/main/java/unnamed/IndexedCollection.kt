@@ -1,6 +1,6 @@
 package unnamed
 
-/** The indexed collection IndexIterator walks; only the members it calls. */
+/** The indexed collection IndexIterator walks. */
 interface IndexedCollection<T> {
     val size: Int
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A composable body that ComposableSingletons wraps, chosen by kind; only the constructor it calls.
+ * A composable body that ComposableSingletons wraps, chosen by kind.
  */
 public final class IndexedComposable {
     public final int kind;

@@ -9,8 +9,7 @@ public final class InsetsControllerHolder {
     public final SoftwareKeyboardControllerCompat controller;
 
     /**
-     * API 30 and later get InsetsControllerApi30; older versions get NodeList. Both are built from
-     * the same view and 28. androidx.core's SoftwareKeyboardControllerCompat picks those two implementations
+     * androidx.core's SoftwareKeyboardControllerCompat picks its API 30 or API 20 implementation
      * (its package-private Impl30 and Impl20) itself.
      */
     public InsetsControllerHolder(View view) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The base of IntList; only the fields it uses (the first size slots of data are live).
+ * The base of IntList (the first size slots of data are live).
  */
 public abstract class IntListBase {
     public int[] data;

@@ -13,7 +13,7 @@ public final class KeySet extends ImmutableSet {
     }
 
     @Override
-    public UnmodifiableIterator2 iterator() {
+    public AbstractIndexedListIterator iterator() {
         return keys.iterator();
     }
 

@@ -17,7 +17,7 @@ import org.kodein.type.rawClass
 import org.kodein.type.reify
 import org.kodein.type.typeToken
 
-// The renamer's names for Kodein (kaverit) type machinery that the DI glue calls: a captured type
+// The names the DI glue uses for Kodein (kaverit) type machinery that the DI glue calls: a captured type
 // becomes Kodein's JVMTypeToken (typeToken), and a token with its raw class is Kodein's
 // GenericJVMTypeTokenDelegate, as `generic<T>()` builds them.
 
@@ -68,7 +68,7 @@ typealias SavedStateViewModel = FlowViewModel
 /** Keeps [SavedStateViewModel] as a type argument for DiViewModelFactory2's lookup. */
 class SavedStateViewModelInstanceToken : TypeToken<SavedStateViewModel>()
 
-// The renamer's names for kaverit's JVM type tokens (JVMGenericArrayTypeToken and
+// The names the DI glue uses for kaverit's JVM type tokens (JVMGenericArrayTypeToken and
 // JVMParameterizedTypeToken are final): GenericArrayTypeImpl and ParameterizedTypeWrapper extend
 // kaverit's JVMAbstractTypeToken through these bases, which map their members onto kaverit's.
 

@@ -1,8 +1,8 @@
 package unnamed
 
-import androidx.lifecycle.Lifecycle.Event as LifecycleEventType
-import androidx.lifecycle.LifecycleEventObserver as LifecycleStateObserver
-import androidx.lifecycle.LifecycleOwner as LifecycleSource
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.withLock
@@ -19,21 +19,21 @@ typealias LifecycleRepeatBlock = suspend CoroutineScope.() -> Unit
 
 /** repeatOnLifecycle's observer (lifecycle-runtime): the launched block runs under the mutex in its own scope. */
 class LifecycleJobLauncher(
-    val targetEvent: LifecycleEventType?,
+    val targetEvent: Lifecycle.Event?,
     val jobRef: Ref.ObjectRef<Job?>,
     val scope: CoroutineScope,
-    val cancelEvent: LifecycleEventType?,
+    val cancelEvent: Lifecycle.Event?,
     val continuation: CancellableContinuation<Unit>,
     val mutex: Mutex,
     val block: LifecycleRepeatBlock,
-) : LifecycleStateObserver {
+) : LifecycleEventObserver {
     /**
      * On targetEvent a new job is launched and the event is not checked further; the previous job
      * in jobRef is replaced without being cancelled here.
      */
     override fun onStateChanged(
-        source: LifecycleSource,
-        event: LifecycleEventType,
+        source: LifecycleOwner,
+        event: Lifecycle.Event,
     ) {
         if (event == targetEvent) {
             jobRef.element = scope.launch { mutex.withLock { coroutineScope { block() } } }
@@ -45,7 +45,7 @@ class LifecycleJobLauncher(
         }
         // Resumes the suspended caller on destroy; this runs even after a cancel on the same
         // event.
-        if (event == LifecycleEventType.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             continuation.resumeWith(Result.success(Unit))
         }
     }

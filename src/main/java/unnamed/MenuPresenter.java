@@ -6,7 +6,7 @@ import androidx.appcompat.view.menu.MenuItemImpl;
 
 /**
  * The shrunk app's copy of AppCompat's MenuPresenter, with the signatures
- * ListMenuPresenter implements (they differ from the library's). Only the members implemented.
+ * ListMenuPresenter implements (they differ from the library's).
  */
 public interface MenuPresenter {
     void initForMenu(Context context, MenuBuilder menu);

@@ -15,19 +15,19 @@ public final class NotificationAction {
     public final CharSequence title;
 
     public NotificationAction(int i, String str, PendingIntent pendingIntent) {
-        IconCompat iconCompatA;
+        IconCompat actionIcon;
         // Resource id 0 means no icon: icon stays null and mIcon stays 0.
         if (!(i == 0)) {
-            iconCompatA = IconCompat.createWithResource(null, "", i);
+            actionIcon = IconCompat.createWithResource(null, "", i);
         } else {
-            iconCompatA = null;
+            actionIcon = null;
         }
         Bundle bundle = new Bundle();
         this.enabled = true;
-        this.icon = iconCompatA;
+        this.icon = actionIcon;
         // mIcon is copied from b() only when c() returns 2; otherwise it remains 0.
-        if (iconCompatA != null && iconCompatA.getType() == 2) {
-            this.mIcon = iconCompatA.getResId();
+        if (actionIcon != null && actionIcon.getType() == 2) {
+            this.mIcon = actionIcon.getResId();
         }
         this.title = NotificationTextKt.normalize(str);
         this.actionIntent = pendingIntent;

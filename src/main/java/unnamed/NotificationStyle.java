@@ -7,5 +7,5 @@ package unnamed;
 public abstract class NotificationStyle {
     public abstract String getStyleName();
 
-    public abstract void apply(SocketHandle socketHandle);
+    public abstract void apply(SocketHandle builderAccessor);
 }

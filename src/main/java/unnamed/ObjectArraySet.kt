@@ -282,7 +282,7 @@ internal class ObjectArraySet (capacity : Int) : MutableSet<Any?> {
         return old
     }
 
-    // Gaps: the helpers the set calls, declared here under the names it uses (androidx.collection's
+    // The helpers the set calls, declared here under the names it uses (androidx.collection's
     // ArraySet helpers and shared empty arrays).
     private object Utils {
         // The slot of key, found by binary search over the sorted hashes and then a scan of the

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.core.view.AccessibilityDelegateCompat;
 
 /**
- * The accessibility delegate that ColorBackgroundOverlay sets on its view; only its constructor.
+ * The accessibility delegate that ColorBackgroundOverlay sets on its view.
  */
 public final class OverlayDelegate extends AccessibilityDelegateCompat {
     public final ColorBackgroundOverlay overlay;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The state of a ColorBackgroundOverlay; only the constant it starts in.
+ * The state of a ColorBackgroundOverlay.
  */
 public enum OverlayState {
     DEFAULT

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * The view that ColorBackgroundOverlay inserts into its group; only its constructor.
+ * The view that ColorBackgroundOverlay inserts into its group.
  */
 public final class OverlayView extends View {
     public OverlayView(ColorBackgroundOverlay overlay, Context context, ViewGroup parent) {

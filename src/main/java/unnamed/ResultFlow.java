@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The flow FlowCollectContinuation3 resumes, a kotlinx.coroutines Flow whose collect
+ * The flow ResultFlowCollectContinuation resumes, a kotlinx.coroutines Flow whose collect
  * it calls with its continuation.
  */
 public interface ResultFlow extends kotlinx.coroutines.flow.Flow {

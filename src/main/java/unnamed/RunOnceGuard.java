@@ -23,11 +23,11 @@ public final class RunOnceGuard {
         try {
             if (task != null) {
                 Runnable body = (Runnable) task.action;
-                Executor2 executor2 = (Executor2) task.target;
+                DrainableExecutor drainableExecutor = (DrainableExecutor) task.target;
                 Runnable onCancel = (Runnable) task.fallback;
                 // With no body, the executor is drained before the fallback runs.
                 if (body == null) {
-                    executor2.drain();
+                    drainableExecutor.drain();
                     onCancel.run();
                 } else {
                     body.run();

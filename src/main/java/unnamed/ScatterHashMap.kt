@@ -12,7 +12,7 @@ import kotlin.math.max
  * full slot holding the low 7 bits of the key's hash. The word after the sentinel mirrors group 0,
  * so an eight-byte read from any slot never has to wrap.
  */
-internal class ScatterHashMap(capacity: Int = 6) : ScatterMapBase2() {
+internal class ScatterHashMap(capacity: Int = 6) : ScatterHashMapBase() {
     /**
      * Empty slots that can still be filled before a rehash or grow. Reusing a deleted slot does
      * not use any of it.
@@ -324,7 +324,7 @@ internal class ScatterHashMap(capacity: Int = 6) : ScatterMapBase2() {
         values = if (newCapacity == 0) EmptyValuesOLD else arrayOfNulls(newCapacity)
     }
 
-    fun putAll(other: ScatterMapBase2) {
+    fun putAll(other: ScatterHashMapBase) {
         val keys = other.keys
         val values = other.values
         val m = other.metadata

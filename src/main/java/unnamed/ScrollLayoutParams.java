@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-/** The shrunk app's AppBarLayout.LayoutParams with its scroll flags as a field. Only the members read. */
+/** The shrunk app's AppBarLayout.LayoutParams with its scroll flags as a field. */
 public class ScrollLayoutParams extends AppBarLayout.LayoutParams {
     public int flags;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The separator strategy ItemIterator splits with (Guava's Splitter strategy); only the field it reads.
+ * The separator strategy ItemIterator splits with (Guava's Splitter strategy).
  */
 public class SeparatorHolder {
     public Object matcher;

@@ -2,12 +2,12 @@
 
 package unnamed
 
+import okio.Path
+import okio.FileSystem
 import kotlin.collections.ArrayDeque
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.sequences.SequenceScope
-import okio.FileSystem as TreeGraph
-import okio.Path as TreeNode
 
 /**
  * Resumption state for okio's collectRecursively, which walks a tree through a SequenceScope;
@@ -15,9 +15,9 @@ import okio.Path as TreeNode
  */
 class SequenceContinuation(continuation: Continuation<Any?>?): ContinuationImpl(continuation) {
     var sequenceScope: SequenceScope<Any?>? = null
-    var pendingNode: TreeGraph? = null
-    var nodeStack: ArrayDeque<TreeNode>? = null
-    var currentItem: TreeNode? = null
+    var fileSystem: FileSystem? = null
+    var nodeStack: ArrayDeque<Path>? = null
+    var currentItem: Path? = null
     var iterator: Iterator<*>? = null
     var isFirst: Boolean = false
     var isDone: Boolean = false

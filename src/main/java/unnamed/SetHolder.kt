@@ -1,6 +1,6 @@
 package unnamed
 
-/** A holder of the scatter set whose elements TableSequence walks; only the fields it reads. */
+/** A holder of the scatter set whose elements TableSequence walks. */
 class SetHolder(@JvmField val set: Storage) {
     class Storage(@JvmField val metadata: LongArray, @JvmField val elements: Array<Any?>)
 }

@@ -14,7 +14,7 @@ public final class SingletonImmutableSet extends ImmutableSet {
     }
 
     public final ImmutableCollection createAsList() {
-        UnmodifiableIterator2 emptyIterator = ImmutableCollection.EMPTY_ITERATOR;
+        AbstractIndexedListIterator emptyIterator = ImmutableCollection.EMPTY_ITERATOR;
         Object[] elements = {this.element};
         ArrayChecks.checkElements(1, elements);
         return ImmutableCollection.fromArray(1, elements);

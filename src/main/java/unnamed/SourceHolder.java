@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The splitter ItemIterator takes its settings from (Guava's Splitter); only the fields it reads.
+ * The splitter ItemIterator takes its settings from (Guava's Splitter).
  */
 public class SourceHolder {
     public Object trimMatcher;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-/** The shrunk app's AppCompat SubMenuBuilder, with its header as fields. Only the members read. */
+/** The shrunk app's AppCompat SubMenuBuilder, with its header as fields. */
 public class SubMenuBuilder extends MenuBuilder {
     public Context context;
     public View headerView;

@@ -1,4 +1,4 @@
 package unnamed
 
 /** A holder of the scatter table whose entries TableSequence walks. */
-class TableHolder(@JvmField val table: ScatterMapBase2)
+class TableHolder(@JvmField val table: ScatterHashMapBase)

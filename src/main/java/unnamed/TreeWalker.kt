@@ -2,26 +2,26 @@
 
 package unnamed
 
+import okio.internal.collectRecursively
+import okio.Path
+import okio.FileSystem
 import kotlin.collections.ArrayDeque
 import kotlin.sequences.SequenceScope
-import okio.FileSystem as TreeGraph
-import okio.Path as TreeNode
-import okio.internal.collectRecursively as visitRecursively
 
 /** Okio's FileSystem.listRecursively body. */
 class TreeWalker(
-  val root: TreeNode,
-  val graph: TreeGraph,
+  val root: Path,
+  val graph: FileSystem,
   val recursive: Boolean,
 ) {
   /**
    * The root is put on the stack before its children are visited, so each walk starts from it.
    */
-  suspend fun SequenceScope<TreeNode>.walk() {
-    val stack = ArrayDeque<TreeNode>()
+  suspend fun SequenceScope<Path>.walk() {
+    val stack = ArrayDeque<Path>()
     stack.addLast(root)
     for (node in graph.list(root)) {
-      visitRecursively(graph, stack, node, recursive, false)
+      collectRecursively(graph, stack, node, recursive, false)
     }
   }
 }

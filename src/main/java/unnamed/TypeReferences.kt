@@ -1,6 +1,6 @@
 package unnamed
 
-// Other names that the renamer gave to TypeToken, the generic<T>() capture (Kodein's TypeReference).
+// Other names for TypeToken, the generic<T>() capture (Kodein's TypeReference).
 typealias TypeCapture<T> = TypeToken<T>
 typealias GenericTypeCapture<T> = TypeToken<T>
 typealias TypeReference<T> = TypeToken<T>

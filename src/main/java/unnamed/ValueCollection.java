@@ -15,8 +15,8 @@ public final class ValueCollection extends ImmutableCollection {
     }
 
     @Override
-    public UnmodifiableIterator2 iterator() {
-        return new UnmodifiableIterator2(size, 0) {
+    public AbstractIndexedListIterator iterator() {
+        return new AbstractIndexedListIterator(size, 0) {
             @Override
             protected Object get(int index) {
                 return table[2 * index + offset];

@@ -1,4 +1,4 @@
 package unnamed
 
 /** A holder of the scatter table whose values TableSequence walks. */
-class ValuesHolder(@JvmField val table: ScatterMapBase2)
+class ValuesHolder(@JvmField val table: ScatterHashMapBase)

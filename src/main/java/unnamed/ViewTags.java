@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.WeakHashMap;
 
-/** The shrunk ViewCompat's static view map that DispatchRunnable reads. Only the members read. */
+/** The shrunk ViewCompat's static view map that DispatchRunnable reads. */
 public final class ViewTags {
     public static WeakHashMap tagMap;
 }

@@ -1,14 +1,14 @@
 package unnamed
 
+import okio.BufferedSource
 import kotlin.jvm.internal.Ref
-import okio.BufferedSource as ZipDataInput
 
 /**
  * Читает extra-поле «Extended Timestamp» (0x5455): байт флагов, затем до трёх
  * 32-битных значений: время изменения, доступа и создания.
  */
 internal class ZipExtraTimestampReader(
-    private val input: ZipDataInput,
+    private val input: BufferedSource,
     private val modTime: Ref.ObjectRef<Int?>,
     private val accessTime: Ref.ObjectRef<Int?>,
     private val createTime: Ref.ObjectRef<Int?>
@@ -49,7 +49,7 @@ internal class ZipExtraTimestampReader(
  */
 internal class ZipExtraNtfsTimestampReader(
     private val modTime: Ref.ObjectRef<Long?>,
-    private val input: ZipDataInput,
+    private val input: BufferedSource,
     private val accessTime: Ref.ObjectRef<Long?>,
     private val createTime: Ref.ObjectRef<Long?>
 ) : Function2<Int, Long, Unit> {

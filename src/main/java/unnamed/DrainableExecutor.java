@@ -3,6 +3,6 @@ package unnamed;
 /**
  * The executor RunOnceGuard drains when its task has no body.
  */
-public interface Executor2 {
+public interface DrainableExecutor {
     void drain();
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 @Suppress("EXPOSED_SUPER_CLASS")
-class EmitContinuation5(
+class TagMapperEmitContinuation(
     @JvmField val collector: TagMapper<*>,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

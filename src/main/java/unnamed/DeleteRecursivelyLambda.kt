@@ -2,22 +2,22 @@
 
 package unnamed
 
+import okio.Path
+import okio.FileSystem
 import kotlin.collections.ArrayDeque
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
 import kotlin.sequences.SequenceScope
-import okio.FileSystem as TreeGraph
-import okio.Path as TreeNode
 
 /**
  * create builds a fresh instance carrying the scope, so this object can start several independent
  * runs.
  */
 @Suppress("EXPOSED_SUPER_CLASS")
-class SequenceBuilderLambda2(
-    @JvmField val graph: TreeGraph,
-    @JvmField val node: TreeNode,
+class DeleteRecursivelyLambda(
+    @JvmField val graph: FileSystem,
+    @JvmField val node: Path,
     completion: Continuation<Any?>?
 ) : RestrictedSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
@@ -66,7 +66,7 @@ class SequenceBuilderLambda2(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // The copy gets the same graph and node. scope is set afterwards because the constructor
         // does not take it.
-        val lambda = SequenceBuilderLambda2(graph, node, completion as Continuation<Any?>?)
+        val lambda = DeleteRecursivelyLambda(graph, node, completion as Continuation<Any?>?)
         lambda.scope = value
         return lambda
     }
@@ -75,5 +75,5 @@ class SequenceBuilderLambda2(
      * Creates a new run and starts its body with a Unit result.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as SequenceScope<*>, p2 as Continuation<*>) as SequenceBuilderLambda2).invokeSuspend(Result.success(Unit))
+        (create(p1 as SequenceScope<*>, p2 as Continuation<*>) as DeleteRecursivelyLambda).invokeSuspend(Result.success(Unit))
 }

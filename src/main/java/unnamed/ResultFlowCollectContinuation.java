@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation for a suspended collect on flow; the saved fields hold locals across suspension and
  * result holds the resumed value.
  */
-public final class FlowCollectContinuation3 extends ContinuationImpl {
+public final class ResultFlowCollectContinuation extends ContinuationImpl {
 
 	public Object savedE;
 	public final ResultFlow flow;
@@ -16,7 +16,7 @@ public final class FlowCollectContinuation3 extends ContinuationImpl {
 	public Object savedI;
 	public Object savedJ;
 
-	public FlowCollectContinuation3(ResultFlow flow, Continuation continuation) {
+	public ResultFlowCollectContinuation(ResultFlow flow, Continuation continuation) {
 		super(continuation);
 		this.flow = flow;
 	}

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.emitAll
 import ru.lorlalin.lashmeup.domain.models.StartRegisterByEmail
 import ru.lorlalin.lashmeup.domain.models.Confirm
 
-// Types that the flows use and that nobody else declares, in their plainest form. Where the project holds the type under another name, an alias.
+// Types that the flows use and that nobody else declares. Where the project holds the type under another name, an alias.
 
 /** Failure's supertype (the auth screen's events); ComposeContentLambda case 1 also draws the e-mail challenge and progress. */
 interface AuthEvent {

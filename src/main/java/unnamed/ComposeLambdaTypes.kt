@@ -13,7 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.navigation3.runtime.NavEntry
 
 /*
- * What ComposeLambdaDispatcher names and nobody else declares, with only what it calls.
+ * What ComposeLambdaDispatcher names and nobody else declares.
  */
 
 /** The set of entry keys whose content the current scene leaves out. */

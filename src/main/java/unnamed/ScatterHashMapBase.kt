@@ -2,9 +2,9 @@ package unnamed
 
 /**
  * The storage ScatterHashMap fills: one metadata byte per slot packed eight to a Long, keys
- * and values in parallel arrays; only the fields it uses.
+ * and values in parallel arrays.
  */
-abstract class ScatterMapBase2 {
+abstract class ScatterHashMapBase {
     @JvmField var metadata: LongArray = ScatterSizing.EMPTY_METADATA
     @JvmField var keys: Array<Any?> = arrayOfNulls(0)
     @JvmField var values: Array<Any?> = arrayOfNulls(0)

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Guava's package-private AbstractIndexedListIterator: an unmodifiable list iterator over the indexes 0 to size.
  */
-public abstract class UnmodifiableIterator2 extends com.google.common.collect.UnmodifiableListIterator {
+public abstract class AbstractIndexedListIterator extends com.google.common.collect.UnmodifiableListIterator {
     private final int size;
     private int position;
 
-    protected UnmodifiableIterator2(int size, int position) {
+    protected AbstractIndexedListIterator(int size, int position) {
         this.size = size;
         this.position = position;
     }
