@@ -3,6 +3,9 @@
 
 package unnamed
 
+import androidx.navigationevent.NavigationEventDispatcher
+import androidx.navigationevent.NavigationEventHandler
+import androidx.navigationevent.compose.NavigationEventState
 import android.content.Context
 import android.view.View
 import android.webkit.WebView
@@ -179,9 +182,9 @@ internal class BoundLambda(val first: Any?, val second: Any?, val third: Any?, v
             // require throws IllegalArgumentException if state already has a handler. The handler
             // is recorded on state before it is added to the dispatcher.
             20 -> {
-                val state = first as NavigationStateHolder
-                val handler = second as NavigationHandler
-                val dispatcher = third as NavigationDispatcher
+                val state = first as NavigationEventState<*>
+                val handler = second as NavigationEventHandler<*>
+                val dispatcher = third as NavigationEventDispatcher
                 require(state.handler == null) {
                     "NavigationEventState '" + state +
                             "' is already registered with a NavigationEventHandler '" + handler + "'."

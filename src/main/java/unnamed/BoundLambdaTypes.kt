@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.navigationevent.NavigationEventDispatcher
+import androidx.navigationevent.NavigationEventHandler
+import androidx.navigationevent.compose.NavigationEventState
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -57,18 +60,13 @@ internal class MappingFlow(val flow: Flow<*>, val function: (Any?) -> Any?, val 
 /** Kind 27's result. */
 internal data class RequestParams(val first: String, val second: String, val value: String, val third: String)
 
-/** Kind 20's state, handler and dispatcher: navigationevent's own. */
-internal typealias NavigationStateHolder = androidx.navigationevent.compose.NavigationEventState<*>
-internal typealias NavigationHandler = androidx.navigationevent.NavigationEventHandler<*>
-internal typealias NavigationDispatcher = androidx.navigationevent.NavigationEventDispatcher
-
 /** The state's registered handler (navigationevent's internal sourceHandler). */
-internal var NavigationStateHolder.handler: NavigationHandler?
+internal var NavigationEventState<*>.handler: NavigationEventHandler<*>?
     get() = sourceHandler
     set(value) { sourceHandler = value }
 
 /** Kind 20's result: removes the handler and clears it from the state. */
-internal class HandlerDisposer(val handler: NavigationHandler, val state: NavigationStateHolder, val kind: Int) : DisposableEffectResult {
+internal class HandlerDisposer(val handler: NavigationEventHandler<*>, val state: NavigationEventState<*>, val kind: Int) : DisposableEffectResult {
     override fun dispose() {
         handler.remove()
         state.handler = null

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.activity.BackEventCompat
 import androidx.activity.compose.internal.BackHandlerCompat
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -13,17 +14,17 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 internal class CallbackHolder(private val scope: CoroutineScope, callback: PredictiveBackHandlerInfo) : BackHandlerCompat(callback) {
-    private var eventChannel: Channel<BackEvent>? = null
+    private var eventChannel: Channel<BackEventCompat>? = null
     private var collectJob: Job? = null
     private var collecting = false
-    var collectorBlock: suspend (Flow<BackEvent>) -> Unit = { flow ->
+    var collectorBlock: suspend (Flow<BackEventCompat>) -> Unit = { flow ->
         flow.collect { }
     }
 
     // BackHandlerCompat's gesture callbacks: a gesture starts a new collection, its progress is offered,
     // its completion closes the channel and its cancellation drops it.
-    override fun onBackStarted(backEvent: BackEvent) = restartCollection()
-    override fun onBackProgressed(backEvent: BackEvent) = offerEvent(backEvent)
+    override fun onBackStarted(backEvent: BackEventCompat) = restartCollection()
+    override fun onBackProgressed(backEvent: BackEventCompat) = offerEvent(backEvent)
     override fun onBackCompleted() = beginCollection()
     override fun onBackCancelled() = cancelCollection()
 
@@ -69,7 +70,7 @@ internal class CallbackHolder(private val scope: CoroutineScope, callback: Predi
         collecting = false
     }
 
-    fun offerEvent(backEvent: BackEvent) {
+    fun offerEvent(backEvent: BackEventCompat) {
         // trySend never suspends, so an event is dropped when there is no channel, the channel is
         // closed, or the buffer is full.
         eventChannel?.trySend(backEvent)

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.savedstate.serialization.SavedStateDecoder
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -18,7 +19,7 @@ abstract class CharSequenceArraySerializer : KSerializer<Array<CharSequence>> {
 
         @JvmStatic
         fun deserialize(decoder: Decoder): Array<CharSequence> {
-            if (decoder is BundleDecoder) {
+            if (decoder is SavedStateDecoder) {
                 val bundle = decoder.bundle
                 val key = decoder.key
                 // A missing key is reported as an error rather than returned as null or an empty
@@ -27,7 +28,7 @@ abstract class CharSequenceArraySerializer : KSerializer<Array<CharSequence>> {
             }
 
             // The fail call does not return, so the function ends here for every decoder that is
-            // not a BundleDecoder.
+            // not a SavedStateDecoder.
             throw IllegalArgumentException(
                 SerializationMessages.unsupportedDecoder(
                     descriptor.serialName,

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import okio.internal.ZipEntry
+import okio.internal.EocdRecord
 import androidx.compose.animation.core.SeekableTransitionState
 import androidx.compose.foundation.gestures.Scrollable2DNode
 import androidx.compose.foundation.style.StyleOuterNode
@@ -97,7 +99,7 @@ class DispatchFunction0(val target: Any?, val kind: Int) : Function0<Any?> {
                     // backward scan stops 65558 (22 + 65535) bytes from the end. For a 100000-byte
                     // file, the scan covers offsets 77978 down to 34442.
                     val stopOffset = maxOf(size - 65558L, 0L)
-                    lateinit var record: ZipEndRecord
+                    lateinit var record: EocdRecord
                     var commentByteCount = 0
                     while (true) {
                         val source = SourceReader(fileHandle.source(scanOffset))
@@ -119,7 +121,7 @@ class DispatchFunction0(val target: Any?, val kind: Int) : Function0<Any?> {
                                 // offsets above 2 GiB positive.
                                 val centralDirectoryOffset = source.readIntLe().toLong() and 0xffffffffL
                                 commentByteCount = source.readShortLe().toInt() and 0xffff
-                                record = ZipEndRecord(entryCount, centralDirectoryOffset, commentByteCount)
+                                record = EocdRecord(entryCount, centralDirectoryOffset, commentByteCount)
                                 source.readString(commentByteCount)
                                 break
                             }
@@ -165,13 +167,13 @@ class DispatchFunction0(val target: Any?, val kind: Int) : Function0<Any?> {
                                     val centralDirectoryOffset = zip64End.readLongLe()
                                     // The comment length is carried over from the classic record,
                                     // because the zip64 record does not hold it.
-                                    record = ZipEndRecord(entryCount, centralDirectoryOffset, commentByteCount)
+                                    record = EocdRecord(entryCount, centralDirectoryOffset, commentByteCount)
                                 }
                             }
                         }
                     }
 
-                    val entries = ArrayList<CentralDirectoryEntry>()
+                    val entries = ArrayList<ZipEntry>()
                     SourceReader(fileHandle.source(record.centralDirectoryOffset)).use { source ->
                         for (i in 0L until record.entryCount) {
                             val entry = ZipFiles.readEntry(source)

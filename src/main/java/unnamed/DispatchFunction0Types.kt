@@ -42,11 +42,7 @@ object PathUtils {
     fun isIncluded(path: Path): Boolean = !path.name.endsWith(".class", ignoreCase = true)
 }
 
-/** Okio's end of central directory record. */
-typealias ZipEndRecord = okio.internal.EocdRecord
 
-/** Okio's zip entry. */
-typealias CentralDirectoryEntry = ZipEntry
 val ZipEntry.path: Path get() = canonicalPath
 val ZipEntry.headerOffset: Long get() = offset
 

@@ -1,7 +1,5 @@
 package unnamed
 
-/** The bounds FoldingFeatureState checks (width(), height(), left, top): android.graphics.Rect. */
-typealias WindowBounds = android.graphics.Rect
 
 /**
  * The type and state of a FoldingFeatureState (androidx.window's HardwareFoldingFeature.Type and

@@ -1,7 +1,9 @@
 package unnamed
 
+import android.graphics.Rect
+
 public class FoldingFeatureState public constructor(
-    bounds: WindowBounds,
+    bounds: Rect,
     public val type: FoldingFeatureKind,
     public val state: FoldingFeatureKind,
 ) {
@@ -9,7 +11,7 @@ public class FoldingFeatureState public constructor(
     /**
      * Assigned only after validation, so an instance always holds accepted bounds.
      */
-    public val bounds: WindowBounds
+    public val bounds: Rect
 
     init {
         // Rejects only bounds where both width and height are zero; one zero dimension is allowed.

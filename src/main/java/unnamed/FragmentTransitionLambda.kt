@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.core.os.CancellationSignal
 import android.util.Log
 import android.view.ViewGroup
 
@@ -67,7 +68,7 @@ class FragmentTransitionLambda : Function0<Unit> {
                     if (FragmentManager.isLoggingEnabled(2)) {
                         Log.v("FragmentManager", "Completing animating immediately")
                     }
-                    val signal = CancelSignal()
+                    val signal = CancellationSignal()
                     transitionImpl.setListenerForTransitionEnd(
                         (infos[0] as TransitionEffectInfo).operation.fragment,
                         transition!!,
@@ -94,7 +95,6 @@ class FragmentTransitionLambda : Function0<Unit> {
 // The first two are fragment's own types; the runnables stand in for TransitionEffect's private lambdas.
 typealias TransitionEffectInfo = androidx.fragment.app.DefaultSpecialEffectsController.TransitionInfo
 
-typealias CancelSignal = androidx.core.os.CancellationSignal
 
 /** TransitionEffect's private end-of-transition lambda; nothing constructs FragmentTransitionLambda. */
 class TransitionEffectRunnable(val effect: Any, val kind: Int) : Runnable {

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.savedstate.serialization.SavedStateDecoder
 import android.os.IBinder
 
 import kotlinx.serialization.KSerializer
@@ -18,15 +19,15 @@ public abstract class IBinderSerializer : KSerializer<IBinder> {
         public val descriptor: SerialDescriptor = buildClassSerialDescriptor( "android.os.IBinder" )
 
         /**
-         * Reads the binder stored under the current key of a [BundleDecoder]; any other decoder is rejected.
+         * Reads the binder stored under the current key of a [SavedStateDecoder]; any other decoder is rejected.
          */
         @JvmStatic
         public fun Decoder.decodeIBinder(): IBinder? {
-            if ( this is BundleDecoder ) {
+            if ( this is SavedStateDecoder ) {
                 // If the binder is missing, keyNotFound is called instead of returning null.
-                return bundle.getBinder ( key ) ?: Util.keyNotFound( key )
+                return bundle.getBinder ( key ) ?: SavedStateErrors.keyNotFound( key )
             } else {
-                throw IllegalArgumentException( DecoderMessages.unsupportedDecoder ( descriptor.serialName , this@decodeIBinder ) )
+                throw IllegalArgumentException( SerializationMessages.unsupportedDecoder ( descriptor.serialName , this@decodeIBinder ) )
             }
             // Reached only if the throwing helper returns.
             return null

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Equality and hash use both direction and latestEvent, so two states match only if both agree.
  */
-class InProgress(val latestEvent: TouchEvent, val direction: Int) : TransitionState() {
+class InProgress(val latestEvent: androidx.navigationevent.NavigationEvent, val direction: Int) : TransitionState() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || javaClass != other.javaClass) return false

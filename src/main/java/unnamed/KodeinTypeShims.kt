@@ -72,11 +72,8 @@ class SavedStateViewModelInstanceToken : TypeToken<SavedStateViewModel>()
 // JVMParameterizedTypeToken are final): GenericArrayTypeImpl and ParameterizedTypeWrapper extend
 // kaverit's JVMAbstractTypeToken through these bases, which map their members onto kaverit's.
 
-/** A kaverit type token, as ParameterizedTypeWrapper names it. */
-typealias DIContext2 = org.kodein.type.TypeToken<*>
-
 /** kaverit's class token, as ParameterizedTypeWrapper names it. */
-fun RawTypeToken(type: Class<*>): DIContext2 = JVMClassTypeToken(type)
+fun RawTypeToken(type: Class<*>): org.kodein.type.TypeToken<*> = JVMClassTypeToken(type)
 
 /** kaverit's helpers for parameterized types. */
 object Utils {
@@ -115,9 +112,9 @@ internal abstract class ReflectType : JVMAbstractTypeToken<Any?>() {
 /** Base of ParameterizedTypeWrapper: kaverit's token for a parameterized type. */
 internal abstract class BaseTypeToken : JVMAbstractTypeToken<Any?>() {
     abstract fun getJavaType(): Type
-    abstract fun getRawType(): DIContext2
-    abstract fun getArguments(): Array<DIContext2>
-    abstract fun getSupertypes(): List<DIContext2>
+    abstract fun getRawType(): org.kodein.type.TypeToken<*>
+    abstract fun getArguments(): Array<org.kodein.type.TypeToken<*>>
+    abstract fun getSupertypes(): List<org.kodein.type.TypeToken<*>>
     abstract fun getWildcardOnly(): Boolean
     abstract fun getParameterized(): Boolean
     override val jvmType: Type get() = getJavaType()

@@ -8,17 +8,17 @@ import org.kodein.type.TypeToken
 internal class ParameterizedTypeWrapper (public val parameterizedType : ParameterizedType) : BaseTypeToken() {
     override fun getJavaType() : Type = parameterizedType
 
-    override fun getRawType() : DIContext2 {
+    override fun getRawType() : TypeToken<*> {
         val rawType = Utils.rawClass(parameterizedType)
         return RawTypeToken(rawType)
     }
 
-    override fun getArguments() : Array<DIContext2> =
+    override fun getArguments() : Array<TypeToken<*>> =
         parameterizedType.actualTypeArguments.map { argument ->
             TypeResolver.typeToken(argument)
         }.toTypedArray()
 
-    override fun getSupertypes() : List<DIContext2> {
+    override fun getSupertypes() : List<TypeToken<*>> {
         val type = parameterizedType
         val raw = Utils.rawClass(type).genericSuperclass
         // genericSuperclass is null for interfaces and Object; superclass is then null too and no

@@ -148,7 +148,7 @@ class SwitchedFunction0(
             16 -> {
                 first as CallbackHolder
                 // Replaces any earlier callback on the holder.
-                first.collectorBlock = second as suspend (kotlinx.coroutines.flow.Flow<BackEvent>) -> Unit
+                first.collectorBlock = second as suspend (kotlinx.coroutines.flow.Flow<androidx.activity.BackEventCompat>) -> Unit
                 Unit
             }
             17 -> throw UnsupportedOperationException("SwitchedFunction0 kind 17: a library lambda")

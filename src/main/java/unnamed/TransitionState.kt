@@ -6,8 +6,4 @@ package unnamed
  */
 abstract class TransitionState
 
-/** The event InProgress holds: androidx.navigationevent's NavigationEvent. */
-typealias TouchEvent = androidx.navigationevent.NavigationEvent
 
-/** The back event CallbackHolder collects: androidx.activity's BackEventCompat. */
-typealias BackEvent = androidx.activity.BackEventCompat

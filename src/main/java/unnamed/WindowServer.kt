@@ -2,6 +2,10 @@
 
 package unnamed
 
+import androidx.window.layout.adapter.sidecar.SidecarWindowBackend
+import androidx.window.layout.adapter.sidecar.SidecarCompat
+import androidx.window.layout.adapter.sidecar.ExtensionInterfaceCompat
+import androidx.window.layout.adapter.WindowBackend
 import android.app.Activity
 import android.content.Context
 import androidx.core.util.Consumer
@@ -12,14 +16,14 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 
-internal class WindowServer(host: WindowManagerHost?) : CallbackRegistry {
-    val host: WindowHost?
-    val entries = CopyOnWriteArrayList<WindowAttachment>()
+internal class WindowServer(host: SidecarCompat?) : WindowBackend {
+    val host: ExtensionInterfaceCompat?
+    val entries = CopyOnWriteArrayList<SidecarWindowBackend.WindowLayoutChangeCallbackWrapper>()
 
     init {
         this.host = host
         if (host != null) {
-            host.addListener(WindowServerListener(this))
+            host.setExtensionCallback(WindowServerListener(this))
         }
     }
 
@@ -28,7 +32,7 @@ internal class WindowServer(host: WindowManagerHost?) : CallbackRegistry {
         // interleave.
         lock.withLock {
             if (host != null) {
-                val toDrop = ArrayList<WindowAttachment>()
+                val toDrop = ArrayList<SidecarWindowBackend.WindowLayoutChangeCallbackWrapper>()
                 for (entry in entries) {
                     if (entry.callback === callback) {
                         toDrop.add(entry)
@@ -42,7 +46,7 @@ internal class WindowServer(host: WindowManagerHost?) : CallbackRegistry {
                     if (!entries.isEmpty() && entries.any { it?.activity == activity }) {
                         continue
                     }
-                    (host as WindowManagerHost).removeActivity(activity)
+                    (host as SidecarCompat).onWindowLayoutChangeListenerRemoved(activity)
                 }
             }
         }
@@ -51,9 +55,9 @@ internal class WindowServer(host: WindowManagerHost?) : CallbackRegistry {
     override fun registerLayoutChangeCallback(context: Context, inputSource: Executor, callback: Consumer<WindowLayoutInfo>) {
         val activity = context as? Activity
 
-        // A non-Activity context gets an empty WindowInfo at once and is never stored.
+        // A non-Activity context gets an empty WindowLayoutInfo at once and is never stored.
         if (activity == null) {
-            callback.accept(WindowInfo(emptyList()))
+            callback.accept(WindowLayoutInfo(emptyList()))
             return
         }
 
@@ -61,9 +65,9 @@ internal class WindowServer(host: WindowManagerHost?) : CallbackRegistry {
         try {
             val rawHost = this.host
 
-            // With no host, nothing is stored and the callback hears an empty WindowInfo.
+            // With no host, nothing is stored and the callback hears an empty WindowLayoutInfo.
             if (rawHost == null) {
-                callback.accept(WindowInfo(emptyList()))
+                callback.accept(WindowLayoutInfo(emptyList()))
                 return
             }
 
@@ -71,7 +75,7 @@ internal class WindowServer(host: WindowManagerHost?) : CallbackRegistry {
             // own sibling.
             val hasExisting = entries.isNotEmpty() && entries.any { it?.activity == activity }
 
-            val candidate = WindowAttachment(activity, inputSource, callback)
+            val candidate = SidecarWindowBackend.WindowLayoutChangeCallbackWrapper(activity, inputSource, callback)
             entries.add(candidate)
 
             if (hasExisting) {
@@ -87,13 +91,13 @@ internal class WindowServer(host: WindowManagerHost?) : CallbackRegistry {
                 return
             }
 
-            val typedHost = rawHost as WindowManagerHost
+            val typedHost = rawHost as SidecarCompat
             val windowToken = activity.window?.attributes?.token
 
             // A window that already has a token attaches now; otherwise attaching waits until the
             // decor view is attached.
             if (windowToken != null) {
-                typedHost.attachActivity(windowToken, activity)
+                typedHost.register(windowToken, activity)
                 return
             }
 
@@ -114,7 +118,7 @@ internal class WindowServer(host: WindowManagerHost?) : CallbackRegistry {
         get() = throw UnsupportedOperationException("Must be called from extensions.")
 
     override fun getCurrentWindowLayoutInfo(context: Context): WindowLayoutInfo =
-        (context as? Activity)?.let { (host as? WindowManagerHost)?.getWindowLayoutInfo(it) } ?: WindowInfo(emptyList())
+        (context as? Activity)?.let { (host as? SidecarCompat)?.getWindowLayoutInfo(it) } ?: WindowLayoutInfo(emptyList())
 
     companion object {
         private const val TAG = "WindowServer"

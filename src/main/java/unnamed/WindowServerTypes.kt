@@ -13,34 +13,12 @@ import androidx.window.layout.adapter.sidecar.SidecarWindowBackend
 
 // The types WindowServer (androidx.window's SidecarWindowBackend) names, as androidx.window has them.
 
-/** What WindowServer is: a window backend. */
-internal typealias CallbackRegistry = WindowBackend
-
-/** The sidecar extension WindowServer listens to. */
-internal typealias WindowHost = ExtensionInterfaceCompat
-
-/** The sidecar that attaches and detaches activities. */
-internal typealias WindowManagerHost = SidecarCompat
-
-/** A registered callback with its activity, executor and last layout. */
-internal typealias WindowAttachment = SidecarWindowBackend.WindowLayoutChangeCallbackWrapper
-
-/** A window layout. */
-typealias WindowInfo = WindowLayoutInfo
-
 /** The last layout an entry heard. */
-internal var WindowAttachment.info: WindowLayoutInfo?
+internal var SidecarWindowBackend.WindowLayoutChangeCallbackWrapper.info: WindowLayoutInfo?
     get() = lastInfo
     set(value) {
         lastInfo = value
     }
-
-internal fun WindowHost.addListener(listener: ExtensionInterfaceCompat.ExtensionCallbackInterface) =
-    setExtensionCallback(listener)
-
-internal fun WindowManagerHost.removeActivity(activity: Activity) = onWindowLayoutChangeListenerRemoved(activity)
-
-internal fun WindowManagerHost.attachActivity(windowToken: IBinder, activity: Activity) = register(windowToken, activity)
 
 /**
  * WindowServer's extension listener (SidecarWindowBackend's ExtensionListenerImpl): a new layout goes to
@@ -58,12 +36,12 @@ internal class WindowServerListener(private val server: WindowServer) : Extensio
  * SidecarCompat's FirstAttachAdapter (not public): once the decor view is attached, the activity's
  * window has its token and the sidecar attaches the activity.
  */
-internal class FirstAttachListener(private val host: WindowManagerHost, private val activity: Activity) :
+internal class FirstAttachListener(private val host: SidecarCompat, private val activity: Activity) :
     View.OnAttachStateChangeListener {
     override fun onViewAttachedToWindow(view: View) {
         view.removeOnAttachStateChangeListener(this)
         val windowToken = activity.window?.attributes?.token ?: return
-        host.attachActivity(windowToken, activity)
+        host.register(windowToken, activity)
     }
 
     override fun onViewDetachedFromWindow(view: View) {}
