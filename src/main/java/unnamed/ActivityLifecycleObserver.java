@@ -16,7 +16,7 @@ public final class ActivityLifecycleObserver implements androidx.lifecycle.Lifec
 
     @Override
     public void onStateChanged(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
-        if (event == androidx.lifecycle.Lifecycle.Event.ON_CREATE && android.os.Build.VERSION.SDK_INT >= 33) {
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_CREATE && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
             dispatcher.setOnBackInvokedDispatcher(activity.getOnBackInvokedDispatcher());
         }
     }

@@ -16,7 +16,7 @@ class Api29SocketAdapter : SocketAdapter {
     SSLSockets.isSupportedSocket(sslSocket)
 
   override fun isAvailable(): Boolean =
-    Build.VERSION.SDK_INT >= 29
+    Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
 
   override fun selectProtocol(sslSocket: SSLSocket): String? {
     return try {

@@ -34,9 +34,9 @@ public final class BigPictureStyleCompat extends NotificationStyle {
         if (iconCompat != null) {
             // API 31 and later take the icon itself; older versions accept only an icon that
             // resolves to a bitmap.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 NotificationApi31.setBigPicture(pictureStyle, iconCompat.toIcon(context));
-            } else if (iconCompat.getType() == 1) {
+            } else if (iconCompat.getType() == IconCompat.TYPE_BITMAP) {
                 IconCompat pictureIcon = this.picture;
                 int type = pictureIcon.mType;
                 Bitmap bitmap;
@@ -97,7 +97,7 @@ public final class BigPictureStyleCompat extends NotificationStyle {
         }
         // On API 31 and later the picture is not shown collapsed and has no content description;
         // the big large icon set above stays.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             NotificationApi31.setShowBigPictureWhenCollapsed(pictureStyle, false);
             NotificationApi31.setContentDescription(pictureStyle, null);
         }

@@ -124,7 +124,7 @@ public abstract class ColorStateListInflater {
                     float alphaMod = attributes.hasValue(1) ? attributes.getFloat(1, 1.0f) : attributes.hasValue(3) ? attributes.getFloat(3, 1.0f) : 1.0f;
                     // Index 2 is read only on API 31 and up, and only when present. Otherwise
                     // index 4 is read. -1 means no lightness was given.
-                    float lStar = attributes.getFloat((Build.VERSION.SDK_INT < 31 || !attributes.hasValue(2)) ? 4 : 2, -1.0f);
+                    float lStar = attributes.getFloat((Build.VERSION.SDK_INT < Build.VERSION_CODES.S || !attributes.hasValue(2)) ? 4 : 2, -1.0f);
                     attributes.recycle();
                     // Cuts the state array down to the stateCount entries actually filled.
                     int[] stateSpec = StateSet.trimStateSet(states, stateCount);

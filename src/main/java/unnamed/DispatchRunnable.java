@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.material.animation.AnimationUtils;
+import androidx.core.util.Consumer;
+import java.util.concurrent.Callable;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.os.Handler;
@@ -142,7 +145,7 @@ public final class DispatchRunnable implements Runnable {
 									// The animator is made once and reused; a running one is
 									// cancelled before it is set to the new values.
 									if (valueAnimator == null) {
-										(baseBehavior.i = new ValueAnimator()).setInterpolator(MotionInterpolators.snapInterpolator);
+										(baseBehavior.i = new ValueAnimator()).setInterpolator(AnimationUtils.DECELERATE_INTERPOLATOR);
 										baseBehavior.i.addUpdateListener(AppBarScrollState.offsetUpdater(coordinatorLayout,
 												baseBehavior, appBarLayout));
 									} else {
@@ -165,10 +168,10 @@ public final class DispatchRunnable implements Runnable {
 				Object obj = null;
 				// Any exception from the callable is dropped and null is sent instead.
 				try {
-					obj = ((ResultCallable) primary).call();
+					obj = ((Callable) primary).call();
 				} catch (Exception ignored) {
 				}
-				((Handler) tertiary).post(new ResultDispatch((ResultCallback) secondary, obj, 6));
+				((Handler) tertiary).post(new ResultDispatch((Consumer) secondary, obj, 6));
 				return;
 			default:
 				String result = com.huawei.hms.ads.identifier.e.c((Context) primary);

@@ -50,7 +50,7 @@ public final class FrameCallbackWrapper
         Handler handler;
         // createAsync exists only from API 28; older versions fall back to a plain main-looper
         // handler.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
           handler = Handler.createAsync(Looper.getMainLooper());
         }
         else {

@@ -13,9 +13,8 @@ public final class InsetsControllerHolder {
      * (its package-private Impl30 and Impl20) itself.
      */
     public InsetsControllerHolder(View view) {
-        if (Build.VERSION.SDK_INT >= 30) {
-            SoftwareKeyboardControllerCompat insetsControllerApi30 = new SoftwareKeyboardControllerCompat(view);
-            this.controller = insetsControllerApi30;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            this.controller = new SoftwareKeyboardControllerCompat(view);
             return;
         }
         this.controller = new SoftwareKeyboardControllerCompat(view);

@@ -38,7 +38,7 @@ public final class LocaleInitTask implements Runnable {
         switch (this.kind) {
             case 0:
                 // Hands the stored app locales to the framework once, unless it already has some.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // The enabled state of this component acts as a persisted marker that the sync
                     // has already run.
                     ComponentName componentName = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
@@ -47,7 +47,7 @@ public final class LocaleInitTask implements Runnable {
                     // the sync is still pending.
                     if (packageManager.getComponentEnabledSetting(componentName) != 1) {
                         LocaleListWrapper localeListWrapper;
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             Object systemService = null;
                             // This uses the locale service from the first delegate that is still
                             // alive and has a context. If none is found, the locales count as

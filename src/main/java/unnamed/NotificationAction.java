@@ -26,7 +26,7 @@ public final class NotificationAction {
         this.enabled = true;
         this.icon = actionIcon;
         // mIcon is copied from b() only when c() returns 2; otherwise it remains 0.
-        if (actionIcon != null && actionIcon.getType() == 2) {
+        if (actionIcon != null && actionIcon.getType() == IconCompat.TYPE_RESOURCE) {
             this.mIcon = actionIcon.getResId();
         }
         this.title = NotificationTextKt.normalize(str);

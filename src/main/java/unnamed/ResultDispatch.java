@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 /**
  * SequentialExecutor's queue worker; it has no body (Guava's QueueWorker).
  */
@@ -11,11 +13,11 @@ public final class ResultDispatch implements Runnable {
     }
 
     /** Kind 6 (DispatchRunnable's reply, androidx.core's RequestExecutor): hands the value to the callback. */
-    public ResultCallback callback;
+    public Consumer callback;
     public Object value;
     public int kind;
 
-    public ResultDispatch(ResultCallback callback, Object value, int kind) {
+    public ResultDispatch(Consumer callback, Object value, int kind) {
         this.executor = null;
         this.callback = callback;
         this.value = value;

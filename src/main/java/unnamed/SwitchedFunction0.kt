@@ -82,7 +82,7 @@ class SwitchedFunction0(
                 // On API 33 and up notifications need the runtime POST_NOTIFICATIONS grant, so the
                 // request is launched; below that no grant exists and the page is told true at
                 // once.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     holder.launch("android.permission.POST_NOTIFICATIONS", null)
                 } else {
                     // A null WebView skips the callback silently, so the page gets no answer.

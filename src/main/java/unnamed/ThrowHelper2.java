@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.Transformer;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
@@ -26,7 +28,7 @@ import java.util.NoSuchElementException;
 /**
  * Single class serving several callback interfaces; kind selects the behaviour of apply.
  */
-public final class ThrowHelper2 implements OnCompleteListener, ContextTransformer, ConversionStep, DoubleFunction, ValueSupplier {
+public final class ThrowHelper2 implements OnCompleteListener, ShapeAppearanceModel.CornerSizeUnaryOperator, ConversionStep, DoubleFunction, Transformer {
     public final int kind;
 
     public ThrowHelper2(int kind) {
@@ -140,12 +142,12 @@ public final class ThrowHelper2 implements OnCompleteListener, ContextTransforme
     }
 
     @Override
-    public CornerSize transform(CornerSize transportContext) {
+    public CornerSize apply(CornerSize cornerSize) {
         // MaskableFrameLayout's corner clamp
-        if (transportContext instanceof AbsoluteCornerSize) {
-            return ClampedCornerSize.createFromCornerSize((AbsoluteCornerSize) transportContext);
+        if (cornerSize instanceof AbsoluteCornerSize) {
+            return ClampedCornerSize.createFromCornerSize((AbsoluteCornerSize) cornerSize);
         }
-        return transportContext;
+        return cornerSize;
     }
 
     @Override
