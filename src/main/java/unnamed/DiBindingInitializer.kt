@@ -13,7 +13,7 @@ class DiBindingInitializer(
     override fun invoke(builder: DI.MainBuilder) {
         // Extends di first so its bindings exist before this binding is added.
         builder.extend(di)
-        val creator = ServiceBindingCreator(provider)
+        val creator = SavedStateHandleCreator(provider)
         // Provider binding: creator runs on each retrieval and returns the SavedStateHandle built
         // from provider.
         builder.Bind(
@@ -22,7 +22,7 @@ class DiBindingInitializer(
             Provider(
                 builder.contextType,
                 DIBindingKey(
-                    Objects.requireNonNull(TypeResolver.resolveType(ServiceBindingProvider().superType)),
+                    Objects.requireNonNull(TypeResolver.resolveType(SavedStateHandleProvider().superType)),
                     SavedStateHandle::class.java,
                 ),
                 creator,

@@ -30,7 +30,7 @@ object TypeResolver {
     fun typeToken(type: Type): JVMTypeToken<*> = org.kodein.type.typeToken(type)
 }
 
-/** The same, as ServiceBindingInitializer and StateSourceFactory call it. */
+/** The same, as SavedStateHandleInitializer and StateSourceFactory call it. */
 object TypeTokens {
     fun <T> resolveType(type: Type): JVMTypeToken<T> = TypeResolver.fromType(type)
     @JvmStatic fun <T> typeToken(type: Type): JVMTypeToken<T> = TypeResolver.fromType(type)
@@ -39,7 +39,7 @@ object TypeTokens {
 /** A captured token with its raw class: Kodein's [GenericJVMTypeTokenDelegate] (internal, built by `generic<T>()`). */
 fun <T : Any> DIBindingKey(type: JVMTypeToken<T>, raw: Class<T>): org.kodein.type.TypeToken<T> = GenericJVMTypeTokenDelegate(type, raw)
 
-/** ServiceBindingInitializer's and StateSourceFactory's name for the same, a class so that Java can build it. */
+/** SavedStateHandleInitializer's and StateSourceFactory's name for the same, a class so that Java can build it. */
 class GenericTypeToken<T : Any>(type: JVMTypeToken<T>, raw: Class<T>) : JVMTypeToken<T> by GenericJVMTypeTokenDelegate(type, raw) {
     private val token = DIBindingKey(type, raw)
     override fun equals(other: Any?): Boolean = token == other
@@ -47,17 +47,17 @@ class GenericTypeToken<T : Any>(type: JVMTypeToken<T>, raw: Class<T>) : JVMTypeT
     override fun toString(): String = token.toString()
 }
 
-/** The SavedStateHandle tokens: [ServiceBindingTypeReference]. */
-typealias ServiceBindingProvider = ServiceBindingTypeReference
-typealias ServiceBindingTypeToken = ServiceBindingTypeReference
+/** The SavedStateHandle tokens: [SavedStateHandleTypeReference]. */
+typealias SavedStateHandleProvider = SavedStateHandleTypeReference
+typealias SavedStateHandleTypeToken = SavedStateHandleTypeReference
 
 /** The provider binding's creator: hands out the bound [SavedStateHandle]. */
-class ServiceBindingCreator(private val binding: SavedStateHandle) : (NoArgBindingDI<Any>) -> SavedStateHandle {
+class SavedStateHandleCreator(private val binding: SavedStateHandle) : (NoArgBindingDI<Any>) -> SavedStateHandle {
     override fun invoke(di: NoArgBindingDI<Any>): SavedStateHandle = binding
 }
 
-/** ServiceBindingInitializer's name for [ServiceBindingCreator]. */
-typealias ServiceProvider = ServiceBindingCreator
+/** SavedStateHandleInitializer's name for [SavedStateHandleCreator]. */
+typealias ServiceProvider = SavedStateHandleCreator
 
 /** DiViewModelFactory2's names: the AndroidX factory and extras, and its child container's init (DiBindingInitializer). */
 typealias ViewModelModuleInit = DiBindingInitializer

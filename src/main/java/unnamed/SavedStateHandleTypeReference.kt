@@ -5,4 +5,4 @@ import androidx.lifecycle.SavedStateHandle
 /**
  * Subclass captures SavedStateHandle as a type argument of TypeToken for generic lookups.
  */
-class ServiceBindingTypeReference : TypeToken<SavedStateHandle>()
+class SavedStateHandleTypeReference : TypeToken<SavedStateHandle>()

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import org.kodein.di.DI
 import org.kodein.di.bindings.Provider
 
-internal class ServiceBindingInitializer(
+internal class SavedStateHandleInitializer(
     private val di: DI,
     private val serviceType: SavedStateHandle,
 ) : (DI.MainBuilder) -> Unit {
@@ -20,7 +20,7 @@ internal class ServiceBindingInitializer(
             Provider(
                 diBuilder.contextType,
                 GenericTypeToken(
-                    Objects.requireNonNull(TypeTokens.resolveType(ServiceBindingTypeToken().superType)),
+                    Objects.requireNonNull(TypeTokens.resolveType(SavedStateHandleTypeToken().superType)),
                     SavedStateHandle::class.java
                 ),
                 ServiceProvider(serviceType)
