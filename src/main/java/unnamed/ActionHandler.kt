@@ -91,31 +91,31 @@ class ActionHandler(
                         ViewModelScopes.scopeOf(self).launch(block = LoginTask(self, login, null, 0))
                     }
 
-                    is VkLoginClicked -> {
+                    is AuthAction.LoginByVk -> {
                         self.loginWith(AuthServiceType.Vk)
                     }
 
-                    is YandexLoginClicked -> {
+                    is AuthAction.LoginByYandex -> {
                         self.loginWith(AuthServiceType.Yandex)
                     }
 
-                    is LorlalinLoginClicked -> {
+                    is AuthAction.LoginByLorlalin -> {
                         self.loginWith(AuthServiceType.Lorlalin)
                     }
 
                     is ClearErrors -> {
-                        // ClearErrors reduces ErrorMessageCleared, DismissDialog reduces SuccessMessageCleared
-                        // and ServiceUrlLaunched reduces ServiceUrlCleared; the event names and changes
+                        // ClearErrors reduces ErrorMessageShown, DismissDialog reduces SuccessMessageShown
+                        // and ServiceUrlLaunched reduces ServiceUrlOpened; the event names and changes
                         // do not line up one to one.
-                        screenState.update { reducer.reduce(it, ErrorMessageCleared) }
+                        screenState.update { reducer.reduce(it, ErrorMessageShown) }
                     }
 
                     is DismissDialog -> {
-                        screenState.update { reducer.reduce(it, SuccessMessageCleared) }
+                        screenState.update { reducer.reduce(it, SuccessMessageShown) }
                     }
 
                     is ServiceUrlLaunched -> {
-                        screenState.update { reducer.reduce(it, ServiceUrlCleared) }
+                        screenState.update { reducer.reduce(it, ServiceUrlOpened) }
                     }
 
                     is ErrorRaised -> {
@@ -225,30 +225,30 @@ class ActionHandler(
                         screenState.update { reducer.reduce(it, BackChange) }
                     }
 
-                    is RegisterEmailInput -> {
+                    is RegisterByEmailAction.EmailChanged -> {
                         val code = event.value
                         // The inputs slots are positional: first holds the e-mail, second the
                         // first name, third the last name, fourth the middle name.
                         inputs.first.update { code }
-                        screenState.update { reducer.reduce(it, RegisterEmailUpdate(code)) }
+                        screenState.update { reducer.reduce(it, RegisterByEmailAction.EmailChanged(code)) }
                     }
 
-                    is FirstNameInput -> {
+                    is NewFirstName -> {
                         val password = event.text
                         inputs.second.update { password }
-                        screenState.update { reducer.reduce(it, FirstNameUpdate(password)) }
+                        screenState.update { reducer.reduce(it, NewFirstName(password)) }
                     }
 
-                    is LastNameInput -> {
+                    is NewLastName -> {
                         val lastNameText = event.text
                         inputs.third.update { lastNameText }
-                        screenState.update { reducer.reduce(it, LastNameUpdate(lastNameText)) }
+                        screenState.update { reducer.reduce(it, NewLastName(lastNameText)) }
                     }
 
-                    is MiddleNameInput -> {
+                    is NewMiddleName -> {
                         val middleNameText = event.text
                         inputs.fourth.update { middleNameText }
-                        screenState.update { reducer.reduce(it, MiddleNameUpdate(middleNameText)) }
+                        screenState.update { reducer.reduce(it, NewMiddleName(middleNameText)) }
                     }
 
                     is RegistrationSubmit -> {

@@ -87,9 +87,9 @@ public abstract class AuthByServiceScreenKt {
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 ViewModelLazy vmp = new ViewModelLazy(
                         Reflection.getOrCreateKotlinClass(AuthByServiceViewModel.class),
-                        new ViewModelStoreProvider(current),
+                        new ViewModelStoreProducer(current),
                         new ViewModelArgsFactory(localDI, args),
-                        new ViewModelFactoryProvider(current));
+                        new CreationExtrasProducer(current));
 
                 $composer2.updateRememberedValue(vmp);
                 rememberedValue = vmp;

@@ -66,7 +66,7 @@ internal class CodeStateWorker(
             val result = input as Result<*>
             if (result.isSuccess) {
                 val state = result.getOrThrow() as CodeState
-                ((owner as CodeStateProvider).source as AuthRemoteSource).saveCodeState(state).collect()
+                ((owner as CodeStateHolder).source as AuthRemoteSource).saveCodeState(state).collect()
             }
             Unit
         }

@@ -22,7 +22,7 @@ class DiBindingInitializer(
             Provider(
                 builder.contextType,
                 DIBindingKey(
-                    Objects.requireNonNull(TypeResolver.resolveType(SavedStateHandleProvider().superType)),
+                    Objects.requireNonNull(TypeResolver.resolveType(SavedStateHandleTypeReference().superType)),
                     SavedStateHandle::class.java,
                 ),
                 creator,

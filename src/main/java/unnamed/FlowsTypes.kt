@@ -203,8 +203,6 @@ class ProduceStateCollector(val scope: ProduceStateScope<Any?>, val kind: Int) :
     }
 }
 
-/** The main screen's signed-in state (LoginFlowLambda case 4). */
-internal typealias SignedInMainState = MainContentState
 
 /** LoginFlowLambda case 5's owner: a source that fetches from a URI. */
 interface FutureProvider {
@@ -340,8 +338,6 @@ internal class AuthorizeFlowBlock(val source: AuthRemoteSource, val params: Auth
     override suspend fun invoke(collector: FlowCollector<Any?>) = throw UnsupportedOperationException("AuthorizeFlowBlock has no body")
 }
 
-/** CodeStateWorker's else kind: the holder of the repository whose code state it keeps. */
-internal typealias CodeStateProvider = CodeStateHolder
 
 /** CodeStateWorker kind 1 (a seekable transition settling): each animated fraction is sought on [scope]. */
 class FractionUpdater(val scope: CoroutineScope, val target: Float, val state: SeekableTransitionState<MetadataHolder>, val navState: MetadataHolder) :
@@ -421,15 +417,9 @@ fun LoginTask(owner: Any?, argument: Any?, completion: Any?, kind: Int) = LoginF
 
 /** ActionHandler case 1: the sign-in screen's events under the names the handler gives them. */
 typealias PasswordInput = AuthAction.OnPassChange
-typealias VkLoginClicked = AuthAction.LoginByVk
-typealias YandexLoginClicked = AuthAction.LoginByYandex
-typealias LorlalinLoginClicked = AuthAction.LoginByLorlalin
 typealias ClearErrors = AuthAction.ErrorMessageShown
 typealias DismissDialog = AuthAction.SuccessMessageShown
 typealias ServiceUrlLaunched = AuthAction.AuthByServiceUrlOpened
-internal typealias ErrorMessageCleared = ErrorMessageShown
-internal typealias SuccessMessageCleared = SuccessMessageShown
-internal typealias ServiceUrlCleared = ServiceUrlOpened
 
 /** A failure to show on the sign-in screen's snackbar (the recover sheet's). */
 data class ErrorRaised(val error: String) : AuthAction
@@ -438,14 +428,6 @@ data class ErrorRaised(val error: String) : AuthAction
 typealias RegistrationEvent = RegisterByEmailAction
 typealias BackClicked = RegisterByEmailAction.NavigationEventConsumed
 typealias BackChange = RegisterByEmailAction.NavigationEventConsumed
-typealias RegisterEmailInput = RegisterByEmailAction.EmailChanged
-typealias RegisterEmailUpdate = RegisterByEmailAction.EmailChanged
-internal typealias FirstNameInput = NewFirstName
-internal typealias FirstNameUpdate = NewFirstName
-typealias LastNameInput = NewLastName
-typealias LastNameUpdate = NewLastName
-typealias MiddleNameInput = NewMiddleName
-typealias MiddleNameUpdate = NewMiddleName
 typealias RegistrationSubmit = NextClick
 typealias DismissClicked = RegisterByEmailAction.ErrorMessageShown
 typealias DismissChange = RegisterByEmailAction.ErrorMessageShown

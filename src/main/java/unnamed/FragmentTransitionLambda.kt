@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.fragment.app.DefaultSpecialEffectsController.TransitionInfo
 import androidx.core.os.CancellationSignal
 import android.util.Log
 import android.view.ViewGroup
@@ -61,7 +62,7 @@ class FragmentTransitionLambda : Function0<Unit> {
                 // Any non-seeking operation means the transition is completed outright instead of
                 // animated back. The non-empty check keeps infos[0] valid below.
                 val hasNonSeekingOperation = infos.isNotEmpty() && infos.any { info ->
-                    !(info as TransitionEffectInfo).operation.isSeeking
+                    !(info as TransitionInfo).operation.isSeeking
                 }
                 if (hasNonSeekingOperation) {
                     // Level 2 is Log.VERBOSE.
@@ -70,7 +71,7 @@ class FragmentTransitionLambda : Function0<Unit> {
                     }
                     val signal = CancellationSignal()
                     transitionImpl.setListenerForTransitionEnd(
-                        (infos[0] as TransitionEffectInfo).operation.fragment,
+                        (infos[0] as TransitionInfo).operation.fragment,
                         transition!!,
                         signal,
                         TransitionEffectRunnable(effect, 9)
@@ -92,9 +93,7 @@ class FragmentTransitionLambda : Function0<Unit> {
     }
 }
 
-// The first two are fragment's own types; the runnables stand in for TransitionEffect's private lambdas.
-typealias TransitionEffectInfo = androidx.fragment.app.DefaultSpecialEffectsController.TransitionInfo
-
+// The runnables stand in for TransitionEffect's private lambdas.
 
 /** TransitionEffect's private end-of-transition lambda; nothing constructs FragmentTransitionLambda. */
 class TransitionEffectRunnable(val effect: Any, val kind: Int) : Runnable {

@@ -47,8 +47,6 @@ class GenericTypeToken<T : Any>(type: JVMTypeToken<T>, raw: Class<T>) : JVMTypeT
     override fun toString(): String = token.toString()
 }
 
-/** The SavedStateHandle tokens: [SavedStateHandleTypeReference]. */
-typealias SavedStateHandleProvider = SavedStateHandleTypeReference
 typealias SavedStateHandleTypeToken = SavedStateHandleTypeReference
 
 /** The provider binding's creator: hands out the bound [SavedStateHandle]. */

@@ -98,7 +98,7 @@ class LoginFlowLambda(
                 val vm = owner as MainState
                 val lazy = argument as Lazy<HttpDataSource>
                 // Without a token there is nothing to fetch, so tracking is skipped entirely.
-                if ((vm as SignedInMainState).accessToken.isBlank()) {
+                if ((vm as MainContentState).accessToken.isBlank()) {
                     return
                 }
                 // Any failure, including network or tracker errors, is only logged so it never

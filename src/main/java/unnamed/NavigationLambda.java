@@ -128,7 +128,7 @@ public final class NavigationLambda implements Function3 {
                     boolean zChangedOwner = composer.changed(viewModelStoreOwnerHolderCurrent) | composer.changed(savedStateRegistryOwner) | composer.changed(null);
                     Object objRememberedValue = composer.rememberedValue();
                     if (zChangedOwner || objRememberedValue == Composer.Companion.getEmpty()) {
-                        objRememberedValue = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AuthViewModel.class), new ViewModelStoreProvider(viewModelStoreOwnerHolderCurrent), new DiProvider(di, 0), new ViewModelFactoryProvider(viewModelStoreOwnerHolderCurrent));
+                        objRememberedValue = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AuthViewModel.class), new ViewModelStoreProducer(viewModelStoreOwnerHolderCurrent), new DiProvider(di, 0), new CreationExtrasProducer(viewModelStoreOwnerHolderCurrent));
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     ViewModelLazy viewModelLazy = (ViewModelLazy) objRememberedValue;

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Mutable iterator over a TzTable (mode 0) or a GroupedTable (mode 1) that supports removal of the
+ * Mutable iterator over a VectorTable (mode 0) or a GroupedTable (mode 1) that supports removal of the
  * last yielded element.
  */
 class ProxyIterator private constructor(
@@ -17,7 +17,7 @@ class ProxyIterator private constructor(
     // Each yielded element records its position so that remove() can drop it from the owner.
     val sequence: Iterator<Any?> = when (mode) {
         0 -> iterator<Any?> {
-            val elements = (owner as TzTable).elements
+            val elements = (owner as VectorTable).elements
             // The size is re-read on every step, and after a removal (index -1) the element
             // shifted into the removed slot comes next.
             var i = 0
@@ -40,7 +40,7 @@ class ProxyIterator private constructor(
 
     constructor(owner: GroupedTable) : this(1, owner)
 
-    constructor(owner: TzTable) : this(0, owner)
+    constructor(owner: VectorTable) : this(0, owner)
 
     override fun next() = sequence.next()
 
@@ -51,7 +51,7 @@ class ProxyIterator private constructor(
         // after each removal.
         if (index != -1) {
             when (mode) {
-                0 -> (owner as TzTable).elements.removeElementAt(index)
+                0 -> (owner as VectorTable).elements.removeElementAt(index)
                 else -> (owner as GroupedTable).entries.removeEntryAt(index)
             }
             index = -1

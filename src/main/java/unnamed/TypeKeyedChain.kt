@@ -10,13 +10,13 @@ class TypeKeyedChain(
 
     override fun toString(): String {
         // The chain is walked from this node and reversed, so the oldest entry prints first.
-        return generateSequence(this, ScopeInitializer(24))
+        return generateSequence(this, TagsToStringLambda(24))
             .toList()
             .reversed()
             .joinToString(
                 prefix = "{",
                 postfix = "}",
-                transform = ScopeInitializer(25)
+                transform = TagsToStringLambda(25)
             )
     }
 

@@ -11,7 +11,7 @@ abstract class CertificateFormat {
 }
 
 /** TypeKeyedChain.toString's lambdas: kind 24 steps to the next node, kind 25 prints one entry. */
-class ScopeInitializer<R>(val kind: Int) : (TypeKeyedChain) -> R {
+class TagsToStringLambda<R>(val kind: Int) : (TypeKeyedChain) -> R {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(node: TypeKeyedChain): R =
         (if (kind == 24) node.next as? TypeKeyedChain else "${node.key}=${node.value}") as R

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.NoSuchElementException;
 
 /**
- * The failures ItemIterator raises, for a re-entrant hasNext and a next past the end.
+ * The failures SplittingIterator raises, for a re-entrant hasNext and a next past the end.
  */
 public final class UnreachableAssertions {
     public static void failIllegalState() {

@@ -7,22 +7,22 @@ import java.util.Iterator;
 /**
  * Lazily splits input at one separator character, honouring the omit-empty flag and a piece limit.
  */
-public final class ItemIterator implements Iterator {
+public final class SplittingIterator implements Iterator {
     public String nextToken;
-    public final SeparatorHolder delimiterHolder;
+    public final SplitterStrategy delimiterHolder;
     /**
      * State 2 means no token is computed yet, so the first hasNext runs computeNext.
      */
     public int state = 2;
     public int position = 0;
-    public final SplitCollector matcher;
+    public final TrimMatcher matcher;
     public final boolean ignoreEmpty;
     public int limit;
     public final String input;
 
-    public ItemIterator(SeparatorHolder delimiterHolder, SourceHolder toSplit, String input) {
+    public SplittingIterator(SplitterStrategy delimiterHolder, Splitter toSplit, String input) {
         this.delimiterHolder = delimiterHolder;
-        this.matcher = (SplitCollector) toSplit.trimMatcher;
+        this.matcher = (TrimMatcher) toSplit.trimMatcher;
         this.ignoreEmpty = toSplit.omitEmptyStrings;
         this.limit = toSplit.limit;
         this.input = input;

@@ -7,11 +7,11 @@ import java.util.Iterator;
 /**
  * Iterates the owner's nodes filtered by label; each call to iterator starts a fresh pass.
  */
-public final class JoinedIterable implements Iterable {
-    public final SourceHolder owner;
+public final class SplitIterable implements Iterable {
+    public final Splitter owner;
     public final String label;
 
-    public JoinedIterable(SourceHolder sourceHolder, String str) {
+    public SplitIterable(Splitter sourceHolder, String str) {
         this.owner = sourceHolder;
         this.label = str;
     }
@@ -19,9 +19,9 @@ public final class JoinedIterable implements Iterable {
     @Override
     public final Iterator iterator() {
         // Owner nodes must be a NodeList; a null value throws on the next line.
-        SeparatorHolder nodes = (SeparatorHolder) owner.nodes;
+        SplitterStrategy nodes = (SplitterStrategy) owner.nodes;
         nodes.getClass();
-        return new ItemIterator(nodes, owner, label);
+        return new SplittingIterator(nodes, owner, label);
     }
 
     @Override

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The table whose elements ProxyIterator walks and removes from (a java.util.Vector's elements). */
-class TzTable(@JvmField val elements: java.util.Vector<Any?>)
+class VectorTable(@JvmField val elements: java.util.Vector<Any?>)

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * The separator strategy ItemIterator splits with (Guava's Splitter strategy).
- */
-public class SeparatorHolder {
-    public Object matcher;
-}
