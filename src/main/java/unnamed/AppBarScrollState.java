@@ -15,14 +15,14 @@ import com.google.android.material.appbar.AppBarLayout;
 
 /**
  * The shrunk app's AppBarLayout.BaseBehavior (with HeaderBehavior's fling scroller) as
- * DispatchRunnable's fling runnable reads it: the scroller, the current offset (h), the offset
- * animator (i) and the offset step. The library's package-private helpers it called are here on
+ * DispatchRunnable's fling runnable reads it: the scroller, the current offset, the offset
+ * animator and the offset step. The library's package-private helpers it called are here on
  * public API: the top inset, findFirstScrollingChild, shouldLift and the animator's update listener.
  */
 public abstract class AppBarScrollState extends AppBarLayout.Behavior {
     public OverScroller scroller;
-    public int h;
-    public ValueAnimator i;
+    public int topBottomOffset;
+    public ValueAnimator offsetAnimator;
 
     /** HeaderBehavior's setHeaderTopBottomOffset. */
     public abstract int scrollStep(CoordinatorLayout parent, View header, int newOffset);
@@ -34,7 +34,7 @@ public abstract class AppBarScrollState extends AppBarLayout.Behavior {
     }
 
     /** BaseBehavior's findFirstScrollingChild. */
-    public static View m(CoordinatorLayout coordinatorLayout) {
+    public static View findFirstScrollingChild(CoordinatorLayout coordinatorLayout) {
         for (int index = 0; index < coordinatorLayout.getChildCount(); index++) {
             View child = coordinatorLayout.getChildAt(index);
             if (child instanceof NestedScrollingChild || child instanceof AbsListView || child instanceof ScrollView) {

@@ -156,7 +156,7 @@ internal class AuthSuspendLambda(
                     }
             }
             3 ->{
-                (first as DownloadFileWorkerImpl).delegate.register(second as Uri, third as InputEvent)
+                (first as FutureSource).source.registerSource(second as Uri, third as InputEvent)
             }
             4 ->{
                 val dl = first as Transition<Any?>

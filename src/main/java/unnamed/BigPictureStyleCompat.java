@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.app.Notification;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -60,19 +61,19 @@ public final class BigPictureStyleCompat extends NotificationStyle {
                     int size = (int) (Math.min(source.getWidth(), source.getHeight()) * 0.6666667F);
                     bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
                     Canvas canvas = new Canvas(bitmap);
-                    Paint paint = new Paint(3);
+                    Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
                     float sizeF = size;
                     float center = 0.5F * sizeF;
                     // With size 160 the center is 80, the radius 73.33 and the blur 1.67.
                     float radius = 0.9166667F * center;
                     float blur = 0.010416667F * sizeF;
-                    paint.setColor(0);
+                    paint.setColor(Color.TRANSPARENT);
                     paint.setShadowLayer(blur, 0.0F, sizeF * 0.020833334F, 1023410176);
                     canvas.drawCircle(center, center, radius, paint);
                     paint.setShadowLayer(blur, 0.0F, 0.0F, 503316480);
                     canvas.drawCircle(center, center, radius, paint);
                     paint.clearShadowLayer();
-                    paint.setColor(-16777216);
+                    paint.setColor(Color.BLACK);
                     Shader.TileMode mode;
                     Shader shader = new BitmapShader(source, mode = Shader.TileMode.CLAMP, mode);
                     Matrix matrix = new Matrix();

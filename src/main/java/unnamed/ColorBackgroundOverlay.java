@@ -31,7 +31,7 @@ public final class ColorBackgroundOverlay {
         this.backgroundColor = background instanceof ColorDrawable ? ((ColorDrawable) background).getColor() : 0;
         OverlayView view = new OverlayView(this, viewGroup.getContext(), viewGroup);
         this.overlayView = view;
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         this.overlayView.setWillNotDraw(true);
         DispatchCallback callback = new DispatchCallback(this, 9);
         ViewCompat.setOnApplyWindowInsetsListener(this.overlayView, callback);

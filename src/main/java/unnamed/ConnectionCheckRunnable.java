@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -40,7 +41,7 @@ public final class ConnectionCheckRunnable implements Runnable {
             // The store task runs before the network lookup, so it happens even when the device is
             // offline.
             taskExecutor.runCriticalSection(new ConnectionStateTask(storeExecutor, 1));
-            NetworkInfo activeNetworkInfo = ((ConnectivityManager) checker.context.getSystemService("connectivity"))
+            NetworkInfo activeNetworkInfo = ((ConnectivityManager) checker.context.getSystemService(Context.CONNECTIVITY_SERVICE))
                     .getActiveNetworkInfo();
             // A null active network counts the same as disconnected and takes the retry path.
             if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {

@@ -60,7 +60,7 @@ class DispatchFunction0(val target: Any?, val kind: Int) : Function0<Any?> {
             val inputs = target as Array<Route>
             NavBackStack(*inputs)
         }
-        8  -> (target as LogRequest).run {
+        8  -> (target as ResourceFileSystem).run {
             // Resources found directly on disk are mapped to their directory paths, and other
             // protocols are skipped. Jar-hosted roots are picked up below through their manifest
             // entries.
@@ -202,7 +202,7 @@ class DispatchFunction0(val target: Any?, val kind: Int) : Function0<Any?> {
                     fileHandle.close()
                 } catch (ignored: Throwable) {
                 }
-                zipFileSystem to LogRequest.root
+                zipFileSystem to ResourceFileSystem.root
             }
             unpacked + zipped
         }

@@ -32,7 +32,7 @@ interface ControllerHost { val controller: Controller }
 interface Controller { fun update() }
 
 /** Okio's ResourceFileSystem as kind 8 reads it: its class loader and the system file system. */
-class LogRequest(val dataSource: ClassLoader, val name: FileSystem) {
+class ResourceFileSystem(val dataSource: ClassLoader, val name: FileSystem) {
     companion object { val root: Path = "/".toPath() }
 }
 

@@ -65,7 +65,7 @@ public final class DispatchRunnable implements Runnable {
 						AppBarScrollState baseBehavior = scrollState;
 						AppBarLayout appBarLayout = (AppBarLayout) view;
 						int topInset = AppBarScrollState.topInset(appBarLayout) + appBarLayout.getPaddingTop();
-						int offset = baseBehavior.h - topInset;
+						int offset = baseBehavior.topBottomOffset - topInset;
 						int childCount = appBarLayout.getChildCount();
 						int childIndex = 0;
 						while (true) {
@@ -127,39 +127,39 @@ public final class DispatchRunnable implements Runnable {
 								// to the total scroll range. For example, edges -100 and 0 give
 								// midpoint -50, so offset -60 snaps to -100.
 								int target = ColorMath.clamp((offset < (snapBottom + snapTop) / 2 ? snapBottom : snapTop) + topInset, -appBarLayout.getTotalScrollRange(), 0);
-								int distance = Math.abs(baseBehavior.h - target);
+								int distance = Math.abs(baseBehavior.topBottomOffset - target);
 								// Velocity is always zero here, so the duration is always the
 								// distance formula: 150ms plus 150ms per app bar height moved,
 								// capped at 600ms below.
 								float velocity = Math.abs(0.0f);
 								int duration = velocity > 0.0f ? Math.round(distance / velocity * 1000.0f) * 3
 										: (int) (((float) distance / appBarLayout.getHeight() + 1.0f) * 150.0f);
-								int current = baseBehavior.h;
-								ValueAnimator valueAnimator = baseBehavior.i;
+								int current = baseBehavior.topBottomOffset;
+								ValueAnimator valueAnimator = baseBehavior.offsetAnimator;
 								// Already at the target: only a running animation is stopped.
 								if (current == target) {
 									if (valueAnimator != null && valueAnimator.isRunning()) {
-										baseBehavior.i.cancel();
+										baseBehavior.offsetAnimator.cancel();
 									}
 								} else {
 									// The animator is made once and reused; a running one is
 									// cancelled before it is set to the new values.
 									if (valueAnimator == null) {
-										(baseBehavior.i = new ValueAnimator()).setInterpolator(AnimationUtils.DECELERATE_INTERPOLATOR);
-										baseBehavior.i.addUpdateListener(AppBarScrollState.offsetUpdater(coordinatorLayout,
+										(baseBehavior.offsetAnimator = new ValueAnimator()).setInterpolator(AnimationUtils.DECELERATE_INTERPOLATOR);
+										baseBehavior.offsetAnimator.addUpdateListener(AppBarScrollState.offsetUpdater(coordinatorLayout,
 												baseBehavior, appBarLayout));
 									} else {
 										valueAnimator.cancel();
 									}
-									baseBehavior.i.setDuration(Math.min(duration, 600));
-									baseBehavior.i.setIntValues(current, target);
-									baseBehavior.i.start();
+									baseBehavior.offsetAnimator.setDuration(Math.min(duration, 600));
+									baseBehavior.offsetAnimator.setIntValues(current, target);
+									baseBehavior.offsetAnimator.start();
 								}
 							}
 						}
 						// Updates the lifted state after a snap if the app bar uses it.
 						if (appBarLayout.isLiftOnScroll()) {
-							appBarLayout.setLifted(AppBarScrollState.shouldLift(AppBarScrollState.m(coordinatorLayout)));
+							appBarLayout.setLifted(AppBarScrollState.shouldLift(AppBarScrollState.findFirstScrollingChild(coordinatorLayout)));
 						}
 					}
 				}

@@ -4,8 +4,6 @@ import android.content.Context
 import androidx.compose.animation.core.SeekableTransitionState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import android.net.Uri
-import android.view.InputEvent
 import androidx.compose.animation.core.Transition
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import java.util.concurrent.Executor
@@ -114,7 +112,6 @@ internal object RepositoryLoad {
     fun update(): LoadResult = LoadResult.Ready
 }
 
-
 /** SuspendActionRunner's captured states. */
 interface ActionState
 object ActionReady : ActionState
@@ -203,15 +200,6 @@ class ProduceStateCollector(val scope: ProduceStateScope<Any?>, val kind: Int) :
     }
 }
 
-
-/** LoginFlowLambda case 5's owner: a source that fetches from a URI. */
-interface FutureProvider {
-    val source: FutureProviderSource
-}
-interface FutureProviderSource {
-    suspend fun fetchFromUri(uri: Uri)
-}
-
 /** FCMService's UpdateFidUseCase, as LoginFlowLambda case 2 reads it. */
 internal val FCMService.updateFidUseCaseDelegate: Lazy<UpdateFidUseCase> get() = lazy { di.direct.instance<UpdateFidUseCase>() }
 
@@ -287,14 +275,6 @@ internal interface PermissionService {
     suspend fun openPermissions(name: String): Result<Any?>
 }
 
-/** AuthSuspendLambda case 3: an attribution source's registration (a library's measurement call). */
-interface DownloadFileWorkerImpl {
-    val delegate: MeasurementDelegate
-}
-interface MeasurementDelegate {
-    suspend fun register(uri: Uri, event: InputEvent)
-}
-
 /** AuthSuspendLambda case 4: a transition's item scope. */
 interface TransitionItemScope {
     fun update(transition: Transition<Any?>, states: SnapshotStateMap<Any?, Any?>, target: Any?)
@@ -337,7 +317,6 @@ data class ServiceAuthResult(val code: String, val state: String, val verifier: 
 internal class AuthorizeFlowBlock(val source: AuthRemoteSource, val params: AuthorizeParams, completion: Any?) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) = throw UnsupportedOperationException("AuthorizeFlowBlock has no body")
 }
-
 
 /** CodeStateWorker kind 1 (a seekable transition settling): each animated fraction is sought on [scope]. */
 class FractionUpdater(val scope: CoroutineScope, val target: Float, val state: SeekableTransitionState<MetadataHolder>, val navState: MetadataHolder) :

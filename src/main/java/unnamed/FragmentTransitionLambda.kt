@@ -65,8 +65,7 @@ class FragmentTransitionLambda : Function0<Unit> {
                     !(info as TransitionInfo).operation.isSeeking
                 }
                 if (hasNonSeekingOperation) {
-                    // Level 2 is Log.VERBOSE.
-                    if (FragmentManager.isLoggingEnabled(2)) {
+                    if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                         Log.v("FragmentManager", "Completing animating immediately")
                     }
                     val signal = CancellationSignal()
@@ -81,7 +80,7 @@ class FragmentTransitionLambda : Function0<Unit> {
                     signal.cancel()
                     return
                 }
-                if (FragmentManager.isLoggingEnabled(2)) {
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     Log.v("FragmentManager", "Animating to start")
                 }
                 // Reached only when every operation is seeking. controller must be non-null here, or !!

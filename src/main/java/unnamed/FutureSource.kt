@@ -6,7 +6,7 @@ import androidx.privacysandbox.ads.adservices.measurement.MeasurementManager
 import android.net.Uri
 import android.view.InputEvent
 import androidx.privacysandbox.ads.adservices.java.internal.asListenableFuture
-import androidx.privacysandbox.ads.adservices.java.measurement.MeasurementManagerFutures as FutureProvider
+import androidx.privacysandbox.ads.adservices.java.measurement.MeasurementManagerFutures
 import androidx.privacysandbox.ads.adservices.measurement.DeletionRequest
 import androidx.privacysandbox.ads.adservices.measurement.WebSourceRegistrationRequest
 import androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistrationRequest
@@ -18,7 +18,7 @@ import kotlinx.coroutines.async
 /** adservices-java's MeasurementManagerFutures over the Kotlin MeasurementManager (Api33Ext5JavaImpl). */
 class FutureSource(
     val source: MeasurementManager
-) : FutureProvider() {
+) : MeasurementManagerFutures() {
 
     /**
      * Each read starts a fresh coroutine on Dispatchers.Default, so results are never cached.

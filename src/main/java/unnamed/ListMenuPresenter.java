@@ -79,8 +79,8 @@ public final class ListMenuPresenter implements MenuPresenter, AdapterView.OnIte
         // The window attributes are changed after create() and before show(), so they apply when
         // the window is added.
         WindowManager.LayoutParams attributes = menuDialogHelper.dialog.getWindow().getAttributes();
-        attributes.type = 1003;
-        attributes.flags |= 131072;
+        attributes.type = WindowManager.LayoutParams.TYPE_APPLICATION_ATTACHED_DIALOG;
+        attributes.flags |= WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM;
         menuDialogHelper.dialog.show();
         // The callback is told only after the dialog is shown.
         MenuPresenterCallback menuPresenterCallback = this.callback;

@@ -62,7 +62,7 @@ public final class LocaleInitTask implements Runnable {
                                 if (activityContext == null) {
                                     continue;
                                 }
-                                systemService = activityContext.getSystemService("locale");
+                                systemService = activityContext.getSystemService(Context.LOCALE_SERVICE);
                                 break;
                             }
                             if (systemService != null) {
@@ -82,7 +82,7 @@ public final class LocaleInitTask implements Runnable {
                         // existing framework choice is kept.
                         if (localeListWrapper.impl.localeList.isEmpty()) {
                             String localesString = AppLocalesStorageHelper.readLocales(context);
-                            Object systemService2 = context.getSystemService("locale");
+                            Object systemService2 = context.getSystemService(Context.LOCALE_SERVICE);
                             if (systemService2 != null) {
                                 ((LocaleManager) systemService2).setApplicationLocales(LocaleList.forLanguageTags(localesString));
                             }

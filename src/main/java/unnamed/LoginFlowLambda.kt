@@ -137,8 +137,8 @@ class LoginFlowLambda(
                 }
             }
             5 -> {
-                val source = (owner as FutureProvider).source
-                source.fetchFromUri(argument as Uri)
+                val source = (owner as FutureSource).source
+                source.registerTrigger(argument as Uri)
             }
             6 -> {
                 val type = argument as AuthServiceType

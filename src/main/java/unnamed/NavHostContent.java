@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Replays a NavHost or CertificateFormat composable call, chosen by classId. Two change masks are
+ * Replays a NavHost composable call, chosen by classId. Two change masks are
  * carried because each callee takes two.
  */
 public final class NavHostContent implements Function2 {

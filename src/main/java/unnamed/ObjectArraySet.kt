@@ -100,8 +100,8 @@ internal class ObjectArraySet (capacity : Int) : MutableSet<Any?> {
         if (size != 0) {
             // Dropping to the shared empty arrays releases the old capacity instead of nulling
             // each slot.
-            hashes = CertificateFormat.emptyInts
-            values = CertificateFormat.emptyObjects
+            hashes = ContainerHelpers.emptyInts
+            values = ContainerHelpers.emptyObjects
             size = 0
         }
         if (size != 0) {
@@ -223,10 +223,10 @@ internal class ObjectArraySet (capacity : Int) : MutableSet<Any?> {
     }
 
     @JvmField
-    var hashes : IntArray = CertificateFormat.emptyInts
+    var hashes : IntArray = ContainerHelpers.emptyInts
 
     @JvmField
-    var values : Array<Any?> = CertificateFormat.emptyObjects
+    var values : Array<Any?> = ContainerHelpers.emptyObjects
 
     init {
         // A capacity of zero or less keeps the shared empty arrays until the first add.
@@ -316,7 +316,7 @@ internal class ObjectArraySet (capacity : Int) : MutableSet<Any?> {
         fun throwConcurrentModification(): Unit = throw ConcurrentModificationException()
     }
 
-    private object CertificateFormat {
+    private object ContainerHelpers {
         val emptyInts: IntArray = EMPTY_INTS
         val emptyObjects: Array<Any?> = EMPTY_OBJECTS
     }

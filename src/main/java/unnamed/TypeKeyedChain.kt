@@ -5,8 +5,8 @@ import kotlin.reflect.KClass
 class TypeKeyedChain(
     val key: KClass<*>,
     val value: Any,
-    val next: CertificateFormat
-) : CertificateFormat() {
+    val next: Tags
+) : Tags() {
 
     override fun toString(): String {
         // The chain is walked from this node and reversed, so the oldest entry prints first.
@@ -21,7 +21,7 @@ class TypeKeyedChain(
     }
 
     // Drops any existing entry for the type, then prepends the new one when a component is given.
-    override fun withKey(type: KClass<*>, component: Any?): CertificateFormat {
+    override fun withKey(type: KClass<*>, component: Any?): Tags {
         // The removal is applied down the chain, so at most one entry per type remains.
         val currentNext = next
         var currentsk = currentNext

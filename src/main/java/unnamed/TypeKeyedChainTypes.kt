@@ -6,8 +6,8 @@ import kotlin.reflect.KClass
 // sealed internal class that no other module may extend: what TypeKeyedChain calls, declared here.
 
 /** The tags: a chain of values keyed by their type. */
-abstract class CertificateFormat {
-    abstract fun withKey(type: KClass<*>, component: Any?): CertificateFormat
+abstract class Tags {
+    abstract fun withKey(type: KClass<*>, component: Any?): Tags
 }
 
 /** TypeKeyedChain.toString's lambdas: kind 24 steps to the next node, kind 25 prints one entry. */

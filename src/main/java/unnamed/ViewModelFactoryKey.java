@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -22,7 +23,7 @@ public abstract class ViewModelFactoryKey {
         // None of these escape the static initializer.
         try {
             kotlin.Result.Companion companion = kotlin.Result.Companion;
-            Class ownerClass = ViewModelFactoryOwner.class;
+            Class ownerClass = SavedStateRegistryOwner.class;
             ClassLoader classLoader = ownerClass.getClassLoader();
             // A null class loader throws here and lands in the catch below.
             classLoader.getClass();

@@ -27,11 +27,11 @@ public final class VisibilitySwapListener
     // Unregisters first so this runs once per transition. It then hides view (GONE, 8) and shows
     // every listed view (VISIBLE, 0).
     f.removeListener(this);
-    view.setVisibility(8);
+    view.setVisibility(View.GONE);
     ArrayList views = this.views;
     int size = views.size();
     for (int i = 0; i < size; i++) {
-      ((View) views.get(i)).setVisibility(0);
+      ((View) views.get(i)).setVisibility(View.VISIBLE);
     }
   }
 
