@@ -184,7 +184,7 @@ class ActionHandler(
                         screenState.update { reducer.reduce(it, NotificationsUpdate(event.value)) }
                     }
 
-                    is InfoMessage -> {
+                    is InfoMessageEntry -> {
                         screenState.update { reducer.reduce(it, InfoUpdate(event.message)) }
                     }
 
@@ -216,7 +216,7 @@ class ActionHandler(
 
             4 -> {
                 val event = x as RegistrationEvent
-                val self = this.receiver as FlowViewModel
+                val self = this.receiver as RegisterByEmailViewModel
                 val inputs = self.inputs
                 val reducer = self.reducer
                 val screenState = self.screenState
@@ -226,17 +226,17 @@ class ActionHandler(
                     }
 
                     is RegisterByEmailAction.EmailChanged -> {
-                        val code = event.value
+                        val email = event.value
                         // The inputs slots are positional: first holds the e-mail, second the
                         // first name, third the last name, fourth the middle name.
-                        inputs.first.update { code }
-                        screenState.update { reducer.reduce(it, RegisterByEmailAction.EmailChanged(code)) }
+                        inputs.first.update { email }
+                        screenState.update { reducer.reduce(it, RegisterByEmailAction.EmailChanged(email)) }
                     }
 
                     is NewFirstName -> {
-                        val password = event.text
-                        inputs.second.update { password }
-                        screenState.update { reducer.reduce(it, NewFirstName(password)) }
+                        val firstName = event.text
+                        inputs.second.update { firstName }
+                        screenState.update { reducer.reduce(it, NewFirstName(firstName)) }
                     }
 
                     is NewLastName -> {
@@ -252,14 +252,14 @@ class ActionHandler(
                     }
 
                     is RegistrationSubmit -> {
-                        val code = event.email
-                        val password = event.firstName
+                        val email = event.email
+                        val firstName = event.firstName
                         val lastNameText = event.lastName
                         val middleNameText = event.middleName
                         // The submit uses the values carried by the event, not those kept in
                         // inputs.
                         ViewModelScopes.scopeOf(self).launch(
-                            block = RegistrationTask(self, code, password, lastNameText, middleNameText, null)
+                            block = RegistrationTask(self, email, firstName, lastNameText, middleNameText, null)
                         )
                     }
 

@@ -85,28 +85,28 @@ public abstract class AuthByServiceScreenKt {
                     | (((($changed$iv & 112) ^ 48) > 32 && $composer2.changed(args)) || ($changed$iv & 48) == 32);
             Object rememberedValue = $composer2.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                ViewModelLazy vmp = new ViewModelLazy(
+                ViewModelLazy newLazyViewModel = new ViewModelLazy(
                         Reflection.getOrCreateKotlinClass(AuthByServiceViewModel.class),
                         new ViewModelStoreProducer(current),
                         new ViewModelArgsFactory(localDI, args),
                         new CreationExtrasProducer(current));
 
-                $composer2.updateRememberedValue(vmp);
-                rememberedValue = vmp;
+                $composer2.updateRememberedValue(newLazyViewModel);
+                rememberedValue = newLazyViewModel;
             }
-            ViewModelLazy vmp2 = (ViewModelLazy) rememberedValue;
+            ViewModelLazy lazyViewModel = (ViewModelLazy) rememberedValue;
             $composer2.endReplaceGroup();
             // Reading the collected state here makes this scope recompose on every new uiState
             // value.
             AuthByServiceState authState = (AuthByServiceState) SnapshotStateKt.collectAsState(
-                    ((AuthByServiceViewModel) vmp2.getValue()).getUiState(), null, null, $composer2, 0, 3).getValue();
-            AuthByServiceViewModel actor = (AuthByServiceViewModel) vmp2.getValue();
+                    ((AuthByServiceViewModel) lazyViewModel.getValue()).getUiState(), null, null, $composer2, 0, 3).getValue();
+            AuthByServiceViewModel authByServiceViewModel = (AuthByServiceViewModel) lazyViewModel.getValue();
             // The handler is rebuilt only when the view model instance changes, so the content
             // sees a stable onAction across ordinary recompositions.
-            boolean changed2 = $composer2.changedInstance(actor);
+            boolean changed2 = $composer2.changedInstance(authByServiceViewModel);
             Object rememberedValue2 = $composer2.rememberedValue();
             if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                ActionHandler newHandler = new ActionHandler(1, actor, AuthByServiceViewModel.class, "onNewAction", "onNewAction(Lru/lorlalin/lashmeup/presentation/auth/byservice/AuthByServiceAction;)V", 0, 0);
+                ActionHandler newHandler = new ActionHandler(1, authByServiceViewModel, AuthByServiceViewModel.class, "onNewAction", "onNewAction(Lru/lorlalin/lashmeup/presentation/auth/byservice/AuthByServiceAction;)V", 0, 0);
                 $composer2.updateRememberedValue(newHandler);
                 rememberedValue2 = newHandler;
             }

@@ -91,7 +91,7 @@ suspend fun observeLifecycleRepeat(
 }
 
 private suspend fun registerByEmail(
-    viewModel: FlowViewModel,
+    viewModel: RegisterByEmailViewModel,
     email: String,
     pass: String,
     name: String,

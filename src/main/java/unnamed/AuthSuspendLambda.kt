@@ -57,12 +57,12 @@ internal class AuthSuspendLambda(
     override suspend fun invoke(receiver: Any?) {
         when(id){
             0 ->{
-                val us = first as EmailCodeAuthViewModel
+                val screenViewModel = first as EmailCodeAuthViewModel
                 val email = second as String
                 val code = third as String
 
-                val repository = us.repository
-                val params = RegisterByEmailParams(us.params.firstPart, email, us.params.secondPart, us.params.thirdPart, us.params.fourthPart, code)
+                val repository = screenViewModel.repository
+                val params = RegisterByEmailParams(screenViewModel.params.firstPart, email, screenViewModel.params.secondPart, screenViewModel.params.thirdPart, screenViewModel.params.fourthPart, code)
                 val checkParams = CheckCodeParams(params.email, ContactType.Email, params.code)
                 val api = repository.api
                 // Each stage runs only after the previous one, so registration never happens
@@ -83,28 +83,28 @@ internal class AuthSuspendLambda(
                         repository.saveTokens(it)
                     }
                     .onStart {
-                        us.state.value = us.state.value.copy(loading = true)
+                        screenViewModel.state.value = screenViewModel.state.value.copy(loading = true)
                     }
                     .collect{ result -> val it: Any? = result
                         // Cleared before inspecting the result and set back to true only on Error,
                         // so a failed attempt leaves the first login step active.
-                        us.storageUtil.firstLoginStep.value = false
+                        screenViewModel.storageUtil.firstLoginStep.value = false
 
                         when(it){
                             is AuthResult.Success -> {
-                                us.state.value = us.state.value.copy(error = null)
-                                us.navigation.postEvent(
+                                screenViewModel.state.value = screenViewModel.state.value.copy(error = null)
+                                screenViewModel.navigation.postEvent(
                                     NavigationEvent.NavigateAndReplaceAll(
                                         MainRoutes.home_route
                                     )
                                 )
                             }
                             is AuthResult.Loading -> {
-                                us.state.value = us.state.value.copy(loading = true)
+                                screenViewModel.state.value = screenViewModel.state.value.copy(loading = true)
                             }
                             is AuthResult.Error -> {
-                                us.storageUtil.firstLoginStep.value = true
-                                us.state.value = us.state.value.copy(loading = false, error = it.message)
+                                screenViewModel.storageUtil.firstLoginStep.value = true
+                                screenViewModel.state.value = screenViewModel.state.value.copy(loading = false, error = it.message)
                             }
                             else -> throw RuntimeException("Invalid result")
                         }
@@ -131,11 +131,11 @@ internal class AuthSuspendLambda(
                 }
             }
             2 ->{
-                val us = first as MainViewModel
+                val screenViewModel = first as MainViewModel
                 val name = second as String
                 val key = third as String
 
-                val delegate = us.receiverDelegate
+                val delegate = screenViewModel.receiverDelegate
                 val service = delegate.service
                 flow {
                     emit(service.openPermissions(name))
@@ -152,7 +152,7 @@ internal class AuthSuspendLambda(
                     .collect {
                         // Every emitted triple sets the same loading state; the triple's values
                         // are not read here.
-                        us.state.value = MainState.Loading
+                        screenViewModel.state.value = MainState.Loading
                     }
             }
             3 ->{

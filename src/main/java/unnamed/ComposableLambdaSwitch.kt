@@ -30,7 +30,7 @@ class ComposableLambdaSwitch(
             1 -> {
                 val isLoading = captured1 as MutableState<*>
                 val errorText = captured2 as MutableState<*>
-                val controller = captured3 as ContextHolder
+                val controller = captured3 as AppState
                 val pdfFile = captured4 as MutableState<*>
                 // The body is PdfSheetBody, run with the scope, Composer and change bits this
                 // lambda is given.

@@ -134,7 +134,7 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 // applied and nothing is shown.
                 val event = primary as AuthEvent?
                 val onResendClick = tertiary as Function1<*, *>
-                val artifactsNavigator = secondary as AuthNavigator
+                val authScreenNavigator = secondary as AuthNavigator
                 runComposable<PaddingValues>(obj, obj2, obj3) { paddingValues ->
                     if (event is Failure) {
                         Box(
@@ -159,7 +159,7 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                                 }
                                 Spacer(Modifier.height(12.dp))
                                 AppTextButton(
-                                    onClick = remember(artifactsNavigator) { NavigatorAction(artifactsNavigator, 0) },
+                                    onClick = remember(authScreenNavigator) { NavigatorAction(authScreenNavigator, 0) },
                                 ) {
                                     Text(stringResource(R.string.choose_another))
                                 }
@@ -185,7 +185,7 @@ class ComposeContentLambda : Function3<Any?, Any?, Any?, Any?> {
                             )
                             Spacer(Modifier.height(16.dp))
                             PrimaryActionButton(
-                                onClick = remember(artifactsNavigator) { NavigatorAction(artifactsNavigator, 1) },
+                                onClick = remember(authScreenNavigator) { NavigatorAction(authScreenNavigator, 1) },
                             ) {
                                 Text(stringResource(R.string.reload))
                             }

@@ -113,11 +113,11 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                 // This helper takes the array first, changed second and the lambda impl third,
                 // unlike most other branches. Here changed is the count of real parameters: the
                 // restart keeps them, puts the new composer after them and refreshes the flags.
-                Object[] args7 = ((Object[]) this.first).clone();
-                args7[this.changed] = composer;
-                args7[this.changed + 1] = RecomposeScopeImplKt.updateChangedFlags((Integer) args7[this.changed + 1]) | 1;
-                for (int i = this.changed + 2; i < args7.length; i++) args7[i] = RecomposeScopeImplKt.updateChangedFlags((Integer) args7[i]);
-                return ((ComposableLambdaNImpl) this.second).invoke(args7);
+                Object[] restartArgs = ((Object[]) this.first).clone();
+                restartArgs[this.changed] = composer;
+                restartArgs[this.changed + 1] = RecomposeScopeImplKt.updateChangedFlags((Integer) restartArgs[this.changed + 1]) | 1;
+                for (int i = this.changed + 2; i < restartArgs.length; i++) restartArgs[i] = RecomposeScopeImplKt.updateChangedFlags((Integer) restartArgs[i]);
+                return ((ComposableLambdaNImpl) this.second).invoke(restartArgs);
             case 8:
                 CompositionLocalKt.CompositionLocalProvider((ProvidedValue) this.first, (Function2) this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)); return Unit.INSTANCE;
             case 9:

@@ -1,4 +1,4 @@
 package unnamed
 
-/** A value that StateCollector2 reads and ConnectionRecordRegistry names. */
+/** A value that StateCollector2 reads and ConnectionRecordTypeToken names. */
 class ConnectionRecord

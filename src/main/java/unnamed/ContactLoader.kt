@@ -82,7 +82,7 @@ public object ContactLoader {
         state.value = true
     }
 
-    public fun updateSignup(viewModel: FlowViewModel) {
+    public fun updateSignup(viewModel: RegisterByEmailViewModel) {
         // The cast assumes uiState is a MutableStateFlow holding a SignupState; otherwise it
         // throws.
         val flow = viewModel.uiState as MutableStateFlow<Any?>
@@ -100,7 +100,7 @@ public object ContactLoader {
 private val SearchableItem.photoUri get() = avatarUri
 
 /** The view model's state flow under the loader's name. */
-private val FlowViewModel.uiState get() = stateFlow
+private val RegisterByEmailViewModel.uiState get() = stateFlow
 
 /** The form's reducer under the loader's name. */
 private object LgPayload { fun of(state: SignupState, event: SignupEvent) = SignupStateReducer.reduce(state, event) }

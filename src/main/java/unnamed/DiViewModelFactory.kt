@@ -28,8 +28,8 @@ class DiViewModelFactory(val di: DI) : ViewModelProvider.Factory {
                 bindSingleton { savedStateHandle }
             }
 
-        // Always returns a FlowViewModel, whatever modelClass asks for.
-        return localDi.direct.instance<FlowViewModel>() as T
+        // Always returns a RegisterByEmailViewModel, whatever modelClass asks for.
+        return localDi.direct.instance<RegisterByEmailViewModel>() as T
     }
 
     /**

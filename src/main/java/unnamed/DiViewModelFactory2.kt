@@ -17,11 +17,11 @@ import org.kodein.di.direct
 class DiViewModelFactory2(val di: DI) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(c: Class<T>, extras: CreationExtras): T {
         val savedStateHandle = extras.createSavedStateHandle()
-        val veDI = DI(init = ViewModelModuleInit(di, savedStateHandle))
-        val vmi = veDI.direct
+        val childDI = DI(init = ViewModelModuleInit(di, savedStateHandle))
+        val childDirectDI = childDI.direct
         // Always resolves SavedStateViewModel whatever class was requested; the unchecked cast
         // below fails at the caller if types differ.
-        val vm = vmi.directDI.Instance(
+        val vm = childDirectDI.directDI.Instance(
             DIBindingKey(
                 Objects.requireNonNull(TypeResolver.fromType(SavedStateViewModelInstanceToken().superType)),
                 SavedStateViewModel::class.java

@@ -360,7 +360,7 @@ private object Checks {
 /** The activity's content inside the theme (kind 0): the shared state, the navigation fed with the activity's deeplinks, and the PDF sheet. */
 class AppContentLambda(val appState: AppState, val client: HttpClient, val activity: AppActivity, val kind: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = compose(composer) {
-        androidx.compose.runtime.CompositionLocalProvider(LocalContextHolder provides appState) {
+        androidx.compose.runtime.CompositionLocalProvider(LocalAppState provides appState) {
             // The client remembered for the sheet is closed when the activity's composition goes.
             androidx.compose.runtime.DisposableEffect(client) { onDispose { client.close() } }
             val uri = activity.deeplinkUri.collectAsState().value

@@ -9,13 +9,13 @@ internal suspend fun loadSourceHolder(target: AuthRepository) {
     // emitted value; nothing here returns or inspects a result.
     target.remote.load(null).collect()
     flow {
-        emit(LoadResult.Loading)
-        emit(LoadResult.Ready)
+        emit(MainChange.Loading)
+        emit(MainChange.Ready)
     }.collect()
     // Loading is emitted before update() is called, so a collector sees Loading first, then
     // whatever update() returns.
     flow {
-        emit(LoadResult.Loading)
+        emit(MainChange.Loading)
         emit(target.remote.update())
     }.collect()
     // This flow emits nothing, so collecting it completes at once.
@@ -26,11 +26,11 @@ internal suspend fun loadSourceHolder(target: AuthRepository) {
 internal suspend fun loadAuthRepository(target: AuthRepository) {
     target.remote.load(null).collect()
     flow {
-        emit(LoadResult.Loading)
-        emit(LoadResult.Ready)
+        emit(MainChange.Loading)
+        emit(MainChange.Ready)
     }.collect()
     flow {
-        emit(LoadResult.Loading)
+        emit(MainChange.Loading)
         emit(target.remote.update())
     }.collect()
     flow<Unit> {
@@ -40,11 +40,11 @@ internal suspend fun loadAuthRepository(target: AuthRepository) {
 internal suspend fun loadAuthRepository2(target: AuthRepository) {
     target.remote.load(null).collect()
     flow {
-        emit(LoadResult.Loading)
-        emit(LoadResult.Ready)
+        emit(MainChange.Loading)
+        emit(MainChange.Ready)
     }.collect()
     flow {
-        emit(LoadResult.Loading)
+        emit(MainChange.Loading)
         emit(target.remote.update())
     }.collect()
 }

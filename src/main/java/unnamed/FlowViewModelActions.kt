@@ -7,8 +7,8 @@ import ru.lorlalin.lashmeup.domain.models.SendCode
 import ru.lorlalin.lashmeup.domain.models.StartRegisterByEmail
 
 /** The register-by-e-mail form's actions go through ActionHandler case 4. */
-fun FlowViewModel.onNewAction(action: RegisterByEmailAction) {
-    ActionHandler(1, this, FlowViewModel::class.java, "onNewAction", "onNewAction(Lunnamed/RegisterByEmailAction;)V", 0, 4).invoke(action)
+fun RegisterByEmailViewModel.onNewAction(action: RegisterByEmailAction) {
+    ActionHandler(1, this, RegisterByEmailViewModel::class.java, "onNewAction", "onNewAction(Lunnamed/RegisterByEmailAction;)V", 0, 4).invoke(action)
 }
 
 /**
@@ -16,7 +16,7 @@ fun FlowViewModel.onNewAction(action: RegisterByEmailAction) {
  * e-mail and keeps the code's state ([FormFlowCollector]).
  */
 class RegistrationTask(
-    val viewModel: FlowViewModel, val email: String, val firstName: String, val lastName: String, val middleName: String, completion: Any?,
+    val viewModel: RegisterByEmailViewModel, val email: String, val firstName: String, val lastName: String, val middleName: String, completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = with(viewModel) {
         stateFlow.update { SignupStateReducer.reduce(it, NextClick(email, firstName, lastName, middleName)) }

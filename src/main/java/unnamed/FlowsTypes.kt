@@ -42,7 +42,7 @@ interface AuthEvent {
 /** The value that Failure and General carry. */
 open class Value
 
-/** StoredValueHolder's type argument. */
+/** StoredValueTypeToken's type argument. */
 class StoredValue
 
 /** The sign-in screen's events (ActionHandler case 1): EmailInput, PasswordInput, LoginRequested ... */
@@ -63,7 +63,7 @@ class MissingCodeStateException : Exception()
 
 class MissingValueException : Exception()
 
-/** The registration screen's state, which the DI token VerifyStateHolder captures. */
+/** The registration screen's state, which the DI token VerifyStateTypeToken captures. */
 internal typealias VerifyState = RegistrationUiState
 
 /** The source whose error mappers the catch lambdas and MappedFlow kind 3 use. */
@@ -109,7 +109,7 @@ class FlowFlatMapper(val function: (Any?) -> Any?, val completion: Any?, val kin
 internal val AuthRepository.remote: RepositoryLoad get() = RepositoryLoad
 internal object RepositoryLoad {
     fun load(key: Any?): Flow<Unit> = kotlinx.coroutines.flow.emptyFlow()
-    fun update(): LoadResult = LoadResult.Ready
+    fun update(): MainChange = MainChange.Ready
 }
 
 /** SuspendActionRunner's captured states. */
@@ -138,9 +138,9 @@ internal class ConfirmFlowSource(val source: AuthRemoteSource, val confirm: Conf
 internal fun AuthRepository.startRegisterByEmail(params: StartRegisterByEmail): Any? = throw UnsupportedOperationException("startRegisterByEmail")
 internal fun AuthRepository.checkStartResult(params: StartRegisterByEmail, result: Any?): Flow<Any?> = throw UnsupportedOperationException("checkStartResult")
 internal fun AuthRepository.startRegisterByEmailFlow(params: StartRegisterByEmail, result: Any?): Flow<Any?> = throw UnsupportedOperationException("startRegisterByEmailFlow")
-internal val FlowViewModel.loading: MutableStateFlow<Boolean> get() = throw UnsupportedOperationException("loading")
-internal val FlowViewModel.errorMsg: MutableStateFlow<String?> get() = throw UnsupportedOperationException("errorMsg")
-internal fun FlowViewModel.onRegisterResult(value: Any?, email: String, pass: String, name: String, surname: String): Unit = throw UnsupportedOperationException("onRegisterResult")
+internal val RegisterByEmailViewModel.loading: MutableStateFlow<Boolean> get() = throw UnsupportedOperationException("loading")
+internal val RegisterByEmailViewModel.errorMsg: MutableStateFlow<String?> get() = throw UnsupportedOperationException("errorMsg")
+internal fun RegisterByEmailViewModel.onRegisterResult(value: Any?, email: String, pass: String, name: String, surname: String): Unit = throw UnsupportedOperationException("onRegisterResult")
 
 /** Java cannot name Flow.catch (a keyword): LoginFlowMapper calls it through here. */
 object FlowCalls {
@@ -336,22 +336,22 @@ typealias TransitionKey = AnimatedSceneKey
 
 /** SwitchFunction1Dispatch kinds 12 and 17: the types their Kodein bindings capture. */
 class FlowPayloadToken : TypeToken<FlowPayload>()
-class FlowViewModelToken : TypeToken<FlowViewModel>()
+class RegisterByEmailViewModelToken : TypeToken<RegisterByEmailViewModel>()
 internal class VerifyViewModelToken : TypeToken<VerifyViewModel>()
 class SavedStateViewModelToken : TypeToken<SavedStateViewModel>()
 
-/** The value SwitchFunction1Dispatch kind 12 binds beside FlowViewModel. */
+/** The value SwitchFunction1Dispatch kind 12 binds beside RegisterByEmailViewModel. */
 class FlowPayload
 
 /**
- * SwitchFunction1Dispatch's provider creators: 20 [FlowPayload]; 21 and 23 a [FlowViewModel],
+ * SwitchFunction1Dispatch's provider creators: 20 [FlowPayload]; 21 and 23 a [RegisterByEmailViewModel],
  * 22 a [VerifyViewModel], built as ViewModelModule builds them.
  */
 class BindingCreator(val kind: Int) : (org.kodein.di.bindings.NoArgBindingDI<Any>) -> Any {
     override fun invoke(di: org.kodein.di.bindings.NoArgBindingDI<Any>): Any = when (kind) {
         20 -> FlowPayload()
         22 -> RegistrationViewModel(di.instance())
-        else -> FlowViewModel(di.instance(), di.instance(), SignupStateReducer)
+        else -> RegisterByEmailViewModel(di.instance(), di.instance(), SignupStateReducer)
     }
 }
 
@@ -410,8 +410,8 @@ typealias BackChange = RegisterByEmailAction.NavigationEventConsumed
 typealias RegistrationSubmit = NextClick
 typealias DismissClicked = RegisterByEmailAction.ErrorMessageShown
 typealias DismissChange = RegisterByEmailAction.ErrorMessageShown
-internal val FlowViewModel.reducer get() = mapper
-internal val FlowViewModel.screenState get() = stateFlow
+internal val RegisterByEmailViewModel.reducer get() = mapper
+internal val RegisterByEmailViewModel.screenState get() = stateFlow
 
 /** ActionHandler case default: the registration screen's events. */
 typealias VerifyClear = RegistrationAction.Init
@@ -439,7 +439,7 @@ internal val AuthViewModel.reducer: ProfileReducer get() = throw UnsupportedOper
 internal val AuthViewModel.screenState: MutableStateFlow<Any?> get() = throw UnsupportedOperationException("screenState")
 
 /**
- * ActionHandler case 3's events (the main screen's messages, ErrorMessageEntry and InfoMessage,
+ * ActionHandler case 3's events (the main screen's messages, ErrorMessageEntry and InfoMessageEntry,
  * are LogEntry's) and the changes they reduce to: the main screen sends MainAction instead.
  */
 typealias SettingsEvent = LogEntry
@@ -449,12 +449,12 @@ class SettingsOpen(val user: Any?, val code: Any?) : SettingsEvent
 object NoopSettings : SettingsEvent
 object SettingsClear : SettingsEvent
 object SettingsReset : SettingsEvent
-class ErrorMessageUpdate(val value: Any?) : LoadResult
-class NotificationsUpdate(val value: Any?) : LoadResult
-class InfoUpdate(val value: Any?) : LoadResult
-object NoopSettingsChange : LoadResult
-object SettingsCleared : LoadResult
-object SettingsResetChange : LoadResult
+class ErrorMessageUpdate(val value: Any?) : MainChange
+class NotificationsUpdate(val value: Any?) : MainChange
+class InfoUpdate(val value: Any?) : MainChange
+object NoopSettingsChange : MainChange
+object SettingsCleared : MainChange
+object SettingsResetChange : MainChange
 internal val MainViewModel.screenState get() = state
 
 /** The other routines that ActionHandler cases 2 and 3 launch: they have no bodies. */

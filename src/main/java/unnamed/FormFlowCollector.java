@@ -12,14 +12,14 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * FormLoaded, and a failure reduces a SendEmailCodeFailure carrying the exception.
  */
 public final class FormFlowCollector implements FlowCollector {
-    public final FlowViewModel viewModel;
+    public final RegisterByEmailViewModel viewModel;
     public final String name;
     public final String surname;
     public final String phone;
     public final String email;
 
-    public FormFlowCollector(FlowViewModel flowViewModel, String str, String str2, String str3, String str4) {
-        this.viewModel = flowViewModel;
+    public FormFlowCollector(RegisterByEmailViewModel registerByEmailViewModel, String str, String str2, String str3, String str4) {
+        this.viewModel = registerByEmailViewModel;
         this.name = str;
         this.surname = str2;
         this.phone = str3;

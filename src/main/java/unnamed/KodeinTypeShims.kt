@@ -61,7 +61,7 @@ typealias ServiceProvider = SavedStateHandleCreator
 typealias ViewModelModuleInit = DiBindingInitializer
 
 /** DiViewModelFactory2's view model is DiViewModelFactory's: the one with a SavedStateHandle. */
-typealias SavedStateViewModel = FlowViewModel
+typealias SavedStateViewModel = RegisterByEmailViewModel
 
 /** Keeps [SavedStateViewModel] as a type argument for DiViewModelFactory2's lookup. */
 class SavedStateViewModelInstanceToken : TypeToken<SavedStateViewModel>()

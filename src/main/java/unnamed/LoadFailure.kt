@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Carries the thrown error as a LoadResult instead of rethrowing it.
+ * Carries the thrown error as a MainChange instead of rethrowing it.
  */
-data class LoadFailure(val failure: Throwable) : LoadResult
+data class LoadFailure(val failure: Throwable) : MainChange

@@ -1,4 +1,4 @@
 package unnamed
 
-/** A message for the main screen's snackbars ([InfoMessage], [SuccessResult]). */
+/** A message for the main screen's snackbars ([InfoMessageEntry], [SuccessMessageEntry]). */
 interface LogEntry

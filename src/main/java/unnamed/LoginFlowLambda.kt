@@ -40,7 +40,7 @@ class LoginFlowLambda(
                 // Loading state is set before any check, so even a blank-field failure passes
                 // through loading first.
                 vm.uiState.update { vm.reducer.reduce(it, LoginLoading) }
-                val useCase = vm.loginUseCase
+                val useCase = vm.loginRepository
                 // Blank email or password short-circuits to a single failure carrying which fields
                 // were blank; no remote request is made.
                 val flow = if (params.email.isBlank() || params.pass.isBlank()) {

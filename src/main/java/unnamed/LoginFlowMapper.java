@@ -35,7 +35,7 @@ public final class LoginFlowMapper implements kotlin.jvm.functions.Function1 {
 
                 // Upstream errors go to CatchErrorLambda instead of the collector. The input
                 // string travels with the result in the TaggedFlow.
-                return new TaggedFlow(FlowCalls.catch_(new IndexedFlow(take, 4), new CatchErrorLambda2(authRemoteSource)), value, 1);
+                return new TaggedFlow(FlowCalls.catch_(new IndexedFlow(take, 4), new CatchAndMapErrorLambda(authRemoteSource)), value, 1);
             case 1:
                 LoginResult loginResult = (LoginResult) obj;
                 loginResult.getClass();

@@ -8,14 +8,14 @@ import kotlinx.coroutines.launch
 import ru.lorlalin.lashmeup.domain.models.AuthServiceType
 
 internal class LoginViewModel (
-    val useCase : AuthRepository,
+    val repository : AuthRepository,
     val reducer : LoginStateReducer,
     val serviceLoginUseCase: ServiceLoginUseCase,
 ) : BaseViewModel() {
     val state = MutableStateFlow(AuthUiState())
-    /** LoginFlowLambda's names for [state] and [useCase]. */
+    /** LoginFlowLambda's names for [state] and [repository]. */
     val uiState get() = state
-    val loginUseCase get() = useCase
+    val loginRepository get() = repository
 
     /** ActionHandler case 1's names for what was typed and for [state]. */
     val inputs = LoginInputs()

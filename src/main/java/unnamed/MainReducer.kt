@@ -9,7 +9,7 @@ object MainReducer {
      * replaces them the same way, and [LoadFailure] ends the session ([LaunchingState]).
      */
     @JvmStatic
-    fun reduce(state: MainState, change: LoadResult): MainState = when (change) {
+    fun reduce(state: MainState, change: MainChange): MainState = when (change) {
         is Content -> change.domain.let {
             MainContentState(it.accessToken, it.refreshToken, it.refreshTokenExpiredAt, Clock.System.now().toEpochMilliseconds(), null, null, null)
         }

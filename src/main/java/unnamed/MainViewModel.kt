@@ -33,8 +33,8 @@ internal class MainViewModel(
             MainAction.Logout -> viewModelScope.launch { repository.clearTokens().collect(StateFlowCollector(this@MainViewModel, 1)) }
             is MainAction.NewToken -> viewModelScope.launch { repository.saveAccessToken(action.token).collect(StateFlowCollector(this@MainViewModel, 2)) }
             is MainAction.ShowError -> updateContent { it.copy(errorMessage = action.message?.let(::ErrorReport)) }
-            is MainAction.ShowInfo -> updateContent { it.copy(infoMessage = action.message?.let(::InfoMessage)) }
-            is MainAction.ShowSuccess -> updateContent { it.copy(successMessage = action.message?.let(::SuccessResult)) }
+            is MainAction.ShowInfo -> updateContent { it.copy(infoMessage = action.message?.let(::InfoMessageEntry)) }
+            is MainAction.ShowSuccess -> updateContent { it.copy(successMessage = action.message?.let(::SuccessMessageEntry)) }
         }
     }
 

@@ -1,6 +1,6 @@
 package unnamed
 
 /** Shows the document at [url] in the PDF sheet, titled [documentTitle]. */
-fun openUrlAction(context: ContextHolder, url: String, documentTitle: String) {
+fun openUrlAction(context: AppState, url: String, documentTitle: String) {
     context.state.value = DownloadRequest(url, documentTitle)
 }

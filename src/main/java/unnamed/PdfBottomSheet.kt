@@ -50,7 +50,7 @@ import kotlinx.io.readByteArray
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PdfBottomSheetHost(
-    pdfStateHolder: ContextHolder,
+    pdfStateHolder: AppState,
     httpClient: HttpClient,
     modifier: Modifier = Modifier
 ) {

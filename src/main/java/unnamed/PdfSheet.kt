@@ -39,7 +39,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** Closes the PDF sheet: the shared state no longer holds the document. */
-class DismissAction(private val holder: ContextHolder) : () -> Unit {
+class DismissAction(private val holder: AppState) : () -> Unit {
     override fun invoke() {
         holder.state.value = null
     }
@@ -50,7 +50,7 @@ class DismissAction(private val holder: ContextHolder) : () -> Unit {
 class CloseAction(
     private val scope: CoroutineScope,
     private val sheetState: SheetState,
-    private val holder: ContextHolder,
+    private val holder: AppState,
 ) : () -> Unit {
     override fun invoke() {
         scope.launch { sheetState.hide() }.invokeOnCompletion { holder.state.value = null }
@@ -69,7 +69,7 @@ class OpenPdfAction(private val context: Context, private val request: DownloadR
 
 /** The sheet's body (PdfBottomSheet.kt:112): progress, the error with a close button, or the pages. */
 @Composable
-fun PdfSheetBody(isLoading: Boolean, error: String?, holder: ContextHolder, file: File?) {
+fun PdfSheetBody(isLoading: Boolean, error: String?, holder: AppState, file: File?) {
     Box(modifier = Modifier.fillMaxWidth().fillMaxHeight(0.9f)) {
         when {
             isLoading -> Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * What changes the register-by-e-mail form ([FlowViewModel.onNewAction], [SignupStateReducer]): the
+ * What changes the register-by-e-mail form ([RegisterByEmailViewModel.onNewAction], [SignupStateReducer]): the
  * form's own actions and the results of sending the code.
  */
 sealed interface RegisterByEmailAction {

@@ -76,7 +76,7 @@ fun RegisterByEmailScreen(
 fun RegisterByEmailScreen(
     onNavigate: (NavigationEvent) -> Unit
 ) {
-    val vm: FlowViewModel = viewModel(factory = DiViewModelFactory(localDI()))
+    val vm: RegisterByEmailViewModel = viewModel(factory = DiViewModelFactory(localDI()))
 
     // Recomposes whenever the view model emits a new SignupState.
     val state by vm.stateFlow.collectAsState()

@@ -65,7 +65,7 @@ fun CheckmarkSlot(
     onChangeCheck: (Boolean) -> Unit,
     modifier: Modifier,
 ) {
-    val context = LocalContextHolder.current
+    val context = LocalAppState.current
     Row(
         modifier = modifier
             .fillMaxWidth(),

@@ -32,12 +32,12 @@ public final class StateFlowCollector implements FlowCollector {
             case 0:
                 // Kind 0 reduces a successful result as Content, or a failure as LoadFailure.
                 Object result = ResultAccess.getOrNull(item);
-                MainReducer settingsReducer = mainViewModel.reducer;
+                MainReducer mainReducer = mainViewModel.reducer;
                 MutableStateFlow mutableStateFlow = mainViewModel.state;
                 Throwable error = ResultAccess.exceptionOrNull(item);
                 if (error == null) {
                     Object value = mutableStateFlow.getValue();
-                    settingsReducer.getClass();
+                    mainReducer.getClass();
                     MainState state = (MainState) MainReducer.reduce((MainState) value, new Content((MainResult) result));
                     // This is a compare-and-set retry loop. After a lost race the reduction is
                     // recomputed from the fresh value, so concurrent updates are never overwritten
@@ -47,19 +47,19 @@ public final class StateFlowCollector implements FlowCollector {
                             break;
                         }
                         value = mutableStateFlow.getValue();
-                        settingsReducer.getClass();
+                        mainReducer.getClass();
                         state = (MainState) MainReducer.reduce((MainState) value, new Content((MainResult) result));
                     }
                 } else {
                     Object value2 = mutableStateFlow.getValue();
-                    settingsReducer.getClass();
+                    mainReducer.getClass();
                     MainState state2 = (MainState) MainReducer.reduce((MainState) value2, new LoadFailure(error));
                     while (true) {
                         if (mutableStateFlow.compareAndSet(value2, state2)) {
                             break;
                         }
                         value2 = mutableStateFlow.getValue();
-                        settingsReducer.getClass();
+                        mainReducer.getClass();
                         state2 = (MainState) MainReducer.reduce((MainState) value2, new LoadFailure(error));
                     }
                 }
@@ -83,16 +83,16 @@ public final class StateFlowCollector implements FlowCollector {
                     MutableStateFlow mutableStateFlow3 = mainViewModel.state;
                     Object value3 = mutableStateFlow3.getValue();
                     MainState mainState = (MainState) value3;
-                    MainReducer settingsReducer2 = mainViewModel.reducer;
+                    MainReducer mainReducer2 = mainViewModel.reducer;
                     TokensLoaded tokensLoaded = new TokensLoaded(first, second);
-                    settingsReducer2.getClass();
+                    mainReducer2.getClass();
                     MainState mainState2 = (MainState) MainReducer.reduce(mainState, tokensLoaded);
                     while (!mutableStateFlow3.compareAndSet(value3, mainState2)) {
                         Object value4 = mutableStateFlow3.getValue();
                         MainState mainState3 = (MainState) value4;
-                        settingsReducer2 = mainViewModel.reducer;
+                        mainReducer2 = mainViewModel.reducer;
                         tokensLoaded = new TokensLoaded(first, second);
-                        settingsReducer2.getClass();
+                        mainReducer2.getClass();
                         mainState2 = (MainState) MainReducer.reduce(mainState3, tokensLoaded);
                         value3 = value4;
                     }

@@ -82,11 +82,11 @@ class SwitchFunction1Dispatch(val selector: Int) : (Any?) -> Any? {
                     DIBindingKey(
                         Objects.requireNonNull(
                             TypeResolver.fromType(
-                                FlowViewModelToken()
+                                RegisterByEmailViewModelToken()
                                     .superType
                             )
                         ),
-                        FlowViewModel::class.java
+                        RegisterByEmailViewModel::class.java
                     ),
                     BindingCreator(21)
                 )

@@ -31,7 +31,7 @@ import unnamed.AuthByServiceViewModel
 import unnamed.LoginStateReducer
 import unnamed.LoginViewModel
 import unnamed.CodeStateMapper
-import unnamed.FlowViewModel
+import unnamed.RegisterByEmailViewModel
 import unnamed.SignupStateReducer
 import unnamed.MainViewModel
 import unnamed.MainReducer
@@ -106,7 +106,7 @@ object RepositoryModule {
 }
 
 /**
- * The view models; FlowViewModel's SavedStateHandle comes from DiViewModelFactory's child container,
+ * The view models; RegisterByEmailViewModel's SavedStateHandle comes from DiViewModelFactory's child container,
  * AuthByServiceViewModel's arguments from AuthDiModule's.
  */
 object ViewModelModule {
@@ -115,7 +115,7 @@ object ViewModelModule {
         bindProvider { LoginViewModel(instance(), LoginStateReducer(), instance()) }
         bindProvider { RegistrationViewModel(instance()) }
         bindProvider { AuthByServiceViewModel(instance(), instance()) }
-        bindProvider { FlowViewModel(instance(), instance(), SignupStateReducer) }
+        bindProvider { RegisterByEmailViewModel(instance(), instance(), SignupStateReducer) }
         bindProvider { MainViewModel(MainReducer, instance(), lazy { instance<HttpDataSource>() }) }
     }
 }

@@ -1,8 +1,8 @@
 package unnamed
 
 /** A change of the main screen's state, reduced by [MainReducer]. */
-interface LoadResult {
+interface MainChange {
     /** FlowLoadLambda's two steps. */
-    object Loading : LoadResult
-    object Ready : LoadResult
+    object Loading : MainChange
+    object Ready : MainChange
 }

@@ -3,4 +3,4 @@ package unnamed
 /**
  * The subclass keeps CodeStateMapper in its generic supertype, readable at runtime.
  */
-class CodeStateMapperProvider : TypeCapture<CodeStateMapper>()
+class CodeStateMapperTypeToken : TypeCapture<CodeStateMapper>()

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * Starts from an empty signup state with default fields and then folds in the start screen status.
  */
-public final class FlowViewModel extends BaseViewModel {
+public final class RegisterByEmailViewModel extends BaseViewModel {
 
   public final AuthRepository api;
 
@@ -21,7 +21,7 @@ public final class FlowViewModel extends BaseViewModel {
   public final InputSlots<String> inputs = new InputSlots<>("");
 
 
-  public FlowViewModel(SavedStateHandle savedStateHandleParam, AuthRepository api, SignupStateReducer mapper) {
+  public RegisterByEmailViewModel(SavedStateHandle savedStateHandleParam, AuthRepository api, SignupStateReducer mapper) {
     super();
       savedStateHandleParam.getClass();
       api.getClass();

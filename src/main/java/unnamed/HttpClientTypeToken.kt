@@ -6,4 +6,4 @@ import io.ktor.client.HttpClient
  * Subclassing keeps HttpClient in the generic superclass signature, where it can be read at
  * runtime.
  */
-class HttpClientProvider : TypeToken<HttpClient>()
+class HttpClientTypeToken : TypeToken<HttpClient>()

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Captures RecordModel as a type argument, for code that needs the generic type at runtime.
  */
-class RecordTypeCapture : TypeCapture<RecordModel>()
+class RecordModelTypeToken : TypeCapture<RecordModel>()

@@ -5,4 +5,4 @@ import ru.lorlalin.lashmeup.data.http.AccessTokenUnwrapper
 /**
  * Type token that keeps the AccessTokenUnwrapper generic type available for binding lookup.
  */
-class AccessTokenUnwrapperBinding : TypeToken<AccessTokenUnwrapper>()
+class AccessTokenUnwrapperTypeToken : TypeToken<AccessTokenUnwrapper>()

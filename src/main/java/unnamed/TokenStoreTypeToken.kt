@@ -5,4 +5,4 @@ import ru.lorlalin.lashmeup.data.http.plugins.TokenStore
 /**
  * The subclass keeps the TokenStore generic type argument for runtime lookup.
  */
-class TokenStoreType : TypeToken<TokenStore>()
+class TokenStoreTypeToken : TypeToken<TokenStore>()

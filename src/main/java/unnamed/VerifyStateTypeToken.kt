@@ -3,4 +3,4 @@ package unnamed
 /**
  * Subclassing captures VerifyState as a type argument that stays readable at runtime.
  */
-class VerifyStateHolder : TypeCapture<VerifyState>()
+class VerifyStateTypeToken : TypeCapture<VerifyState>()

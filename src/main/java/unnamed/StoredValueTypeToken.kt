@@ -3,5 +3,5 @@ package unnamed
 /**
  * Empty subclass so GenericTypeCapture can keep the StoredValue type argument.
  */
-public class StoredValueHolder : GenericTypeCapture<StoredValue>() {
+public class StoredValueTypeToken : GenericTypeCapture<StoredValue>() {
 }

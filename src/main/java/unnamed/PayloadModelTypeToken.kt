@@ -3,4 +3,4 @@ package unnamed
 /**
  * Captures PayloadModel as a type argument, for code that needs the generic type at runtime.
  */
-class PayloadTypeCapture : TypeCapture<PayloadModel>()
+class PayloadModelTypeToken : TypeCapture<PayloadModel>()

@@ -1,6 +1,6 @@
 package unnamed
 
-data class NotifyValue(val text:String):LoadResult {
+data class SuccessMessageUpdate(val text:String):MainChange {
     /**
      * Logs show the label ShowSuccessMessage instead of the class name.
      */

@@ -5,4 +5,4 @@ import ru.lorlalin.lashmeup.data.http.ErrorToRegisterFailureMapper
 /**
  * A subclass keeps the ErrorToRegisterFailureMapper type argument available at runtime.
  */
-class RegisterFailureMapperProvider : TypeToken<ErrorToRegisterFailureMapper>()
+class ErrorToRegisterFailureMapperTypeToken : TypeToken<ErrorToRegisterFailureMapper>()

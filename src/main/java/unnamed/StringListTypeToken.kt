@@ -3,4 +3,4 @@ package unnamed
 /**
  * A subclass exists so the List<String> type argument survives erasure.
  */
-class StringListHolder : TypeToken2<List<String>>()
+class StringListTypeToken : TypeToken2<List<String>>()

@@ -5,4 +5,4 @@ import ru.lorlalin.lashmeup.data.http.ErrorToAppFailureMapper
 /**
  * Subclassing keeps the type argument in the class signature so it can be read at runtime.
  */
-class ErrorToAppFailureMapperProvider : TypeToken<ErrorToAppFailureMapper>()
+class ErrorToAppFailureMapperTypeToken : TypeToken<ErrorToAppFailureMapper>()

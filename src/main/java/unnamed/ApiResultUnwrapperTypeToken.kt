@@ -5,4 +5,4 @@ import ru.lorlalin.lashmeup.data.http.ApiResultUnwrapper
 /**
  * Type token used to look up ApiResultUnwrapper through Kodein generics.
  */
-class ApiResultUnwrapperToken : TypeReference<ApiResultUnwrapper>()
+class ApiResultUnwrapperTypeToken : TypeReference<ApiResultUnwrapper>()

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Captures its type argument through the generic super type. */
-class DefaultBindingToken : GenericTypeCapture<DefaultBinding>()
+class DefaultBindingTypeToken : GenericTypeCapture<DefaultBinding>()

@@ -13,11 +13,11 @@ import ru.lorlalin.lashmeup.data.http.HttpClientKt;
  * Function1 picking by kind: 0 sets up the default request, any other value configures a
  * URLBuilder.
  */
-public final class HttpClientLambda1 implements Function1 {
+public final class HttpClientConfigLambda implements Function1 {
     public final int kind;
     public final HttpClientConfig config;
 
-    public HttpClientLambda1(HttpClientConfig config, int kind) {
+    public HttpClientConfigLambda(HttpClientConfig config, int kind) {
         this.kind = kind;
         this.config = config;
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-data class SuccessResult(
+data class SuccessMessageEntry(
 	val message: String
 ) : LogEntry {
 	/**
@@ -9,5 +9,5 @@ data class SuccessResult(
 	override fun toString() = "Success(message=$message)"
 }
 
-/** [MainContentState]'s name for [SuccessResult]. */
-typealias SuccessReport = SuccessResult
+/** [MainContentState]'s name for [SuccessMessageEntry]. */
+typealias SuccessReport = SuccessMessageEntry

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class CatchErrorLambda2(private val owner: AuthRemoteSource) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
+internal class CatchAndMapErrorLambda(private val owner: AuthRemoteSource) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, error: Throwable) {
         // The trace is printed before mapping, so every caught error is logged even when mapper
         // handles it.

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Type token that keeps the ConnectionRecord type argument available at runtime.
  */
-class ConnectionRecordRegistry : TypeToken<ConnectionRecord>()
+class ConnectionRecordTypeToken : TypeToken<ConnectionRecord>()

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Holds emit's locals across a suspension so the call can resume where it stopped.
  */
-internal class EmitContinuation4(
+internal class LoginResultEmitContinuation(
     private val owner: LoginResultCollector,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

@@ -3,4 +3,4 @@ package unnamed
 import java.security.SecureRandom
 
 /** Captures its type argument through the generic super type. */
-class SecureRandomToken : GenericTypeCapture<SecureRandom>()
+class SecureRandomTypeToken : GenericTypeCapture<SecureRandom>()

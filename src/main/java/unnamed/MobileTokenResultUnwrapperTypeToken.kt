@@ -5,4 +5,4 @@ import ru.lorlalin.lashmeup.data.http.MobileTokenResultUnwrapper
 /**
  * Subclassing keeps the type argument in the class signature so it can be read at runtime.
  */
-class MobileTokenResultUnwrapperProvider : TypeToken<MobileTokenResultUnwrapper>()
+class MobileTokenResultUnwrapperTypeToken : TypeToken<MobileTokenResultUnwrapper>()

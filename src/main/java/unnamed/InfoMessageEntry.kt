@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Holds one informational log line.
+ */
+data class InfoMessageEntry(val message: String) : LogEntry {
+    /**
+     * Prints as Info(...) rather than the default InfoMessageEntry(...).
+     */
+    override fun toString(): String = "Info(message=$message)"
+}
+
+/** [MainContentState]'s name for [InfoMessageEntry]. */
+typealias InfoReport = InfoMessageEntry
