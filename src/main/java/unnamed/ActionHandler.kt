@@ -62,7 +62,7 @@ class ActionHandler(
             }
 
             1 -> {
-                val action = x as LoginScreenEvent
+                val action = x as AuthAction
                 val self = this.receiver as LoginViewModel
                 val inputs = self.inputs
                 val reducer = self.reducer
@@ -165,7 +165,7 @@ class ActionHandler(
             }
 
             3 -> {
-                val event = x as SettingsEvent
+                val event = x as LogEntry
                 val self = this.receiver as MainViewModel
                 val reducer = self.reducer
                 val screenState = self.screenState
@@ -215,7 +215,7 @@ class ActionHandler(
             }
 
             4 -> {
-                val event = x as RegistrationEvent
+                val event = x as RegisterByEmailAction
                 val self = this.receiver as RegisterByEmailViewModel
                 val inputs = self.inputs
                 val reducer = self.reducer
@@ -251,7 +251,7 @@ class ActionHandler(
                         screenState.update { reducer.reduce(it, NewMiddleName(middleNameText)) }
                     }
 
-                    is RegistrationSubmit -> {
+                    is NextClick -> {
                         val email = event.email
                         val firstName = event.firstName
                         val lastNameText = event.lastName
@@ -276,8 +276,8 @@ class ActionHandler(
 
             else -> {
                 // This branch is the fallback for any caseIndex that matches no case above.
-                val event = x as VerifyEvent
-                val self = this.receiver as VerifyViewModel
+                val event = x as RegistrationAction
+                val self = this.receiver as RegistrationViewModel
                 val inputs = self.inputs
                 val screenState = self.screenState
                 when (event) {
@@ -301,7 +301,7 @@ class ActionHandler(
                         screenState.update { it.copy(noteAgreementChecked = checked) }
                     }
 
-                    is ThirdCheckChanged -> {
+                    is LashMeUpAgreementChanged -> {
                         val checked = event.checked
                         inputs.third.update { checked }
                         screenState.update { it.copy(lashMeUpAgreementChecked = checked) }
@@ -313,14 +313,14 @@ class ActionHandler(
                         screenState.update { it.copy(masterAgreementChecked = checked) }
                     }
 
-                    is VerifyVkStart -> {
+                    is RegistrationAction.RegisterByVk -> {
                         val type = AuthServiceType.Vk
                         // The VK and Yandex starts differ only in the service type; both run
                         // routine 6 of LoginTask.
                         ViewModelScopes.scopeOf(self).launch(block = LoginTask(self, type, null, 6))
                     }
 
-                    is VerifyYandexStart -> {
+                    is RegistrationAction.RegisterByYandex -> {
                         val type = AuthServiceType.Yandex
                         ViewModelScopes.scopeOf(self).launch(block = LoginTask(self, type, null, 6))
                     }

@@ -67,5 +67,3 @@ internal class AuthRepository(val source: AuthSource) {
     }
 }
 
-/** DeepLinkHandler's name for [AuthRepository]. */
-internal typealias ReposHolder = AuthRepository

@@ -44,7 +44,7 @@ internal class AuthSuspendLambda(
      * Branch 6 reads only second as the verifier; third holds the repository but is not read by
      * that branch.
      */
-    constructor(repository: AuthorizationRepository, verifier: String) : this(null, verifier, repository, 6)
+    constructor(repository: AuthSource, verifier: String) : this(null, verifier, repository, 6)
 
     constructor(source: CallbackSource, context: Context) : this(null, source, context, 7)
 

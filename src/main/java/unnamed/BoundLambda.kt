@@ -78,7 +78,7 @@ internal class BoundLambda(val first: Any?, val second: Any?, val third: Any?, v
     /**
      * onEvent is stored in second and stage in third, matching what kind 16 reads.
      */
-    constructor(owner: LifecycleHolder, stage: LifecycleStage, onEvent: Function1<*, *>) : this(
+    constructor(owner: LifecycleHolder, stage: LifecycleOwnerImpl, onEvent: Function1<*, *>) : this(
         owner,
         onEvent,
         stage,
@@ -158,7 +158,7 @@ internal class BoundLambda(val first: Any?, val second: Any?, val third: Any?, v
             // the returned ObserverRemover.
             16 -> {
                 val owner = first as LifecycleHolder
-                val stage = third as LifecycleStage
+                val stage = third as LifecycleOwnerImpl
                 val onEvent = second as Function1<*, *>
                 val contextRef = Ref.ObjectRef<Any?>()
                 val observer = EventObserver(stage, contextRef, onEvent, 1)
@@ -216,7 +216,7 @@ internal class BoundLambda(val first: Any?, val second: Any?, val third: Any?, v
                 val flow = source.storage.settings.observe().take(1)
                 val flow1 = FlowWrapper(flow, 4).catch(ErrorHandler(source, null))
                 val function = RepositoryFunction(repository, 7)
-                val flow2 = flow1.flatMapConcat(FlatMapStep(function, null, 1))
+                val flow2 = flow1.flatMapConcat(FlowFlatMapper(function, null, 1))
                 // Primary constructor, so first = s, second = s1 and third = s2. Kind 27 then
                 // builds RequestParams(s, s1, value, s2).
                 val next = BoundLambda(s, s1, s2, 27)

@@ -15,9 +15,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // What BoundLambda names and nobody else declares.
 
-/** Kind 16's stage: what EventObserver kind 1 reads as its owner. */
-internal typealias LifecycleStage = LifecycleOwnerImpl
-
 /** Kind 16's result: removes the observer and closes the handle it holds. */
 internal class ObserverRemover(val owner: LifecycleOwner, val observer: LifecycleEventObserver, val ref: Ref.ObjectRef<Any?>, val kind: Int) :
     DisposableEffectResult {
@@ -48,9 +45,6 @@ internal class ErrorHandler(val source: DataSource, val continuation: Continuati
 internal class RepositoryFunction(val repository: SettingsRepository, val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = throw UnsupportedOperationException("RepositoryFunction kind $kind has no body")
 }
-
-/** Kind 26's flatMapConcat mapper: [FlowFlatMapper]. */
-internal typealias FlatMapStep = FlowFlatMapper
 
 /** Kind 26's result: each value of [flow] mapped through [function]. */
 internal class MappingFlow(val flow: Flow<*>, val function: (Any?) -> Any?, val kind: Int) : Flow<Any?> {

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 // Logs the error and emits a failed result from the mapped error
-internal fun ErrorMappingSource.errorHandler(): suspend FlowCollector<Any?>.(Throwable) -> Unit = { error ->
+internal fun AuthRemoteSource.errorHandler(): suspend FlowCollector<Any?>.(Throwable) -> Unit = { error ->
     error.printStackTrace()
 
     val remote = mapError(error)

@@ -34,7 +34,7 @@ internal class DeepLinkHandler(
 
     @OptIn(ExperimentalTime::class)
     suspend fun run() {
-        val repos: ReposHolder by lazyDi.value.instance()
+        val repos: AuthRepository by lazyDi.value.instance()
 
         val token = repos.getToken().firstOrNull()?.getOrNull()
         val savedRefreshToken = repos.getSavedRefreshToken().firstOrNull()?.getOrNull()

@@ -17,7 +17,7 @@ import org.kodein.di.direct
 class DiViewModelFactory2(val di: DI) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(c: Class<T>, extras: CreationExtras): T {
         val savedStateHandle = extras.createSavedStateHandle()
-        val childDI = DI(init = ViewModelModuleInit(di, savedStateHandle))
+        val childDI = DI(init = DiBindingInitializer(di, savedStateHandle))
         val childDirectDI = childDI.direct
         // Always resolves SavedStateViewModel whatever class was requested; the unchecked cast
         // below fails at the caller if types differ.

@@ -70,7 +70,7 @@ class DispatchFunction12(@JvmField val target: Any?, @JvmField val opcode: Int) 
                 fileSystem.onPathResult(path, "listRecursively")
             }
             6 -> {
-                val repository = target as FlowSourceRepository
+                val repository = target as AuthRepository
                 // The repository's source must be a RemoteSource; any other source type throws
                 // ClassCastException before any flow is built.
                 val source = repository.source as RemoteSource
@@ -79,7 +79,7 @@ class DispatchFunction12(@JvmField val target: Any?, @JvmField val opcode: Int) 
                 flow<Any?>(FlowBlock(source, null, 4)).onEach(FlowBlock(repository, null, 0))
             }
             7 -> {
-                val repository = target as RequestFlowRepository
+                val repository = target as AuthRepository
                 // A fresh random id is made on every invoke, so two calls on the same repository
                 // yield two flows with different request ids.
                 val requestId = UUID.randomUUID().toString()

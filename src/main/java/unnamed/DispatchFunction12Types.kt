@@ -6,12 +6,6 @@ import kotlinx.coroutines.flow.Flow
 // What DispatchFunction12 kinds 6 and 7 name and nobody else declares: the repositories
 // are AuthRepository over its AuthRemoteSource; the suspend blocks have no bodies.
 
-/** Kind 6's repository: [AuthRepository]. */
-internal typealias FlowSourceRepository = AuthRepository
-
-/** Kind 7's repository: [AuthRepository]. */
-internal typealias RequestFlowRepository = AuthRepository
-
 /** The repositories' source: [AuthRemoteSource]. */
 internal typealias RemoteSource = AuthRemoteSource
 

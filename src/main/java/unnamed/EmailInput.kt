@@ -1,6 +1,6 @@
 package unnamed
 
-public data class EmailInput(val value: String) : LoginScreenEvent {
+public data class EmailInput(val value: String) : AuthAction {
     /**
      * The printed name stays NewEmail rather than the class name.
      */

@@ -45,8 +45,6 @@ open class Value
 /** StoredValueTypeToken's type argument. */
 class StoredValue
 
-/** The sign-in screen's events (ActionHandler case 1): EmailInput, PasswordInput, LoginRequested ... */
-typealias LoginScreenEvent = AuthAction
 
 /** The password screens' routes (NewPasswordScreen). */
 interface PasswordRoute
@@ -62,16 +60,6 @@ object ComposeNodeHelper {
 class MissingCodeStateException : Exception()
 
 class MissingValueException : Exception()
-
-/** The registration screen's state, which the DI token VerifyStateTypeToken captures. */
-internal typealias VerifyState = RegistrationUiState
-
-/** The source whose error mappers the catch lambdas and MappedFlow kind 3 use. */
-internal typealias ErrorMappingSource = AuthRemoteSource
-
-/** MappedFlow kind 1 and kind 2 read a preference, plain or as JSON (MappingCollector 1 and 2). */
-internal typealias MappingSource = PreferenceValue<*>
-internal typealias ChainedMappingSource = SerializedPreferenceValue<*>
 
 /** IndexedFlow's collector: the same kinds as TransformingFlowCollector. */
 typealias IndexedCollector = TransformingFlowCollector
@@ -157,9 +145,6 @@ internal class RemoteRequestLambda(val source: AuthSource, val params: Any?, com
     }
 }
 
-/** LoginFlowLambda case 1's loading event. */
-internal typealias ServiceLoginLoading = StartLoginByService
-
 /** The sign-in screen's results into its state: kind 0 the sign-in by password, kind 1 a service sign-in's start. */
 internal class LoginStateCollector(val vm: LoginViewModel, val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
@@ -219,9 +204,6 @@ internal class FidResultTransform(val useCase: UpdateFidUseCase, val kind: Int) 
 internal class FidSendTransform(val useCase: UpdateFidUseCase, val token: String, val kind: Int) : (Any?) -> Flow<Result<Unit>> {
     override fun invoke(deviceId: Any?): Flow<Result<Unit>> = useCase.authSource.pushTokenFlow(token, deviceId as String)
 }
-
-/** AuthSuspendLambda case 6's repository (the S256 challenge reads only the verifier). */
-internal typealias AuthorizationRepository = AuthSource
 
 /** The e-mail code screen's view model as AuthSuspendLambda case 0 reads it, with the members it calls. */
 internal interface EmailCodeAuthViewModel {
@@ -337,7 +319,7 @@ typealias TransitionKey = AnimatedSceneKey
 /** SwitchFunction1Dispatch kinds 12 and 17: the types their Kodein bindings capture. */
 class FlowPayloadToken : TypeToken<FlowPayload>()
 class RegisterByEmailViewModelToken : TypeToken<RegisterByEmailViewModel>()
-internal class VerifyViewModelToken : TypeToken<VerifyViewModel>()
+internal class VerifyViewModelToken : TypeToken<RegistrationViewModel>()
 class SavedStateViewModelToken : TypeToken<SavedStateViewModel>()
 
 /** The value SwitchFunction1Dispatch kind 12 binds beside RegisterByEmailViewModel. */
@@ -345,7 +327,7 @@ class FlowPayload
 
 /**
  * SwitchFunction1Dispatch's provider creators: 20 [FlowPayload]; 21 and 23 a [RegisterByEmailViewModel],
- * 22 a [VerifyViewModel], built as ViewModelModule builds them.
+ * 22 a [RegistrationViewModel], built as ViewModelModule builds them.
  */
 class BindingCreator(val kind: Int) : (org.kodein.di.bindings.NoArgBindingDI<Any>) -> Any {
     override fun invoke(di: org.kodein.di.bindings.NoArgBindingDI<Any>): Any = when (kind) {
@@ -359,8 +341,6 @@ class BindingCreator(val kind: Int) : (org.kodein.di.bindings.NoArgBindingDI<Any
 typealias FlowModule = ru.lorlalin.lashmeup.AuthModule
 typealias SharedModule = ru.lorlalin.lashmeup.RepositoryModule
 
-/** SwitchFunction1Dispatch kind 18's and ActionHandler's name for the registration screen's actions. */
-typealias VerifyEvent = RegistrationAction
 
 /** ActionThunk opcode 4's name for the sign-in screen's login-by-password action. */
 typealias LoginRequested = AuthAction.LoginByPass
@@ -403,11 +383,8 @@ typealias ServiceUrlLaunched = AuthAction.AuthByServiceUrlOpened
 /** A failure to show on the sign-in screen's snackbar (the recover sheet's). */
 data class ErrorRaised(val error: String) : AuthAction
 
-/** ActionHandler case 4: the register-by-e-mail form's events; the reducer takes the events themselves. */
-typealias RegistrationEvent = RegisterByEmailAction
 typealias BackClicked = RegisterByEmailAction.NavigationEventConsumed
 typealias BackChange = RegisterByEmailAction.NavigationEventConsumed
-typealias RegistrationSubmit = NextClick
 typealias DismissClicked = RegisterByEmailAction.ErrorMessageShown
 typealias DismissChange = RegisterByEmailAction.ErrorMessageShown
 internal val RegisterByEmailViewModel.reducer get() = mapper
@@ -417,10 +394,7 @@ internal val RegisterByEmailViewModel.screenState get() = stateFlow
 typealias VerifyClear = RegistrationAction.Init
 typealias FirstCheckChanged = RegistrationAction.PersonalData
 typealias SecondCheckChanged = RegistrationAction.Note
-typealias ThirdCheckChanged = LashMeUpAgreementChanged
 typealias FourthCheckChanged = RegistrationAction.MasterPd
-typealias VerifyVkStart = RegistrationAction.RegisterByVk
-typealias VerifyYandexStart = RegistrationAction.RegisterByYandex
 typealias VerifyReset = RegistrationAction.ErrorShown
 
 /**
@@ -442,13 +416,12 @@ internal val AuthViewModel.screenState: MutableStateFlow<Any?> get() = throw Uns
  * ActionHandler case 3's events (the main screen's messages, ErrorMessageEntry and InfoMessageEntry,
  * are LogEntry's) and the changes they reduce to: the main screen sends MainAction instead.
  */
-typealias SettingsEvent = LogEntry
-object SettingsRefresh : SettingsEvent
-class NotificationsChanged(val value: Any?) : SettingsEvent
-class SettingsOpen(val user: Any?, val code: Any?) : SettingsEvent
-object NoopSettings : SettingsEvent
-object SettingsClear : SettingsEvent
-object SettingsReset : SettingsEvent
+object SettingsRefresh : LogEntry
+class NotificationsChanged(val value: Any?) : LogEntry
+class SettingsOpen(val user: Any?, val code: Any?) : LogEntry
+object NoopSettings : LogEntry
+object SettingsClear : LogEntry
+object SettingsReset : LogEntry
 class ErrorMessageUpdate(val value: Any?) : MainChange
 class NotificationsUpdate(val value: Any?) : MainChange
 class InfoUpdate(val value: Any?) : MainChange

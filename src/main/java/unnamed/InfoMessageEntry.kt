@@ -10,5 +10,3 @@ data class InfoMessageEntry(val message: String) : LogEntry {
     override fun toString(): String = "Info(message=$message)"
 }
 
-/** [MainContentState]'s name for [InfoMessageEntry]. */
-typealias InfoReport = InfoMessageEntry

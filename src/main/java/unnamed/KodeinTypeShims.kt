@@ -47,18 +47,13 @@ class GenericTypeToken<T : Any>(type: JVMTypeToken<T>, raw: Class<T>) : JVMTypeT
     override fun toString(): String = token.toString()
 }
 
-typealias SavedStateHandleTypeToken = SavedStateHandleTypeReference
 
 /** The provider binding's creator: hands out the bound [SavedStateHandle]. */
 class SavedStateHandleCreator(private val binding: SavedStateHandle) : (NoArgBindingDI<Any>) -> SavedStateHandle {
     override fun invoke(di: NoArgBindingDI<Any>): SavedStateHandle = binding
 }
 
-/** SavedStateHandleInitializer's name for [SavedStateHandleCreator]. */
-typealias ServiceProvider = SavedStateHandleCreator
 
-/** DiViewModelFactory2's names: the AndroidX factory and extras, and its child container's init (DiBindingInitializer). */
-typealias ViewModelModuleInit = DiBindingInitializer
 
 /** DiViewModelFactory2's view model is DiViewModelFactory's: the one with a SavedStateHandle. */
 typealias SavedStateViewModel = RegisterByEmailViewModel

@@ -65,7 +65,7 @@ class LoginFlowLambda(
             1 -> {
                 val type = argument as AuthServiceType
                 val vm = owner as LoginViewModel
-                vm.uiState.update { vm.reducer.reduce(it, ServiceLoginLoading(type)) }
+                vm.uiState.update { vm.reducer.reduce(it, StartLoginByService(type)) }
                 // Loading state for the chosen service is shown before the service flow starts.
                 val flow = vm.serviceLoginUseCase.start(StartLoginByServiceParams(type))
                 flow.collect(LoginStateCollector(vm, 1))
@@ -142,7 +142,7 @@ class LoginFlowLambda(
             }
             6 -> {
                 val type = argument as AuthServiceType
-                val vm = owner as VerifyViewModel
+                val vm = owner as RegistrationViewModel
                 // Same as the service login path, but results go to the verify screen collector.
                 vm.uiState.update { vm.reducer.reduce(it, VerifyServiceLoading(type)) }
                 val flow = vm.serviceLoginUseCase.start(StartLoginByServiceParams(type))

@@ -1,6 +1,6 @@
 package unnamed
 
-/** What the web app asks of the main screen through its bridge ([WebViewCallbacks]). */
+/** What the web app asks of the main screen through its bridge ([WebAppBridge]). */
 sealed interface MainAction {
     /** The web app signs the user out (`logout`). */
     data object Logout : MainAction

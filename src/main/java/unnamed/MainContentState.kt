@@ -8,9 +8,9 @@ data class MainContentState(
     val refreshTokenExpiredAt: Instant,
     val hostTokenRefreshEpoch: Long,
     val errorMessage: ErrorReport?,
-    val infoMessage: InfoReport?,
-    val successMessage: SuccessReport?
-) : TokenScreenState {
+    val infoMessage: InfoMessageEntry?,
+    val successMessage: SuccessMessageEntry?
+) : MainState {
     /**
      * The printed name is "Content", not "MainContentState", and every field is listed, so log text shows
      * both tokens.

@@ -163,7 +163,7 @@ fun WebView(
     // Rebuilt only when context changes; the lambdas capture the first onMainAction and onMessage
     // passed in.
     val callbacks = remember(context) {
-        WebViewCallbacks(
+        WebAppBridge(
             scope,
             context,
             { onMainAction(MainAction.Logout) },

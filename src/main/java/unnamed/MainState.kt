@@ -9,5 +9,3 @@ interface MainState {
     data object Loading : MainState
 }
 
-/** [MainContentState]'s name for [MainState]. */
-typealias TokenScreenState = MainState

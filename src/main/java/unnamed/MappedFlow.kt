@@ -12,10 +12,10 @@ class MappedFlow(val upstream: Flow<*>, val captured: Any?, val kind: Int) : Flo
         // when collection starts.
         when (kind) {
             0 -> upstream.collect(MappingCollector(collector, captured as MainResult, 0))
-            1 -> upstream.collect(MappingCollector(collector, captured as MappingSource, 1))
+            1 -> upstream.collect(MappingCollector(collector, captured as PreferenceValue<*>, 1))
             // Kind 2 needs a MappedFlow upstream, so chained mappings nest one inside another.
-            2 -> (upstream as MappedFlow).collect(MappingCollector(collector, captured as ChainedMappingSource, 2))
-            3 -> upstream.collect(MappingCollector(collector, captured as ErrorMappingSource, 3))
+            2 -> (upstream as MappedFlow).collect(MappingCollector(collector, captured as SerializedPreferenceValue<*>, 2))
+            3 -> upstream.collect(MappingCollector(collector, captured as AuthRemoteSource, 3))
             else -> upstream.collect(MappingCollector(collector, captured as Function1<*, *>, 4))
         }
     }

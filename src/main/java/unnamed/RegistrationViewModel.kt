@@ -22,5 +22,3 @@ internal class RegistrationViewModel(val serviceLoginUseCase: ServiceLoginUseCas
     }
 }
 
-/** ActionHandler's and the DI module's name for [RegistrationViewModel]. */
-internal typealias VerifyViewModel = RegistrationViewModel

@@ -13,17 +13,17 @@ internal class SavedStateHandleInitializer(
     override fun invoke(diBuilder: DI.MainBuilder) {
         // Parent bindings are inherited first so the new binding can override or depend on them.
         diBuilder.extend(di)
-        // Registered as a Provider, so every lookup builds a new ServiceProvider over serviceType.
+        // Registered as a Provider, so every lookup builds a new SavedStateHandleCreator over serviceType.
         diBuilder.Bind(
             tag = null,
             overrides = null,
             Provider(
                 diBuilder.contextType,
                 GenericTypeToken(
-                    Objects.requireNonNull(TypeTokens.resolveType(SavedStateHandleTypeToken().superType)),
+                    Objects.requireNonNull(TypeTokens.resolveType(SavedStateHandleTypeReference().superType)),
                     SavedStateHandle::class.java
                 ),
-                ServiceProvider(serviceType)
+                SavedStateHandleCreator(serviceType)
             )
         )
     }

@@ -9,5 +9,3 @@ data class SuccessMessageEntry(
 	override fun toString() = "Success(message=$message)"
 }
 
-/** [MainContentState]'s name for [SuccessMessageEntry]. */
-typealias SuccessReport = SuccessMessageEntry

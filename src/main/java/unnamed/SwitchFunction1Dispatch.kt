@@ -131,7 +131,7 @@ class SwitchFunction1Dispatch(val selector: Int) : (Any?) -> Any? {
                                     .superType
                             )
                         ),
-                        VerifyViewModel::class.java
+                        RegistrationViewModel::class.java
                     ),
                     BindingCreator(22)
                 )
@@ -157,7 +157,7 @@ class SwitchFunction1Dispatch(val selector: Int) : (Any?) -> Any? {
         }
         // Only checks that the event has the expected type; the value is otherwise discarded.
         18 -> {
-            argument as VerifyEvent
+            argument as RegistrationAction
             Unit
         }
         19 -> argument as Unit

@@ -165,5 +165,3 @@ class WebAppBridge(
     }
 }
 
-/** MainScreen's name for [WebAppBridge]: the callbacks that the page reaches as `Android`. */
-typealias WebViewCallbacks = WebAppBridge

@@ -1,5 +1,6 @@
 package unnamed
 
+import ru.lorlalin.lashmeup.presentation.main.MainScreenWebView
 import android.content.Context
 import android.view.ViewGroup
 import android.webkit.CookieManager
@@ -25,7 +26,7 @@ class WebViewFactory(
      * Cookies are enabled and the auth cookies are set before the page clients are attached and
      * before anything loads.
      */
-    override fun invoke(ctx: Context): WebView = ContextWebView(ctx).apply {
+    override fun invoke(ctx: Context): WebView = MainScreenWebView(ctx).apply {
         WebView.setWebContentsDebuggingEnabled(true)
         CookieManager.getInstance().setAcceptCookie(true)
         CookieManager.getInstance().setAcceptThirdPartyCookies(this, true)
