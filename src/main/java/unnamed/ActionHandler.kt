@@ -76,13 +76,13 @@ class ActionHandler(
                         screenState.update { reducer.reduce(it, EmailFieldUpdate(newEmail)) }
                     }
 
-                    is PasswordInput -> {
+                    is AuthAction.OnPassChange -> {
                         val newPassword = action.password
                         (inputs.password as MutableStateFlow<String>).update { newPassword }
                         screenState.update { reducer.reduce(it, PasswordFieldUpdate(newPassword)) }
                     }
 
-                    is LoginRequested -> {
+                    is AuthAction.LoginByPass -> {
                         // LoginParams takes the login and password carried by the event, not the
                         // values stored in inputs.
                         val login = LoginParams(action.login, action.password)
@@ -103,18 +103,17 @@ class ActionHandler(
                         self.loginWith(AuthServiceType.Lorlalin)
                     }
 
-                    is ClearErrors -> {
-                        // ClearErrors reduces ErrorMessageShown, DismissDialog reduces SuccessMessageShown
-                        // and ServiceUrlLaunched reduces ServiceUrlOpened; the event names and changes
-                        // do not line up one to one.
+                    is AuthAction.ErrorMessageShown -> {
+                        // Each of these screen events reduces the state change of the same name; the
+                        // service URL's event reduces ServiceUrlOpened.
                         screenState.update { reducer.reduce(it, ErrorMessageShown) }
                     }
 
-                    is DismissDialog -> {
+                    is AuthAction.SuccessMessageShown -> {
                         screenState.update { reducer.reduce(it, SuccessMessageShown) }
                     }
 
-                    is ServiceUrlLaunched -> {
+                    is AuthAction.AuthByServiceUrlOpened -> {
                         screenState.update { reducer.reduce(it, ServiceUrlOpened) }
                     }
 
@@ -221,8 +220,8 @@ class ActionHandler(
                 val reducer = self.reducer
                 val screenState = self.screenState
                 when (event) {
-                    is BackClicked -> {
-                        screenState.update { reducer.reduce(it, BackChange) }
+                    is RegisterByEmailAction.NavigationEventConsumed -> {
+                        screenState.update { reducer.reduce(it, RegisterByEmailAction.NavigationEventConsumed) }
                     }
 
                     is RegisterByEmailAction.EmailChanged -> {
@@ -263,8 +262,8 @@ class ActionHandler(
                         )
                     }
 
-                    is DismissClicked -> {
-                        screenState.update { reducer.reduce(it, DismissChange) }
+                    is RegisterByEmailAction.ErrorMessageShown -> {
+                        screenState.update { reducer.reduce(it, RegisterByEmailAction.ErrorMessageShown) }
                     }
 
                     else -> {
@@ -281,13 +280,13 @@ class ActionHandler(
                 val inputs = self.inputs
                 val screenState = self.screenState
                 when (event) {
-                    is VerifyClear -> {
+                    is RegistrationAction.Init -> {
                         // Verify events change the state with copy directly; no reducer is
                         // involved.
                         screenState.update { it.copy(authByServiceUrl = null) }
                     }
 
-                    is FirstCheckChanged -> {
+                    is RegistrationAction.PersonalData -> {
                         val checked = event.checked
                         // The inputs slot is set before the matching checked flag in the screen
                         // state.
@@ -295,7 +294,7 @@ class ActionHandler(
                         screenState.update { it.copy(personalDataAgreementChecked = checked) }
                     }
 
-                    is SecondCheckChanged -> {
+                    is RegistrationAction.Note -> {
                         val checked = event.checked
                         inputs.second.update { checked }
                         screenState.update { it.copy(noteAgreementChecked = checked) }
@@ -307,7 +306,7 @@ class ActionHandler(
                         screenState.update { it.copy(lashMeUpAgreementChecked = checked) }
                     }
 
-                    is FourthCheckChanged -> {
+                    is RegistrationAction.MasterPd -> {
                         val checked = event.checked
                         inputs.fourth.update { checked }
                         screenState.update { it.copy(masterAgreementChecked = checked) }
@@ -325,9 +324,8 @@ class ActionHandler(
                         ViewModelScopes.scopeOf(self).launch(block = LoginTask(self, type, null, 6))
                     }
 
-                    is VerifyReset -> {
-                        // VerifyReset clears only the error, while VerifyClear clears only the
-                        // message.
+                    is RegistrationAction.ErrorShown -> {
+                        // ErrorShown clears only the error, while Init clears only the service URL.
                         screenState.update { it.copy(errorMessage = null) }
                     }
 

@@ -66,11 +66,11 @@ class ActionThunk(
         2 -> (target as Channel<Any?>).trySend(argument).let { Unit }
         3 -> (target as Channel<RoundedCornerShape>).trySend(argument as RoundedCornerShape).let { Unit }
         4 -> {
-            val cb = target as (LoginRequested) -> Unit
+            val cb = target as (AuthAction.LoginByPass) -> Unit
             val state = argument as AuthUiState
             // Only the login is trimmed; the password is passed exactly as entered, so surrounding
             // spaces stay part of it.
-            cb(LoginRequested(state.login.trim(), state.pass))
+            cb(AuthAction.LoginByPass(state.login.trim(), state.pass))
         }
         5 -> {
             (target as Holder).value = argument as () -> Unit

@@ -45,7 +45,6 @@ open class Value
 /** StoredValueTypeToken's type argument. */
 class StoredValue
 
-
 /** The password screens' routes (NewPasswordScreen). */
 interface PasswordRoute
 
@@ -341,10 +340,6 @@ class BindingCreator(val kind: Int) : (org.kodein.di.bindings.NoArgBindingDI<Any
 typealias FlowModule = ru.lorlalin.lashmeup.AuthModule
 typealias SharedModule = ru.lorlalin.lashmeup.RepositoryModule
 
-
-/** ActionThunk opcode 4's name for the sign-in screen's login-by-password action. */
-typealias LoginRequested = AuthAction.LoginByPass
-
 /** The holder of a callback that ActionThunk opcode 5 sets. */
 class Holder(var value: () -> Unit)
 
@@ -374,28 +369,11 @@ class LoginInputs {
 @Suppress("FunctionName")
 fun LoginTask(owner: Any?, argument: Any?, completion: Any?, kind: Int) = LoginFlowLambda(owner, argument, kind)
 
-/** ActionHandler case 1: the sign-in screen's events under the names the handler gives them. */
-typealias PasswordInput = AuthAction.OnPassChange
-typealias ClearErrors = AuthAction.ErrorMessageShown
-typealias DismissDialog = AuthAction.SuccessMessageShown
-typealias ServiceUrlLaunched = AuthAction.AuthByServiceUrlOpened
-
 /** A failure to show on the sign-in screen's snackbar (the recover sheet's). */
 data class ErrorRaised(val error: String) : AuthAction
 
-typealias BackClicked = RegisterByEmailAction.NavigationEventConsumed
-typealias BackChange = RegisterByEmailAction.NavigationEventConsumed
-typealias DismissClicked = RegisterByEmailAction.ErrorMessageShown
-typealias DismissChange = RegisterByEmailAction.ErrorMessageShown
 internal val RegisterByEmailViewModel.reducer get() = mapper
 internal val RegisterByEmailViewModel.screenState get() = stateFlow
-
-/** ActionHandler case default: the registration screen's events. */
-typealias VerifyClear = RegistrationAction.Init
-typealias FirstCheckChanged = RegistrationAction.PersonalData
-typealias SecondCheckChanged = RegistrationAction.Note
-typealias FourthCheckChanged = RegistrationAction.MasterPd
-typealias VerifyReset = RegistrationAction.ErrorShown
 
 /**
  * ActionHandler case 2's events and the changes they reduce to: the e-mail code screen's (its ContentState is a
