@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 
-/** The screen content AccordionUpdater kind 8 recomposes over a EmailCodeVerificationState; it has no body. */
+/** The screen content AccordionUpdater kind 8 recomposes over an EmailCodeVerificationState; it has no body. */
 @Composable
 fun ActionHost(state: EmailCodeVerificationState, onAction: (Any?) -> Unit, onBack: () -> Unit): Unit =
     throw UnsupportedOperationException("ActionHost has no body")

@@ -376,7 +376,7 @@ internal val RegisterByEmailViewModel.reducer get() = mapper
 internal val RegisterByEmailViewModel.screenState get() = stateFlow
 
 /**
- * ActionHandler case 2's events and the changes they reduce to: the e-mail code screen's (its ContentState is a
+ * ActionHandler case 2's events and the changes they reduce to: the e-mail code screen's (its ContentState is an
  * EmailCodeVerificationState), which sends EmailCodeVerificationAction instead.
  */
 interface ProfileEvent
