@@ -2,7 +2,6 @@
 
 package unnamed
 
-import androidx.navigationevent.NavigationEventDispatcher
 import androidx.navigationevent.NavigationEventHandler
 import androidx.navigationevent.compose.NavigationEventState
 import androidx.compose.runtime.DisposableEffectResult

@@ -4,8 +4,6 @@ package unnamed
 import java.lang.reflect.ParameterizedType
 import androidx.lifecycle.SavedStateHandle
 import java.lang.reflect.Type
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.CreationExtras
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.type.GenericJVMTypeTokenDelegate
 import org.kodein.type.JVMAbstractTypeToken

@@ -3,10 +3,8 @@
 package unnamed
 
 import android.app.Activity
-import android.os.IBinder
 import android.view.View
 import androidx.window.layout.WindowLayoutInfo
-import androidx.window.layout.adapter.WindowBackend
 import androidx.window.layout.adapter.sidecar.ExtensionInterfaceCompat
 import androidx.window.layout.adapter.sidecar.SidecarCompat
 import androidx.window.layout.adapter.sidecar.SidecarWindowBackend
