@@ -23,8 +23,10 @@ internal class LoginStateReducer {
         SuccessMessageShown -> state.copy(successMessage = null)
         ErrorMessageShown -> state.copy(errorMessage = null)
         is ErrorFieldUpdate -> state.copy(errorMessage = ErrorMessage(event.message))
-        is StartLoginByServiceSuccess -> state.copy(authByServiceUrl = event.redirectUrl)
-        is StartLoginByServiceFailure -> state.copy(errorMessage = ErrorMessage(event.failure.message ?: "Не удалось войти"))
+        is StartLoginByServiceSuccess -> state.copy(authByServiceUrl = event.redirectUrl, screenEnabled = true,
+            hasVkProgress = false, hasYandexProgress = false, hasLorlalinProgress = false)
+        is StartLoginByServiceFailure -> state.copy(errorMessage = ErrorMessage(event.failure.message ?: "Не удалось войти"),
+            screenEnabled = true, hasVkProgress = false, hasYandexProgress = false, hasLorlalinProgress = false)
         is StartLoginByService -> state.copy(
             screenEnabled = false,
             hasVkProgress = event.service == AuthServiceType.Vk,

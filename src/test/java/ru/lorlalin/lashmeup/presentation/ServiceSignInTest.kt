@@ -3,16 +3,22 @@ package ru.lorlalin.lashmeup.presentation
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.test.assertAll
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasProgressBarRangeInfo
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isOff
 import androidx.compose.ui.test.isOn
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
@@ -95,5 +101,25 @@ class ServiceSignInTest {
         compose.waitForIdle()
         compose.onNodeWithText(failed).assertDoesNotExist()
         compose.onNodeWithText(context.getString(R.string.registration_hint)).assertDoesNotExist()
+    }
+
+    @Test
+    fun signInScreenComesBackEnabledAfterTheBrowserOpens() {
+        val scenario = ActivityScenario.launch(AppActivity::class.java)
+        val serviceButtons = hasClickAction() and !hasText("", substring = true) and
+            hasAnySibling(hasText(context.getString(R.string.auth_external_options_title)))
+        compose.onAllNodes(serviceButtons).assertCountEquals(3)[1].performScrollTo().performClick()
+
+        var browser: Intent? = null
+        awaitMainLooper {
+            compose.waitForIdle()
+            scenario.onActivity { browser = shadowOf(it).nextStartedActivityForResult?.intent }
+            browser != null
+        }
+        assertEquals("/api/auth/mobile/authorize", browser!!.data!!.path)
+        compose.waitForIdle()
+        compose.onAllNodes(serviceButtons).assertCountEquals(3).assertAll(isEnabled())
+        compose.onAllNodes(hasSetTextAction()).assertCountEquals(2).assertAll(isEnabled())
+        compose.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).assertCountEquals(0)
     }
 }
