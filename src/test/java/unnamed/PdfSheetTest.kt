@@ -7,7 +7,7 @@ import android.graphics.Rect
 import android.graphics.pdf.PdfRenderer
 import android.os.ParcelFileDescriptor
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -104,6 +104,8 @@ class DrawnPage {
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [HandedToRenderer::class, DrawnPage::class])
 class PdfSheetTest {
+    // v2's rule resumes the sheet's fetch on the main thread, as the app's own dispatcher does; v1's resumed it on
+    // the thread that failed the fetch, and under load the composition then missed the failure.
     @get:Rule
     val compose = createEmptyComposeRule()
 
